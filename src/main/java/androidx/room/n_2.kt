@@ -1,0 +1,154 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
+package androidx.room
+
+import java.util.ArrayList
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.AbortFlowException
+import org.welbenix.android.beans.match.MatchSubscribe
+import org.welbenix.android.domain.match.model.MatchSubscription
+
+/**
+ * Flow collector shared by several flows; [a] selects what [emit] does with each value.
+ */
+class n_2 : FlowCollector<Any?> {
+
+    @JvmField
+    val a: Int
+
+    @JvmField
+    val b: Any?
+
+    @JvmField
+    val c: Any?
+
+    constructor(b: Any?, a: Int, c: Any?) {
+        this.a = a
+        this.b = b
+        this.c = c
+    }
+
+    constructor(downstream: FlowCollector<Any?>, action: suspend (Any?) -> Any?) : this(downstream, 4, action)
+
+    constructor(predicate: suspend (Any?) -> Boolean, result: Ref.ObjectRef<Any?>) : this(predicate, 3, result)
+
+    override suspend fun emit(value: Any?) {
+        when (a) {
+            0 -> {
+                // Emits the tables from c that match an invalidated name, if there are any.
+                val invalidated = value as Set<String>
+                val matched = buildSet {
+                    for (table in c as Array<String>) {
+                        for (name in invalidated) {
+                            if (dd.n_2.W(table, name)) {
+                                add(table)
+                            }
+                        }
+                    }
+                }
+                if (matched.isNotEmpty()) {
+                    (b as FlowCollector<Any?>).emit(matched)
+                }
+            }
+            1 -> {
+                val interaction = value as w.f
+                val node = b as e0.a_2
+                if (interaction is w.k_2) {
+                    if (node.w) {
+                        node.X(interaction)
+                    } else {
+                        node.x.a(interaction)
+                    }
+                } else {
+                    var stateLayer = node.t
+                    if (stateLayer == null) {
+                        stateLayer = e0.j_2()
+                        stateLayer.a = node.p
+                        stateLayer.b = node.s
+                        stateLayer.c = t.d_2(0.0f, t.i0_2.a, 0.01f, 8)
+                        stateLayer.d = ArrayList<Any?>()
+                        s1.i_2.j(node)
+                        node.t = stateLayer
+                    }
+                    val isPress = interaction is w.d_2
+                    val interactions = stateLayer.d as ArrayList<Any?>
+                    if (isPress) {
+                        interactions.add(interaction)
+                    } else if (interaction is w.e_2) {
+                        interactions.remove(interaction.a)
+                    } else if (interaction is w.a_2) {
+                        interactions.add(interaction)
+                    } else {
+                        if (interaction !is w.b_2) {
+                            return
+                        }
+                        interactions.remove(interaction.a)
+                    }
+                    val newInteraction = ic.n_2.k0(interactions) as w.f?
+                    if (stateLayer.e as w.f? != newInteraction) {
+                        val scope = c as fd.x_2
+                        if (newInteraction != null) {
+                            (stateLayer.b as f0.m_2).invoke()
+                            var targetAlpha = 0.0f
+                            if (isPress) {
+                                targetAlpha = 0.08f
+                            } else if (interaction is w.a_2) {
+                                targetAlpha = 0.1f
+                            }
+                            val enterSpec = when (newInteraction) {
+                                is w.d_2 -> e0.f.a
+                                is w.a_2 -> t.g0_2(45, t.q_2.b)
+                                else -> e0.f.a
+                            }
+                            fd.a0_2.r(scope, null, null, e0.h_2(stateLayer, targetAlpha, enterSpec, null), 3)
+                        } else {
+                            val previous = stateLayer.e as w.f?
+                            val exitSpec = when (previous) {
+                                is w.d_2 -> e0.f.a
+                                is w.a_2 -> e0.f.a
+                                else -> e0.f.a
+                            }
+                            fd.a0_2.r(scope, null, null, e0.i_2(stateLayer, exitSpec, null), 3)
+                        }
+                        stateLayer.e = newInteraction
+                    }
+                }
+            }
+            2 -> try {
+                (b as FlowCollector<Any?>).emit(value)
+            } catch (e: Throwable) {
+                // Remember the downstream failure before passing it on.
+                (c as Ref.ObjectRef<Any?>).element = e
+                throw e
+            }
+            3 -> {
+                // Stops the flow at the first value that matches the predicate.
+                if ((b as suspend (Any?) -> Boolean).invoke(value)) {
+                    (c as Ref.ObjectRef<Any?>).element = value
+                    throw AbortFlowException(this)
+                }
+            }
+            4 -> {
+                (c as suspend (Any?) -> Any?).invoke(value)
+                (b as FlowCollector<Any?>).emit(value)
+            }
+            5 -> {
+                val interaction = value as w.f
+                val interactions = b as ArrayList<Any?>
+                if (interaction is w.a_2) {
+                    interactions.add(interaction)
+                } else if (interaction is w.b_2) {
+                    interactions.remove(interaction.a)
+                }
+                (c as androidx.compose.runtime.z0_2<Boolean>).value = !interactions.isEmpty()
+            }
+            else -> {
+                val subscriptions = (value as List<MatchSubscribe>).map { subscribe ->
+                    MatchSubscription(subscribe.gameId, subscribe.name, subscribe.date)
+                }
+                (b as FlowCollector<Any?>).emit(subscriptions)
+            }
+        }
+    }
+}

@@ -1,0 +1,186 @@
+package app.channel.list;
+
+import ui.ChannelFocusListener;
+import ui.ChannelListener;
+import ui.ChannelLoader;
+import app.channel.GroupCache;
+import app.payment.ui.PaymentUiKt;
+
+import util.Strings;
+
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Filter;
+import android.widget.Filterable;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.a2_2;
+
+import app.play2peer.start.android.R;
+
+import com.google.android.gms.internal.cast.r7_2;
+import com.nmmedit.protect.NativeUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.welbenix.android.PlayMode;
+import org.welbenix.android.beans.ChannelBean;
+import org.welbenix.android.view.GradientBorderView;
+
+public final class ChannelAdapter extends BaseViewAdapter implements Filterable {
+    public FragmentActivity activity;
+    public f3.g_2 errorDrawable;
+    public final ArrayList filteredChannels;
+    public f3.g_2 loadingDrawable;
+    public final a6.h_2 placeholderOptions;
+    public final a6.b0_2 cornerTransform;
+    public final ArrayList allChannels;
+    public int selectedPosition2;
+
+    public ChannelLoader loader;
+    public ItemClickListener itemClickListener;
+    public int[] borderColors;
+    public Runnable pendingRunnable;
+    public ChannelListener listener;
+
+
+    public ChannelAdapter(List channelList, FragmentActivity activity, int selectedPosition) {
+        super(activity, PlayMode.CHANNEL);
+        this.filteredChannels = new ArrayList();
+        this.allChannels = new ArrayList();
+        this.itemClickListener = null;
+        this.placeholderOptions = new a6.h_2();
+        this.borderColors = null;
+        this.listener = null;
+        this.activity = activity;
+        this.filteredChannels.clear();
+        this.allChannels.clear();
+        this.filteredChannels.addAll(channelList);
+        this.allChannels.addAll(channelList);
+        Bitmap loadingBitmap = BitmapFactory.decodeResource(this.activity.getResources(), R.mipmap.loading);
+        Resources resources = this.activity.getResources();
+        this.loadingDrawable = new f3.g_2(resources, loadingBitmap);
+        int cornerSize = com.bumptech.glide.e_2.j(this.activity, 9);
+        this.cornerTransform = new a6.b0_2(cornerSize);
+        this.loadingDrawable.b(cornerSize);
+        this.loadingDrawable.a();
+        Bitmap errorBitmap = BitmapFactory.decodeResource(this.activity.getResources(), R.mipmap.load_error);
+        Resources resources2 = this.activity.getResources();
+        this.errorDrawable = new f3.g_2(resources2, errorBitmap);
+        this.errorDrawable.b(cornerSize);
+        this.errorDrawable.a();
+        this.selectedPosition2 = selectedPosition;
+    }
+
+    @Override
+    public final void onBindViewHolder(a2_2 viewHolder, int position) {
+        ChannelViewHolder holder = (ChannelViewHolder) viewHolder;
+        Strings.decode("", "");
+        Strings.decode("", "");
+        Strings.decode("", "");
+        boolean selected = position == this.columnCount;
+        boolean selected2 = (!this.locked && (this.recyclerView == null || !this.recyclerView.hasFocus())) ? false : true;
+        boolean selected3 = selected && selected2 && this.hoverPosition >= 0;
+        if (this.filteredChannels.size() != 0) {
+            int index = position;
+            if (position >= this.filteredChannels.size()) {
+                index = this.filteredChannels.size() - 1;
+            }
+            if (GroupCache.channelIds != null) {
+                ChannelBean item = (ChannelBean) this.filteredChannels.get(index);
+                String name = item.getName().getInit();
+                String coverUrl = null;
+                if (item.getLogo() != null && item.getLogo().getImage() != null) {
+                    coverUrl = item.getLogo().getImage().getBig();
+                    if (TextUtils.isEmpty(coverUrl)) {
+                        coverUrl = item.getLogo().getImage().getSmall();
+                    }
+                }
+                String title = GroupCache.contains(((ChannelBean) this.filteredChannels.get(index)).getChid())
+                        ? r7_2.w("", "", name, new StringBuilder()) : name;
+                holder.title.setText(title);
+                if (selected3) {
+                    GradientBorderView gradientBorderView = holder.borderView;
+                    if (this.borderColors == null) {
+                        ArrayList colorList = new ArrayList();
+                        String[] colorNames = {Strings.decode("", ""), Strings.decode("", ""), Strings.decode("", ""), Strings.decode("", "")};
+                        for (String colorName : colorNames) {
+                            int resId = this.activity.getResources().getIdentifier(colorName, Strings.decode("", ""), this.activity.getPackageName());
+                            if (resId != 0) {
+                                colorList.add(Integer.valueOf(PaymentUiKt.getColorCompat(this.activity, resId)));
+                            }
+                        }
+                        // A gradient needs at least two colors
+                        if (colorList.size() == 1) {
+                            colorList.add((Integer) colorList.get(0));
+                        }
+                        int[] result = new int[colorList.size()];
+                        for (int en = 0; en < colorList.size(); en++) {
+                            result[en] = (Integer) colorList.get(en);
+                        }
+                        this.borderColors = result;
+                    }
+                    gradientBorderView.setColor(this.borderColors);
+                    if (this.columnCount != this.selectedPosition) {
+                        this.selectedPosition = this.columnCount;
+                    }
+                    holder.title.getPaint().setFakeBoldText(true);
+                } else {
+                    holder.borderView.setColor(0);
+                    holder.title.getPaint().setFakeBoldText(false);
+                }
+                holder.itemView.setSelected(selected3);
+                holder.focusView.setFocusable(this.autoScroll);
+                holder.focusView.setFocusableInTouchMode(this.autoScroll);
+                if (this.autoScroll) {
+                    holder.focusView.setOnFocusChangeListener(new ChannelFocusListener(8, this));
+                } else {
+                    holder.focusView.setOnFocusChangeListener(null);
+                }
+                int chid = item.getChid();
+                if (GroupCache.contains(chid)) {
+                    holder.badge.setVisibility(View.VISIBLE);
+                } else {
+                    holder.badge.setVisibility(View.GONE);
+                }
+                int sr = holder.cover.getWidth() > 0 ? holder.cover.getWidth() : holder.cover.getLayoutParams().width;
+                int rh = holder.cover.getHeight() > 0 ? holder.cover.getHeight() : holder.cover.getLayoutParams().height;
+                com.bumptech.glide.n_2 request = (com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) com.bumptech.glide.d_2.e(this.activity)
+                        .r(coverUrl).t(this.loadingDrawable)).j(this.errorDrawable)).f(t5.l_2.d)).z(false)).F(this.placeholderOptions, this.cornerTransform);
+                (sr > 0 && rh > 0 ? (com.bumptech.glide.n_2) request.r(sr, rh) : request).L(holder.cover);
+                holder.itemView.setOnLongClickListener(new ChannelLongPressListener(this, item, chid, position));
+                holder.itemView.setOnClickListener(new ChannelClickListener(this, position, holder, item));
+            }
+        }
+    }
+
+    @Override
+    public final native void notifyChannels();
+
+    public final native void setChannels(List channelList);
+
+    public final native void addChannels(List channels);
+
+    @Override
+    public final native Filter getFilter();
+
+    @Override
+    public final native int getItemCount();
+
+    @Override
+    public final native a2_2 onCreateViewHolder(ViewGroup viewGroup, int viewType);
+
+    @Override
+    public final native void onViewRecycled(a2_2 holder);
+
+    static {
+        NativeUtil.classes2Init0(57);
+        Strings.decode("", "");
+    }
+
+}

@@ -1,0 +1,90 @@
+package app.channel.list;
+
+import ui.ChannelInfoCallback;
+import ui.ChannelListener;
+import app.welbenix.ui.VodFragment;
+import app.channel.AppState2;
+import app.channel.AuthManager;
+
+import android.view.View;
+
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.cache.CacheMode;
+import com.lzy.okgo.request.GetRequest;
+import com.tencent.mars.xlog.Log;
+
+import java.util.HashMap;
+
+import org.welbenix.android.AppConfig;
+import org.welbenix.android.AppConstants;
+import org.welbenix.android.LogText;
+import org.welbenix.android.PlayMode;
+import org.welbenix.android.beans.ChannelBean;
+import org.welbenix.android.utils.LogConfig;
+
+import util.Strings;
+
+public final class ChannelClickListener implements View.OnClickListener {
+    public final ChannelAdapter adapter;
+    public final int position;
+    public final ChannelViewHolder holder;
+    public final ChannelBean channel;
+
+    public ChannelClickListener(ChannelAdapter channelAdapter, int pos, ChannelViewHolder viewHolder, ChannelBean channelBean) {
+        this.adapter = channelAdapter;
+        this.position = pos;
+        this.holder = viewHolder;
+        this.channel = channelBean;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        String TAG2 = Strings.decode("", "");
+        StringBuilder builder = new StringBuilder();
+        builder.append(Strings.decode("", ""));
+        ChannelAdapter channelAdapter = adapter;
+        LogText.appendInt(channelAdapter.selectedPosition2, "", "", builder);
+        int i2 = this.position;
+        LogText.appendInt(i2, "", "", builder);
+        String message = builder.append(channelAdapter.itemClickListener != null).toString();
+        boolean logEnabled = LogConfig.enabled;
+        Log.i(TAG2, message);
+        int i = channelAdapter.columnCount;
+        channelAdapter.columnCount = i2;
+        channelAdapter.notifyItemChanged(i);
+        channelAdapter.notifyItemChanged(i2);
+        VodFragment.playMode = PlayMode.CHANNEL;
+        VodFragment.rootView = holder.itemView;
+        ItemClickListener itemClickListener = channelAdapter.itemClickListener;
+        if (itemClickListener != null) {
+            itemClickListener.onItemClick(i2, view);
+            ChannelListener listener = channelAdapter.listener;
+            if (listener != null) {
+                VodFragment vodFragment = listener.fragment;
+                vodFragment.playerView.setEnablePlay(true);
+                ChannelBean channelBean = channel;
+                String guideId = String.valueOf(channelBean.getChid());
+                HashMap groupPageCache = vodFragment.groupPageCache;
+                boolean containsKey = groupPageCache.containsKey(guideId);
+                String TAG = VodFragment.logTag;
+                if (containsKey) {
+                    vodFragment.playerView.setEnablePlay(Boolean.TRUE.equals(groupPageCache.get(guideId)));
+                    Log.i(TAG, Strings.decode("", ""));
+                } else {
+                    AppState2 appState = AppState2.instance;
+                    String info_url = AuthManager.infoUrl;
+                    String url = AuthManager.buildUrl(AuthManager.serverUrl(appState, AppConfig.current) + Strings.decode("", "")
+                            + channelBean.getChid());
+                    try {
+                        OkGo.getInstance().cancelTag(vodFragment);
+                        ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(url).removeHeader(Strings.decode("", ""))).headers(Strings.decode("", ""), AppConstants.headerValue)).tag(vodFragment)).cacheMode(CacheMode.NO_CACHE)).execute(new ChannelInfoCallback(vodFragment, guideId, channelBean, i2));
+                    } catch (Exception e) {
+                        String errorMessage = Strings.decode("", "");
+                        boolean errorLogEnabled = LogConfig.enabled;
+                        Log.i(TAG, errorMessage);
+                    }
+                }
+            }
+        }
+    }
+}

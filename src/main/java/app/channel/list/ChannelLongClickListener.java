@@ -1,0 +1,42 @@
+package app.channel.list;
+
+import android.view.View;
+
+import app.welbenix.ui.ChannelFragment2;
+import app.welbenix.ui.SelectionHandler;
+
+import com.tencent.mars.xlog.Log;
+
+import org.welbenix.android.beans.ChannelBean;
+import org.welbenix.android.utils.LogConfig;
+
+import util.Strings;
+
+public final class ChannelLongClickListener implements View.OnLongClickListener {
+    public final ItemAdapter owner;
+    public final int position;
+
+    public ChannelLongClickListener(ItemAdapter itemAdapter, int i) {
+        this.owner = itemAdapter;
+        this.position = i;
+    }
+
+    @Override
+    public final boolean onLongClick(View view) {
+        ItemAdapter itemAdapter = this.owner;
+        itemAdapter.dirty = true;
+        SelectionHandler handler = itemAdapter.listener;
+        int pos = this.position;
+        String TAG = Strings.decode("", "");
+        String prefix = Strings.decode("", "");
+        ChannelFragment2 channelFragment2 = handler.owner;
+        String message = prefix + channelFragment2.currentItem;
+        boolean logEnabled = LogConfig.enabled;
+        Log.i(TAG, message);
+        ChannelBean tag = (ChannelBean) view.getTag();
+        if (tag != null) {
+            channelFragment2.onChannelLongPressed(tag, pos);
+        }
+        return true;
+    }
+}

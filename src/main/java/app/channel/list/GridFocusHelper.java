@@ -1,0 +1,53 @@
+package app.channel.list;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.nmmedit.protect.NativeUtil;
+
+import strings.Strings;
+
+public abstract class GridFocusHelper extends RecyclerView.Adapter {
+
+    public static final String LABEL;
+
+    public int spanCount;
+    public int spanIndex;
+    public RecyclerView recyclerView;
+    public boolean focusEnabled;
+
+    // ---- Shared focus state ----
+    public static int sharedCount;
+    public static boolean focusLocked;
+
+    static {
+        NativeUtil.classes2Init0(16);
+        LABEL = Strings.decode("", "");
+        sharedCount = 0;
+        focusLocked = false;
+    }
+
+    public static native boolean a(GridFocusHelper adapter);
+
+    public static native RecyclerView b(View view);
+
+    public static native boolean c(androidx.recyclerview.widget.i1_2 widget);
+
+    public static native boolean d(View view, boolean state);
+
+    public static native boolean e(View view);
+
+    public static native boolean f(RecyclerView recyclerView);
+
+    public static native int h(androidx.recyclerview.widget.i1_2 widget);
+
+    public static native boolean i(View view);
+
+    public final native boolean g(int position);
+
+    public final native boolean j(int position);
+
+    @Override
+    public final native void onAttachedToRecyclerView(RecyclerView recyclerView);
+}

@@ -1,0 +1,304 @@
+package app.channel.list;
+
+import android.content.Context;
+import android.os.Parcelable;
+import android.text.TextUtils;
+import android.text.format.Formatter;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.play2peer.start.android.R;
+
+import app.welbenix.ui.HistorySelectListener;
+
+import app.channel.DownloadManager2;
+
+import app.channel.ChannelItem;
+
+import com.nmmedit.protect.NativeUtil;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
+
+import org.welbenix.android.ArgumentChecks;
+
+import strings.Strings;
+
+public final class HistoryAdapter2 extends RecyclerView.Adapter {
+
+    public static final String PAYLOAD_CHECK;
+
+    public static final String PAYLOAD_CLEAR;
+
+    public final ArrayList items = new ArrayList();
+    public final Context context;
+    public final HistorySelectListener selectListener;
+
+    public final int placeholderRadius;
+    public boolean editMode = false;
+
+    public final HashSet selected = new HashSet();
+    public final HashMap scrollStates = new HashMap();
+
+    static {
+        NativeUtil.classes2Init0(17);
+        PAYLOAD_CHECK =
+                Strings.decode("", "");
+        PAYLOAD_CLEAR =
+                Strings.decode("", "");
+    }
+
+    public HistoryAdapter2(Context context, HistorySelectListener selectListener) {
+        this.context = context;
+        this.selectListener = selectListener;
+
+        this.placeholderRadius =
+                com.bumptech.glide.e_2.j(context, 8);
+    }
+
+    @Override
+    native public int getItemCount();
+
+    @Override
+    native public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
+
+    @Override
+    native public void onBindViewHolder(RecyclerView.ViewHolder holder, int position);
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position,
+                                 List payloads) {
+        bindItem((HistoryViewHolder) holder, position, payloads);
+    }
+
+    public static native String b(ChannelItem item);
+
+    public static native void d(HistoryViewHolder holder);
+
+    public final native void a(HistoryViewHolder holder, ChannelItem item);
+
+    public final native void f(HistoryViewHolder holder);
+
+    public final native void g(List data);
+
+    public final native void h(ArrayList data);
+
+    // -------------------------
+// Core Binding
+// -------------------------
+
+    public void bindItem(
+            HistoryViewHolder holder,
+            int position,
+            List<Object> payloads) {
+
+        final ChannelItem item = (ChannelItem) items.get(position);
+
+        // ---------------------------------------------
+        // Fast path: payload-only updates
+        // ---------------------------------------------
+        if (payloads != null && !payloads.isEmpty()) {
+            for (Object p : payloads) {
+                if (TextUtils.equals(PAYLOAD_CHECK, String.valueOf(p))) {
+                    a(holder, item);
+
+                    if (holder.episodeAdapter != null) {
+                        holder.episodeAdapter.c = item;
+                        HistoryAdapter2.d(holder);
+                    }
+                    return;
+                }
+            }
+        }
+
+        // ---------------------------------------------
+        // Full bind
+        // ---------------------------------------------
+
+        f(holder);
+
+        holder.title.setText(item.title);
+
+        holder.itemView.setOnClickListener(null);
+        holder.icon.setOnClickListener(null);
+        holder.actionView.setOnClickListener(null);
+        holder.episodeList.setOnClickListener(null);
+
+        // Icon click handler
+        if (!editMode) {
+            holder.icon.setOnClickListener(
+                    new Logger(this, item, 0));
+        }
+
+        // Row click handler
+        if (editMode && !item.isLocal) {
+            holder.itemView.setOnClickListener(
+                    new Logger(this, item, 1));
+        }
+
+        // Icon image
+        String iconUrl = item.imageUrl;
+
+        Object iconObj =
+                TextUtils.isEmpty(iconUrl)
+                        ? R.mipmap.history_placeholder
+                        : iconUrl;
+
+        com.bumptech.glide.d_2.f(holder.icon)
+                .q(iconObj)
+                .s()
+                .i(R.mipmap.history_placeholder)
+                .F(
+                        new a6.h_2(),
+                        new a6.b0_2(placeholderRadius)
+                )
+                .L(holder.icon);
+
+        a(holder, item);
+
+        // ---------------------------------------------
+        // Nested episodes list (RecyclerView)
+        // ---------------------------------------------
+
+        if (item.isLocal && item.episodes.isEmpty()) {
+
+            // no episodes
+            holder.listKey = null;
+            holder.listVersion = 0L;
+
+            holder.episodeList.setVisibility(View.GONE);
+            holder.episodeList.setAdapter(null);
+            holder.episodeAdapter = null;
+
+        } else {
+
+            holder.episodeList.setVisibility(View.VISIBLE);
+
+            StringBuilder sb = new StringBuilder();
+
+            ArgumentChecks.appendKeyPrefix(
+                    item.id,
+                    "",
+                    "",
+                    sb
+            );
+
+            String listKey =
+                    sb.append(item.title).toString();
+
+            boolean sameKey =
+                    TextUtils.equals(holder.listKey, listKey);
+
+            boolean sameItem =
+                    holder.listVersion == item.version;
+
+            holder.listKey = listKey;
+            holder.listVersion = item.version;
+
+            com.google.android.material.internal.j_2 adapter = holder.episodeAdapter;
+
+            if (adapter == null) {
+                holder.episodeAdapter =
+                        adapter =
+                                new com.google.android.material.internal.j_2(
+                                        item,
+                                        selectListener,
+                                        editMode,
+                                        selected);
+
+                holder.episodeList.setAdapter(adapter);
+
+            } else {
+                adapter.c = item;
+
+                boolean modeChanged =
+                        adapter.b != editMode;
+
+                if (modeChanged)
+                    adapter.b = editMode;
+
+                if (sameKey && sameItem && !modeChanged)
+                    HistoryAdapter2.d(holder);
+                else
+                    adapter.notifyDataSetChanged();
+            }
+
+            // Restore nested scroll position
+            if (!TextUtils.isEmpty(holder.listKey) &&
+                    holder.episodeList.getLayoutManager() != null) {
+
+                Parcelable state =
+                        (Parcelable) scrollStates.get(holder.listKey);
+
+                if (state != null) {
+                    holder.episodeList.getLayoutManager()
+                            .onRestoreInstanceState(state);
+                } else {
+                    holder.episodeList.scrollToPosition(0);
+                }
+            }
+        }
+    }
+
+    // -------------------------
+// Helpers
+// -------------------------
+
+    public String formatSize(ChannelItem item, long downloadedBytes) {
+
+        String sizeText = "";
+
+        if (item.isLocal) {
+
+            DownloadManager2.getInstance();
+
+            if (downloadedBytes > 0) {
+
+                double mb =
+                        ((double) downloadedBytes) /
+                                (1024.0 * 1024.0);
+
+                boolean whole =
+                        Math.abs(mb - Math.rint(mb)) < 0.05;
+
+                sizeText =
+                        whole
+                                ? String.format(
+                                Locale.US,
+                                Strings.decode("", ""),
+                                mb)
+                                : String.format(
+                                Locale.US,
+                                Strings.decode("", ""),
+                                mb);
+            }
+
+        } else {
+
+            DownloadManager2.getInstance();
+
+            if (downloadedBytes > 0) {
+
+                sizeText =
+                        Formatter.formatFileSize(
+                                context,
+                                downloadedBytes);
+            }
+        }
+
+        return sizeText != null
+                ? sizeText.replace(',', '.')
+                : "";
+    }
+
+    @Override
+    native public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder);
+
+    @Override
+    native public void onViewRecycled(RecyclerView.ViewHolder holder);
+}

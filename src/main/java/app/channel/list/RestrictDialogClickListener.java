@@ -1,0 +1,36 @@
+package app.channel.list;
+
+import app.welbenix.ui.VodFragment;
+
+import android.content.DialogInterface;
+import android.os.Message;
+
+import app.play2peer.start.android.R;
+
+import org.welbenix.android.Spark;
+import org.welbenix.android.beans.Group;
+
+public final class RestrictDialogClickListener implements DialogInterface.OnClickListener {
+    public final GroupListAdapter2 adapter;
+    public final GroupViewHolder holder;
+    public final int position;
+    public final Group group;
+
+    public RestrictDialogClickListener(GroupListAdapter2 groupListAdapter2, GroupViewHolder groupHolder, int position, Group group) {
+        this.adapter = groupListAdapter2;
+        this.holder = groupHolder;
+        this.position = position;
+        this.group = group;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        Spark.restrictedUnlocked = true;
+        holder.lockIcon.setImageResource(R.mipmap.group_type_lock_0);
+        adapter.notifyItemChanged(adapter.focusPosition);
+        VodFragment.handler.removeMessages(3);
+        Message m = Message.obtain(VodFragment.handler, 3, position, 0);
+        m.obj = group.url;
+        VodFragment.handler.sendMessage(m);
+    }
+}

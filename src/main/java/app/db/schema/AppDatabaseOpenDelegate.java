@@ -1,0 +1,231 @@
+package app.db.schema;
+
+import androidx.room.m0_2;
+import androidx.room.n0_2;
+
+import b5.ColumnInfo;
+import b5.ForeignKeyColumn;
+import b5.ForeignKeyInfo;
+import b5.IndexInfo;
+import b5.TableInfo;
+
+import com.bumptech.glide.e_2;
+
+import dd.TextUtils2;
+
+import e5.SQLiteConnection;
+import e5.SQLiteStatement;
+
+import h8.CursorHelper;
+
+import ic.EmptyMaps;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.collections.builders.ListBuilder;
+import kotlin.collections.builders.MapBuilder;
+import kotlin.collections.builders.SetBuilder;
+
+import n7.SqlUtils;
+
+import org.welbenix.android.db.AppDatabase_Impl;
+
+import ua.Strings;
+
+import vc.Intrinsics;
+
+import app.payment.ui.PaymentUiKt;
+
+public final class AppDatabaseOpenDelegate extends n0_2 {
+    public final AppDatabase_Impl database;
+
+    public AppDatabaseOpenDelegate(AppDatabase_Impl appDatabase_Impl, String str, String str2) {
+        super(1, str, str2);
+        this.database = appDatabase_Impl;
+    }
+
+    @Override // androidx.room.n0_2
+    public void a(SQLiteConnection sQLiteConnection) {
+        SqlUtils.execSQL(sQLiteConnection, Strings.lookup("", ""));
+        SqlUtils.execSQL(sQLiteConnection, Strings.lookup("", ""));
+        SqlUtils.execSQL(sQLiteConnection, Strings.lookup("", ""));
+    }
+
+    @Override // androidx.room.n0_2
+    public void c(SQLiteConnection sQLiteConnection) {
+    }
+
+    @Override // androidx.room.n0_2
+    public void d(SQLiteConnection sQLiteConnection) {
+        int i = AppDatabase_Impl.initValue;
+        this.database.internalInitInvalidationTracker(sQLiteConnection);
+    }
+
+    @Override // androidx.room.n0_2
+    public void e(SQLiteConnection sQLiteConnection) {
+    }
+
+    // 将数据库中的实际表结构与预期结构比较
+    @Override // androidx.room.n0_2
+    public m0_2 g(SQLiteConnection sQLiteConnection) {
+        Map actualColumns;
+        Set actualForeignKeys;
+        Set build;
+        HashMap expectedColumns = new HashMap(3);
+        expectedColumns.put(Strings.lookup("", ""), new ColumnInfo(1, Strings.lookup("", ""), Strings.lookup("", ""), null, true, 1));
+        expectedColumns.put(Strings.lookup("", ""), new ColumnInfo(0, Strings.lookup("", ""), Strings.lookup("", ""), null, true, 1));
+        expectedColumns.put(Strings.lookup("", ""), new ColumnInfo(0, Strings.lookup("", ""), Strings.lookup("", ""), null, true, 1));
+        HashSet foreignKeys = new HashSet(0);
+        HashSet indices = new HashSet(0);
+        TableInfo expected = new TableInfo(Strings.lookup("", ""), expectedColumns, foreignKeys, indices);
+        String lookup = Strings.lookup("", "");
+        Intrinsics.checkNotNullParameter(sQLiteConnection, "connection");
+        SQLiteStatement prepare = sQLiteConnection.prepare("PRAGMA table_info(`" + lookup + "`)");
+        try {
+            if (prepare.step()) {
+                int name = e_2.e(prepare, "name");
+                int type = e_2.e(prepare, "type");
+                int notNull = e_2.e(prepare, "notnull");
+                int columnsOrdinal = e_2.e(prepare, "");
+                int defaultValuesOrdinal = e_2.e(prepare, "");
+                MapBuilder builder2 = new MapBuilder();
+                do {
+                    String text = prepare.getText(name);
+                    String text2 = prepare.getText(type);
+                    boolean z = prepare.getLong(notNull) != 0;
+                    int i = (int) prepare.getLong(columnsOrdinal);
+                    String defaultValue = prepare.isNull(defaultValuesOrdinal) ? null : prepare.getText(defaultValuesOrdinal);
+                    builder2.put(text, new ColumnInfo(i, text, text2, defaultValue, z, 2));
+                } while (prepare.step());
+                actualColumns = builder2.build();
+            } else {
+                actualColumns = EmptyMaps.INSTANCE;
+            }
+        } catch (Throwable th) {
+            try {
+                throw th;
+            } finally {
+                PaymentUiKt.closeWithSuppressed(prepare, th);
+            }
+        }
+        PaymentUiKt.closeWithSuppressed(prepare, null);
+        SQLiteStatement prepare2 = sQLiteConnection.prepare("PRAGMA foreign_key_list(`" + lookup + "`)");
+        try {
+            int id = e_2.e(prepare2, "");
+            int seq = e_2.e(prepare2, "seq");
+            int table = e_2.e(prepare2, "table");
+            int deleteSteps = e_2.e(prepare2, "on_delete");
+            int updateSteps = e_2.e(prepare2, "on_update");
+            Iterable readForeignKeyColumns = CursorHelper.readForeignKeyColumns(prepare2);
+            prepare2.reset();
+            SetBuilder builder3 = new SetBuilder();
+            while (true) {
+                if (prepare2.step()) {
+                    if (prepare2.getLong(seq) == 0) {
+                        int i2 = (int) prepare2.getLong(id);
+                        ArrayList arrayList = new ArrayList();
+                        ArrayList arrayList2 = new ArrayList();
+                        ArrayList arrayList3 = new ArrayList();
+                        Iterator it = readForeignKeyColumns.iterator();
+                        while (it.hasNext()) {
+                            Object next = it.next();
+                            if (((ForeignKeyColumn) next).id == i2) {
+                                arrayList3.add(next);
+                            }
+                        }
+                        Iterator it2 = arrayList3.iterator();
+                        while (it2.hasNext()) {
+                            ForeignKeyColumn foreignKeyColumn = (ForeignKeyColumn) it2.next();
+                            arrayList.add(foreignKeyColumn.columnName);
+                            arrayList2.add(foreignKeyColumn.referenceColumnName);
+                        }
+                        builder3.add(new ForeignKeyInfo(prepare2.getText(table), prepare2.getText(deleteSteps), prepare2.getText(updateSteps), arrayList, arrayList2));
+                    }
+                } else {
+                    actualForeignKeys = builder3.build();
+                    break;
+                }
+            }
+        } catch (Throwable th) {
+            try {
+                throw th;
+            } finally {
+                PaymentUiKt.closeWithSuppressed(prepare2, th);
+            }
+        }
+        PaymentUiKt.closeWithSuppressed(prepare2, null);
+        SQLiteStatement prepare3 = sQLiteConnection.prepare("PRAGMA index_list(`" + lookup + "`)");
+        try {
+            int name2 = e_2.e(prepare3, "name");
+            int origin = e_2.e(prepare3, "origin");
+            int unique = e_2.e(prepare3, "unique");
+            if (name2 == -1 || origin == -1 || unique == -1) {
+                build = null;
+            } else {
+                SetBuilder builder4 = new SetBuilder();
+                // 任一索引无法读取时，不比较索引
+                boolean complete = true;
+                while (prepare3.step()) {
+                    if ("".equals(prepare3.getText(origin))) {
+                        IndexInfo readIndexInfo = CursorHelper.readIndexInfo(sQLiteConnection, prepare3.getText(name2), prepare3.getLong(unique) == 1);
+                        if (readIndexInfo == null) {
+                            complete = false;
+                            break;
+                        }
+                        builder4.add(readIndexInfo);
+                    }
+                }
+                build = complete ? builder4.build() : null;
+            }
+        } catch (Throwable th) {
+            try {
+                throw th;
+            } finally {
+                PaymentUiKt.closeWithSuppressed(prepare3, th);
+            }
+        }
+        PaymentUiKt.closeWithSuppressed(prepare3, null);
+        TableInfo actual = new TableInfo(lookup, actualColumns, actualForeignKeys, build);
+        if (expected.equals(actual)) {
+            return new m0_2(true, null);
+        }
+        return new m0_2(false, Strings.lookup("", "") + expected + Strings.lookup("", "") + actual);
+    }
+
+    @Override // androidx.room.n0_2
+    public void b(SQLiteConnection sQLiteConnection) {
+        SqlUtils.execSQL(sQLiteConnection, Strings.lookup("", ""));
+    }
+
+    // 删除 Room FTS 内容同步触发器
+    @Override // androidx.room.n0_2
+    public void f(SQLiteConnection sQLiteConnection) {
+        Intrinsics.checkNotNullParameter(sQLiteConnection, "connection");
+        ListBuilder listBuilder = CursorHelper.listBuilder();
+        SQLiteStatement prepare = sQLiteConnection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
+        try {
+            while (prepare.step()) {
+                listBuilder.add(prepare.getText(0));
+            }
+        } catch (Throwable th) {
+            try {
+                throw th;
+            } finally {
+                PaymentUiKt.closeWithSuppressed(prepare, th);
+            }
+        }
+        PaymentUiKt.closeWithSuppressed(prepare, null);
+        Iterator it = listBuilder.build().iterator();
+        while (it.hasNext()) {
+            String str = (String) it.next();
+            if (TextUtils2.startsWith(str, "room_fts_content_sync_", false)) {
+                SqlUtils.execSQL(sQLiteConnection, "DROP TRIGGER IF EXISTS ".concat(str));
+            }
+        }
+    }
+}

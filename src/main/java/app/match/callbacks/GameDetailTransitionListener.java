@@ -1,0 +1,61 @@
+package app.match.callbacks;
+
+import android.transition.Transition;
+import android.view.View;
+
+import org.welbenix.android.databinding.ActivityGameDetailBinding;
+import org.welbenix.android.match.tv.GameDetailActivity;
+
+import strings.Strings;
+
+public final class GameDetailTransitionListener implements Transition.TransitionListener {
+
+    public final GameDetailActivity activity;
+    public final boolean requestFocusOnRoot;
+
+    public GameDetailTransitionListener(GameDetailActivity activity, boolean requestFocusOnRoot) {
+        this.activity = activity;
+        this.requestFocusOnRoot = requestFocusOnRoot;
+    }
+
+    @Override
+    public void onTransitionStart(Transition transition) {
+        vc.k_2.f(transition, Strings.decode("", ""));
+    }
+
+    @Override
+    public void onTransitionEnd(Transition transition) {
+        vc.k_2.f(transition, Strings.decode("", ""));
+        transition.removeListener(this);
+        if (activity.isFinishing() || activity.isDestroyed()) {
+            return;
+        }
+        if (requestFocusOnRoot) {
+            View view = activity.lastFocusedView;
+            if (view != null) {
+                view.requestFocus();
+            }
+            return;
+        }
+        GameDetailActivity gameDetailActivity = activity;
+        androidx.databinding.a0_2 viewDataBinder = gameDetailActivity.binding;
+        vc.k_2.c(viewDataBinder);
+        ((ActivityGameDetailBinding) viewDataBinder).llFullScreen.requestFocus();
+    }
+
+    @Override
+    public void onTransitionCancel(Transition transition) {
+        vc.k_2.f(transition, Strings.decode("", ""));
+        transition.removeListener(this);
+    }
+
+    @Override
+    public void onTransitionPause(Transition transition) {
+        vc.k_2.f(transition, Strings.decode("", ""));
+    }
+
+    @Override
+    public void onTransitionResume(Transition transition) {
+        vc.k_2.f(transition, Strings.decode("", ""));
+    }
+}

@@ -1,0 +1,164 @@
+package app.match.callbacks;
+
+import android.text.TextUtils;
+
+import androidx.lifecycle.d1_2;
+import androidx.media3.common.Tracks;
+
+import app.db.SwitchCallback;
+import app.play2peer.start.android.R;
+
+import channels.ChannelSourceManager;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import org.welbenix.android.AppConfig;
+import org.welbenix.android.beans.ChannelBean;
+import org.welbenix.android.beans.Menu;
+import org.welbenix.android.beans.Source;
+import org.welbenix.android.databinding.ActivityMatchPlayerBinding;
+import org.welbenix.android.match.tv.GamePlayActivity;
+import org.welbenix.android.utils.KotlinExtentionsKt;
+
+import strings.Strings;
+
+public final class PlayerCallback implements uc.c_2 {
+
+    public final int kind;
+    public final GamePlayActivity activity;
+
+    public PlayerCallback(GamePlayActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        hc.p_2 unit = hc.p_2.a;
+        GamePlayActivity gamePlayActivity = this.activity;
+        switch (kind) {
+            // TRACK_CHANGE
+            case 0:
+                Tracks tracks = (Tracks) p1;
+                int defaultIndex = GamePlayActivity.defaultIndex;
+                vc.k_2.f(tracks, Strings.decode("", ""));
+                if (gamePlayActivity.needsSubtitleReload) {
+                    ChannelBean channelBean = gamePlayActivity.channel;
+                    if (channelBean != null) {
+                        String selectedSource = ChannelSourceManager.getInstance().getSelectedSource(channelBean.getChid());
+                        gamePlayActivity.getViewModel().loadSubtitles(gamePlayActivity, selectedSource);
+                    }
+                    if (!gamePlayActivity.getViewModel().subtitles.isEmpty()) {
+                        gamePlayActivity.needsSubtitleReload = false;
+                    }
+                }
+                return unit;
+
+            case 1:
+                long longValue = (Long) p1;
+                int defaultIndex2 = GamePlayActivity.defaultIndex;
+                fd.a0_2.r(d1_2.f(gamePlayActivity), null, null, new FragmentComponentEntry(gamePlayActivity, longValue, null), 3);
+                return unit;
+
+            // SUBTITLE_LOCATION
+            case 2:
+                String str = (String) p1;
+                int defaultIndex3 = GamePlayActivity.defaultIndex;
+                vc.k_2.f(str, Strings.decode("", ""));
+                int i = !str.equals(gamePlayActivity.getString(R.string.Top)) ? 1 : 0;
+                gamePlayActivity.getPlayerSettings().setSubtitleLocationIndex(i);
+                KotlinExtentionsKt.launchIO(d1_2.f(gamePlayActivity), new SubtitleLocationUpdater(gamePlayActivity, str, null));
+                gamePlayActivity.getSettingsController().dismiss();
+                return unit;
+
+            // DISPLAY_MODE
+            case 3:
+                Menu menu = (Menu) p1;
+                int defaultIndex4 = GamePlayActivity.defaultIndex;
+                vc.k_2.f(menu, Strings.decode("", ""));
+                androidx.databinding.a0_2 viewDataBinder = gamePlayActivity.binding;
+                vc.k_2.c(viewDataBinder);
+                ActivityMatchPlayerBinding activityMatchPlayerBinding = (ActivityMatchPlayerBinding) viewDataBinder;
+                int resizeMode = activityMatchPlayerBinding.playerView.getResizeMode();
+                if (vc.k_2.a(menu.getName(), gamePlayActivity.getResources().getString(R.string.original))) {
+                    if (2 != resizeMode) {
+                        androidx.databinding.a0_2 viewDataBinder2 = gamePlayActivity.binding;
+                        vc.k_2.c(viewDataBinder2);
+                        ((ActivityMatchPlayerBinding) viewDataBinder2).playerView.setResizeMode(2);
+                    }
+                } else if (1 != resizeMode) {
+                    androidx.databinding.a0_2 viewDataBinder3 = gamePlayActivity.binding;
+                    vc.k_2.c(viewDataBinder3);
+                    ((ActivityMatchPlayerBinding) viewDataBinder3).playerView.setResizeMode(1);
+                }
+                gamePlayActivity.getSettingsController().dismiss();
+                return unit;
+
+            // SETTINGS_MENU
+            case 4: {
+                String str2 = (String) p1;
+                int defaultIndex5 = GamePlayActivity.defaultIndex;
+                vc.k_2.f(str2, Strings.decode("", ""));
+                ChannelBean channelBean2 = gamePlayActivity.channel;
+                if (channelBean2 != null) {
+                    List<ChannelBean.SourcesBean> sources = channelBean2.getSources();
+                    vc.k_2.e(sources, Strings.decode("", ""));
+                    ArrayList arrayList = new ArrayList();
+                    for (ChannelBean.SourcesBean sourcesBean : sources) {
+                        if (!TextUtils.isEmpty(sourcesBean.getSubTitle())) {
+                            arrayList.add(new Source(sourcesBean.getId(), sourcesBean.getAddress(), sourcesBean.getSubTitle() == null ? "" : sourcesBean.getSubTitle(), ic.v_2.a, false, 0, false));
+                        }
+                    }
+                    if (str2.equals(gamePlayActivity.getString(R.string.Source))) {
+                        int chid2 = channelBean2.getChid();
+                        if (!arrayList.isEmpty()) {
+                            Iterator it = arrayList.iterator();
+                            while (true) {
+                                if (!it.hasNext()) {
+                                    // No source is marked yet: select the stored one, or the first
+                                    String str3 = (String) ChannelSourceManager.getInstance().selectedSources.get(String.valueOf(chid2));
+                                    if (str3 == null) {
+                                        str3 = AppConfig.DEFAULT_SOURCE;
+                                    }
+                                    Iterator it2 = arrayList.iterator();
+                                    int i2 = 0;
+                                    while (true) {
+                                        if (it2.hasNext()) {
+                                            if (vc.k_2.a(str3, ((Source) it2.next()).getShort_title())) {
+                                                break;
+                                            }
+                                            i2++;
+                                        } else {
+                                            i2 = -1;
+                                            break;
+                                        }
+                                    }
+                                    ((Source) arrayList.get(i2 >= 0 ? i2 : 0)).setSelected(true);
+                                    break;
+                                }
+                                Source source = (Source) it.next();
+                                if (source.isSelected()) {
+                                    break;
+                                }
+                            }
+                        }
+                        gamePlayActivity.getSettingsController().showSources(arrayList, new SwitchCallback(gamePlayActivity, 16, arrayList));
+                    } else if (str2.equals(gamePlayActivity.getString(R.string.Subtitles_Language))) {
+                        gamePlayActivity.getSettingsController().showSubtitles(gamePlayActivity.getViewModel().subtitles, gamePlayActivity.getPlayerSettings().getSubtitleLocationIndex() == 0 ? gamePlayActivity.getString(R.string.Top) : gamePlayActivity.getString(R.string.Bottom), new SwitchCallback(gamePlayActivity, 17, channelBean2), new PlayerCallback(gamePlayActivity, 2));
+                    } else if (str2.equals(gamePlayActivity.getString(R.string.Display_mode))) {
+                        gamePlayActivity.getSettingsController().showDisplayModes(new PlayerCallback(gamePlayActivity, 3));
+                    }
+                }
+                return unit;
+            }
+
+            default:
+                final String str4 = (String) p1;
+                int defaultIndex6 = GamePlayActivity.defaultIndex;
+                gamePlayActivity.getMainHandler().post(new androidx.media3.common.v_2(gamePlayActivity, 25, str4));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package app.match.detail;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.lifecycle.m0_2;
+
+import app.play2peer.start.android.R;
+
+import hc.p_2;
+
+import org.welbenix.android.match.phone.PhoneGameDetailActivity;
+
+import app.playback.PlaybackController;
+
+import strings.Strings;
+
+import uc.a_2;
+
+import vc.k_2;
+
+public final class GameDetailCallback implements a_2 {
+    public final int kind;
+    public final PhoneGameDetailActivity activity;
+
+    public GameDetailCallback(PhoneGameDetailActivity phoneGameDetailActivity, int kind) {
+        this.kind = kind;
+        this.activity = phoneGameDetailActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        p_2 unit = p_2.a;
+        PhoneGameDetailActivity phoneGameDetailActivity = this.activity;
+        switch (this.kind) {
+            case 0:
+                int unused = PhoneGameDetailActivity.defaultIndex;
+                ((ImageView) phoneGameDetailActivity.findViewById(R.id.iv_time_bg)).setVisibility(4);
+                phoneGameDetailActivity.showPlayer();
+                PlaybackController playbackController = phoneGameDetailActivity.playbackController;
+                if (playbackController == null) {
+                    k_2.m(Strings.decode("", ""));
+                    throw null;
+                }
+                if (!playbackController.subtitleMenus.isEmpty()) {
+                    PlaybackController playbackController2 = phoneGameDetailActivity.playbackController;
+                    if (playbackController2 == null) {
+                        k_2.m(Strings.decode("", ""));
+                        throw null;
+                    }
+                    playbackController2.clearSubtitle();
+                    PlaybackController playbackController3 = phoneGameDetailActivity.playbackController;
+                    if (playbackController3 != null) {
+                        playbackController3.selectSubtitle(phoneGameDetailActivity, playbackController3.selectedSubtitleIndex, playbackController3.subtitleMenus);
+                        return unit;
+                    }
+                    k_2.m(Strings.decode("", ""));
+                    throw null;
+                }
+                return unit;
+            case 1:
+                View ltl = PhoneGameDetailActivity.bindingOf(phoneGameDetailActivity).ltl;
+                if (ltl != null) {
+                    ltl.requestFocus();
+                    return unit;
+                }
+                return unit;
+            case 2:
+                m0_2 gameChannels = phoneGameDetailActivity.getViewModel().getGameChannels();
+                final GameTracksCallback gameTracksCallback = new GameTracksCallback(phoneGameDetailActivity, 3);
+                gameChannels.e(phoneGameDetailActivity, new ObserverAdapter(1, gameTracksCallback));
+                phoneGameDetailActivity.getViewModel().fetchGameChannels();
+                return unit;
+            default:
+                PhoneGameDetailActivity.bindingOf(phoneGameDetailActivity).ltl.requestFocus();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package app.match.detail;
+
+import androidx.lifecycle.d1_2;
+import androidx.media3.common.Tracks;
+
+import channel.ChannelSourceManager;
+
+import fd.a0_2;
+
+import hc.p_2;
+
+import ic.n_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.welbenix.android.beans.ChannelBean;
+import org.welbenix.android.beans.match.GameData;
+import org.welbenix.android.match.phone.PhoneGameDetailActivity;
+
+import app.playback.PlaybackController;
+
+import strings.Strings;
+
+import uc.c_2;
+
+import vc.k_2;
+
+public final class GameTracksCallback implements c_2 {
+    public final int kind;
+    public final PhoneGameDetailActivity activity;
+
+    public GameTracksCallback(PhoneGameDetailActivity phoneGameDetailActivity, int kind) {
+        this.kind = kind;
+        this.activity = phoneGameDetailActivity;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        p_2 unit = p_2.a;
+        PhoneGameDetailActivity phoneGameDetailActivity = this.activity;
+        switch (this.kind) {
+            case 0: {
+                Tracks tracks = (Tracks) value;
+                int unused = PhoneGameDetailActivity.defaultIndex;
+                k_2.f(tracks, Strings.decode("", ""));
+                if (phoneGameDetailActivity.pendingSubtitleLoad) {
+                    GameData matchBean = phoneGameDetailActivity.getViewModel().getMatchBean();
+                    List<ChannelBean> channels = matchBean != null ? matchBean.getChannels() : null;
+                    ChannelBean channelBean = channels != null ? (ChannelBean) n_2.f0(0, channels) : null;
+                    String source = ChannelSourceManager.getInstance().getSource(channelBean != null ? channelBean.getChid() : 0);
+                    PlaybackController playbackController = phoneGameDetailActivity.playbackController;
+                    if (playbackController == null) {
+                        k_2.m(Strings.decode("", ""));
+                        throw null;
+                    }
+                    playbackController.loadSource(phoneGameDetailActivity, source);
+                    PlaybackController playbackController2 = phoneGameDetailActivity.playbackController;
+                    if (playbackController2 == null) {
+                        k_2.m(Strings.decode("", ""));
+                        throw null;
+                    }
+                    if (!playbackController2.subtitleMenus.isEmpty()) {
+                        phoneGameDetailActivity.pendingSubtitleLoad = false;
+                    }
+                }
+                return unit;
+            }
+            case 1: {
+                long longValue = (Long) value;
+                int unused = PhoneGameDetailActivity.defaultIndex;
+                a0_2.r(d1_2.f(phoneGameDetailActivity), null, null, new PagingAdapter(phoneGameDetailActivity, longValue, null), 3);
+                return unit;
+            }
+            case 2: {
+                List list = (List) value;
+                int unused = PhoneGameDetailActivity.defaultIndex;
+                a0_2.r(d1_2.f(phoneGameDetailActivity), null, null, new SubscriptionSyncJob(phoneGameDetailActivity, null), 3);
+                return unit;
+            }
+            default: {
+                ArrayList arrayList = (ArrayList) value;
+                if (arrayList != null && !arrayList.isEmpty()) {
+                    phoneGameDetailActivity.preparePlayer();
+                    GameData matchBean2 = phoneGameDetailActivity.getViewModel().getMatchBean();
+                    List<ChannelBean> channels2 = matchBean2 != null ? matchBean2.getChannels() : null;
+                    ChannelBean channelBean2 = channels2 != null ? (ChannelBean) n_2.f0(0, channels2) : null;
+                    if (channelBean2 != null) {
+                        String defaultUrl = channelBean2.getDefaultUrl();
+                        PlaybackController playbackController3 = phoneGameDetailActivity.playbackController;
+                        if (playbackController3 == null) {
+                            k_2.m(Strings.decode("", ""));
+                            throw null;
+                        }
+                        k_2.c(defaultUrl);
+                        playbackController3.setSubtitleLanguage(defaultUrl);
+                        PlaybackController playbackController4 = phoneGameDetailActivity.playbackController;
+                        if (playbackController4 == null) {
+                            k_2.m(Strings.decode("", ""));
+                            throw null;
+                        }
+                        if (!playbackController4.player.isPlaying()) {
+                            PlaybackController playbackController5 = phoneGameDetailActivity.playbackController;
+                            if (playbackController5 == null) {
+                                k_2.m(Strings.decode("", ""));
+                                throw null;
+                            }
+                            playbackController5.start();
+                        }
+                    }
+                }
+                return unit;
+            }
+        }
+    }
+}

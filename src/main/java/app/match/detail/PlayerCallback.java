@@ -1,0 +1,186 @@
+package app.match.detail;
+
+import android.text.TextUtils;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.media3.common.Tracks;
+
+import app.play2peer.start.android.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import org.welbenix.android.AppConfig;
+import org.welbenix.android.beans.ChannelBean;
+import org.welbenix.android.beans.Menu;
+import org.welbenix.android.beans.Source;
+import org.welbenix.android.databinding.ActivityMatchPlayerBinding;
+import org.welbenix.android.match.phone.PhoneGamePlayActivity;
+import org.welbenix.android.utils.KotlinExtentionsKt;
+
+import app.channel.ChannelSourceManager;
+import app.coroutines.CoroutineScopeLauncher;
+import app.db.SwitchCallback;
+import app.util.Strings;
+import livesettings.LiveSettingsController;
+
+public final class PlayerCallback implements Function1 {
+
+    public final int callbackId;
+    public final PhoneGamePlayActivity activity;
+
+    public PlayerCallback(PhoneGamePlayActivity activity, int callbackId) {
+        this.callbackId = callbackId;
+        this.activity = activity;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        PhoneGamePlayActivity phoneGamePlayActivity = this.activity;
+        int i = 1;
+        switch (this.callbackId) {
+            case 0: {
+                String t = (String) obj;
+                int defaultIndex = PhoneGamePlayActivity.defaultIndex;
+                Intrinsics.checkNotNullParameter(t, Strings.get("", ""));
+                ChannelBean channelBean = phoneGamePlayActivity.currentChannel;
+                if (channelBean != null) {
+                    List<ChannelBean.SourcesBean> sources = channelBean.getSources();
+                    Intrinsics.checkNotNullExpressionValue(sources, Strings.get("", ""));
+                    ArrayList sourceList = new ArrayList<>();
+                    for (ChannelBean.SourcesBean sourcesBean : sources) {
+                        if (!TextUtils.isEmpty(sourcesBean.getSubTitle())) {
+                            int id = sourcesBean.getId();
+                            String address = sourcesBean.getAddress();
+                            Intrinsics.checkNotNullExpressionValue(address, Strings.get("", ""));
+                            String subTitle = sourcesBean.getSubTitle();
+                            if (subTitle == null) {
+                                subTitle = "";
+                            }
+                            sourceList.add(new Source(id, address, subTitle, EmptyList.INSTANCE, false, 0, false));
+                        }
+                    }
+                    if (t.equals(phoneGamePlayActivity.getString(R.string.Source))) {
+                        int chid = channelBean.getChid();
+                        if (!sourceList.isEmpty()) {
+                            int size = sourceList.size();
+                            int index = 0;
+                            while (true) {
+                                if (index >= size) {
+                                    // No source is selected yet: select the stored one, or the first.
+                                    String title = (String) ChannelSourceManager.getInstance().titles.get(String.valueOf(chid));
+                                    if (title == null) {
+                                        title = AppConfig.defaultSource;
+                                    }
+                                    Iterator titleIterator = sourceList.iterator();
+                                    int titleIndex = 0;
+                                    while (true) {
+                                        if (!titleIterator.hasNext()) {
+                                            titleIndex = -1;
+                                            break;
+                                        } else if (Intrinsics.areEqual(title, ((Source) titleIterator.next()).getShort_title())) {
+                                            break;
+                                        } else {
+                                            titleIndex++;
+                                        }
+                                    }
+                                    ((Source) sourceList.get(titleIndex >= 0 ? titleIndex : 0)).setSelected(true);
+                                    break;
+                                } else if (((Source) sourceList.get(index)).isSelected()) {
+                                    break;
+                                } else {
+                                    index++;
+                                }
+                            }
+                        }
+                        phoneGamePlayActivity.getLiveSettingsController().showSources(sourceList, new SwitchCallback(phoneGamePlayActivity, 7, sourceList));
+                    } else if (t.equals(phoneGamePlayActivity.getString(R.string.Subtitles_Language))) {
+                        LiveSettingsController liveSettingsController = phoneGamePlayActivity.getLiveSettingsController();
+                        ArrayList items = phoneGamePlayActivity.getPlayerController().items;
+                        String string;
+                        if (phoneGamePlayActivity.getAppSettings().getSubtitleLocationIndex() == 0) {
+                            string = phoneGamePlayActivity.getString(R.string.Top);
+                            Intrinsics.checkNotNullExpressionValue(string, Strings.get("", ""));
+                        } else {
+                            string = phoneGamePlayActivity.getString(R.string.Bottom);
+                            Intrinsics.checkNotNullExpressionValue(string, Strings.get("", ""));
+                        }
+                        liveSettingsController.showOptions(items, string, new SwitchCallback(phoneGamePlayActivity, 8, channelBean), new PlayerCallback(phoneGamePlayActivity, i));
+                    } else if (t.equals(phoneGamePlayActivity.getString(R.string.Display_mode))) {
+                        phoneGamePlayActivity.getLiveSettingsController().showDisplayModes(new PlayerCallback(phoneGamePlayActivity, 2));
+                    }
+                }
+                return unit;
+            }
+            case 1: {
+                String value = (String) obj;
+                int defaultIndex = PhoneGamePlayActivity.defaultIndex;
+                Intrinsics.checkNotNullParameter(value, Strings.get("", ""));
+                if (value.equals(phoneGamePlayActivity.getString(R.string.Top))) {
+                    i = 0;
+                }
+                phoneGamePlayActivity.getAppSettings().setSubtitleLocationIndex(i);
+                KotlinExtentionsKt.launchIO(LifecycleOwnerKt.getLifecycleScope(phoneGamePlayActivity), new SubtitleLocationSaver(phoneGamePlayActivity, value, null));
+                phoneGamePlayActivity.getLiveSettingsController().refresh();
+                return unit;
+            }
+            case 2: {
+                Menu menu = (Menu) obj;
+                int defaultIndex = PhoneGamePlayActivity.defaultIndex;
+                Intrinsics.checkNotNullParameter(menu, Strings.get("", ""));
+                ViewDataBinding viewDataBinding = phoneGamePlayActivity.binding;
+                Intrinsics.checkNotNull(viewDataBinding);
+                int resizeMode = ((ActivityMatchPlayerBinding) viewDataBinding).playerView.getResizeMode();
+                if (Intrinsics.areEqual(menu.getName(), phoneGamePlayActivity.getResources().getString(R.string.original))) {
+                    if (2 != resizeMode) {
+                        ViewDataBinding viewDataBinding2 = phoneGamePlayActivity.binding;
+                        Intrinsics.checkNotNull(viewDataBinding2);
+                        ((ActivityMatchPlayerBinding) viewDataBinding2).playerView.setResizeMode(2);
+                    }
+                } else if (1 != resizeMode) {
+                    ViewDataBinding viewDataBinding3 = phoneGamePlayActivity.binding;
+                    Intrinsics.checkNotNull(viewDataBinding3);
+                    ((ActivityMatchPlayerBinding) viewDataBinding3).playerView.setResizeMode(1);
+                }
+                phoneGamePlayActivity.getLiveSettingsController().refresh();
+                return unit;
+            }
+            case 3: {
+                long longValue = ((Long) obj).longValue();
+                int defaultIndex = PhoneGamePlayActivity.defaultIndex;
+                CoroutineScopeLauncher.launch(LifecycleOwnerKt.getLifecycleScope(phoneGamePlayActivity), null, null, new FragmentComponentEntry(phoneGamePlayActivity, longValue, null), 3);
+                return unit;
+            }
+            case 4: {
+                Tracks tracks = (Tracks) obj;
+                int defaultIndex = PhoneGamePlayActivity.defaultIndex;
+                Intrinsics.checkNotNullParameter(tracks, Strings.get("", ""));
+                if (phoneGamePlayActivity.pendingLoad) {
+                    ChannelBean channelBean2 = phoneGamePlayActivity.currentChannel;
+                    if (channelBean2 != null) {
+                        String sourceTitle = ChannelSourceManager.getInstance().getSourceTitle(channelBean2.getChid());
+                        phoneGamePlayActivity.getPlayerController().loadSource(phoneGamePlayActivity, sourceTitle);
+                    }
+                    if (!phoneGamePlayActivity.getPlayerController().items.isEmpty()) {
+                        phoneGamePlayActivity.pendingLoad = false;
+                    }
+                }
+                return unit;
+            }
+            default: {
+                String text = (String) obj;
+                int defaultIndex = PhoneGamePlayActivity.defaultIndex;
+                phoneGamePlayActivity.getHandler().post(new androidx.media3.common.v_2(phoneGamePlayActivity, 20, text));
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package app.match.detail;
+
+import org.welbenix.android.beans.match.GameData;
+import org.welbenix.android.match.phone.PhoneGameDetailActivity;
+
+import app.db.schema.ActionHandler;
+import strings.Strings;
+
+// Updates the subscribe button when the stored subscription state differs from the shown one.
+public final class SubscriptionSyncJob extends mc.i_2 implements uc.e_2 {
+   public int wasSelected;
+   public int label;
+
+   public final PhoneGameDetailActivity activity;
+
+   public SubscriptionSyncJob(PhoneGameDetailActivity activity, kc.d_2 completion) {
+      super(2, completion);
+      this.activity = activity;
+   }
+
+   @Override
+   public final kc.d_2 create(Object value, kc.d_2 completion) {
+      return new SubscriptionSyncJob(this.activity, completion);
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      return ((SubscriptionSyncJob) this.create((fd.x_2) p1, (kc.d_2) p2)).invokeSuspend(hc.p_2.a);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      lc.a_2 suspended = lc.a_2.COROUTINE_SUSPENDED;
+      int state = this.label;
+      PhoneGameDetailActivity activity = this.activity;
+      int selected;
+      if (state != 0) {
+         if (state != 1) {
+            throw new IllegalStateException(Strings.decode("", ""));
+         }
+         selected = this.wasSelected;
+         xc.a_2.a0(result);
+      } else {
+         xc.a_2.a0(result);
+         GameData matchBean = activity.viewModel().getMatchBean();
+         if (matchBean != null) {
+            selected = matchBean.isSelected() ? 1 : 0;
+         } else {
+            selected = 0;
+         }
+
+         ActionHandler handler = activity.viewModel().getDataSource().actionHandler;
+         GameData currentBean = activity.viewModel().getMatchBean();
+         String id;
+         if (currentBean == null || (id = currentBean.getId()) == null) {
+            id = "";
+         }
+
+         this.wasSelected = selected;
+         this.label = 1;
+         Object subscribed = handler.isSubscribed(id, this);
+         if (subscribed == suspended) {
+            return suspended;
+         }
+
+         result = subscribed;
+      }
+
+      int wasSubscribed = ((Boolean) result).booleanValue() ? 1 : 0;
+
+      if (wasSubscribed != selected) {
+         PhoneGameDetailActivity.getBinding(activity).llSubscribe.setSelected(wasSubscribed != 0);
+         GameData matchBean = activity.viewModel().getMatchBean();
+         if (matchBean != null) {
+            matchBean.setSelected(wasSubscribed != 0);
+         }
+      }
+
+      return hc.p_2.a;
+   }
+}

@@ -1,0 +1,46 @@
+package app.match.detail;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import org.welbenix.android.match.phone.PhoneGamePlayActivity;
+import org.welbenix.android.utils.AppUtils;
+
+import app.coroutines.CoroutineScopeRef;
+import app.payment.ui.PaymentUiKt;
+import app.util.Strings;
+
+public final class SubtitleLocationSaver extends SuspendLambda implements Function2 {
+
+    public final PhoneGamePlayActivity activity;
+    public final String location;
+
+    public SubtitleLocationSaver(PhoneGamePlayActivity phoneGamePlayActivity, String str, Continuation continuation) {
+        super(2, continuation);
+        this.activity = phoneGamePlayActivity;
+        this.location = str;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SubtitleLocationSaver(this.activity, this.location, continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        SubtitleLocationSaver subtitleLocationSaver = (SubtitleLocationSaver) create((CoroutineScopeRef) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        subtitleLocationSaver.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        PaymentUiKt.throwIfFailure(obj);
+        AppUtils.persistSubtitleLocation(this.activity.getAppSettings().getSubtitleLocationIndex(), Strings.get("", ""));
+        this.activity.getAppSettings().getSubtitleLocation().setValue(this.location);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,61 @@
+package app.match.startup;
+
+import com.tencent.mars.xlog.Log;
+
+import countdown.MatchActivityHelper;
+
+import hc.Unit;
+
+import java.util.List;
+
+import org.welbenix.android.base.BaseDataBindingActivity;
+import org.welbenix.android.domain.match.model.MatchSubscription;
+import org.welbenix.android.utils.AppInitializer;
+import org.welbenix.android.utils.AppUtils;
+
+import ua.Strings;
+
+import uc.Function0;
+
+/**
+ * Activity 启动期执行的任务。
+ * kind 0 = 处理当前的比赛订阅，其他值 = 记录日志并初始化应用组件。
+ */
+public final class ActivityStartupTask implements Function0 {
+    public final BaseDataBindingActivity activity;
+    public final int kind;
+
+    public ActivityStartupTask(BaseDataBindingActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        BaseDataBindingActivity activity = this.activity;
+        switch (this.kind) {
+            case 0: {
+                int i = BaseDataBindingActivity.initValue;
+                List<MatchSubscription> subscriptions = activity.getMatchService().currentSubscriptions();
+                if (!activity.isDestroyed()) {
+                    MatchActivityHelper.INSTANCE.getClass();
+                    MatchActivityHelper.refresh(activity, subscriptions);
+                }
+                return unit;
+            }
+            default: {
+                int i = BaseDataBindingActivity.initValue;
+                String tag = Strings.lookup("", "");
+                String message = Strings.lookup("", "");
+                boolean debug = AppUtils.debug;
+                Log.i(tag, message);
+                AppInitializer.prepare();
+                AppInitializer.INSTANCE.getClass();
+                AppInitializer.start(activity);
+                AppUtils.configure(activity);
+                return unit;
+            }
+        }
+    }
+}

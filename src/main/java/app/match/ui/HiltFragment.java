@@ -1,0 +1,97 @@
+package app.match.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.m1_2;
+
+import com.nmmedit.protect.NativeUtil;
+
+import dagger.hilt.android.internal.managers.j_2;
+
+import inject.GeneratedComponent;
+
+import util.Strings;
+
+import base.BaseFragment;
+
+/**
+ * Base class for fragments integrated with Dagger Hilt dependency injection.
+ */
+public abstract class HiltFragment extends BaseFragment implements GeneratedComponent {
+
+    /**
+     * Context wrapper whose activity must match the activity this fragment attaches to.
+     */
+    public j_2 activityComponentManager;
+
+    public boolean injectedFlag;
+
+    /**
+     * Lock used for safe lazy initialization of the fragment component.
+     */
+    public final Object componentLock = new Object();
+
+    /**
+     * Lazily initialized Hilt component manager used to access the generated fragment component.
+     */
+    public volatile dagger.hilt.android.internal.managers.f generatedComponentManager;
+
+    /**
+     * Prevents multiple injections of the same fragment instance.
+     */
+    public boolean injected = false;
+
+    @Override
+    public final native m1_2 b();
+
+    @Override
+    public final native Context k();
+
+    @Override
+    public final native void y(Context context);
+
+    @Override
+    public final native LayoutInflater E(Bundle savedInstanceState);
+
+    public final native void X();
+
+    @Override
+    public final Object generatedComponent() {
+        if (generatedComponentManager == null) {
+            synchronized (componentLock) {
+                if (generatedComponentManager == null) {
+                    generatedComponentManager = new dagger.hilt.android.internal.managers.f(this);
+                }
+            }
+        }
+        return generatedComponentManager.a();
+    }
+
+    @Override
+    public final void x(Activity activity) {
+        D = true;
+
+        // The fragment must not be attached again to a different activity.
+        boolean shouldBeSameActivity = (activityComponentManager == null)
+                || (dagger.hilt.android.internal.managers.f.c(activityComponentManager) == activity);
+        Strings.checkState(shouldBeSameActivity, Strings.concat("",
+                ""));
+
+        X();
+
+        if (!injected) {
+            injected = true;
+            UnifiedFragmentComponent hiltComponent = (UnifiedFragmentComponent) generatedComponent();
+            BaseSectionAdapter BaseRecyclerAdapter = (BaseSectionAdapter) this;
+            // Fails fast if no generated component is available.
+            hiltComponent.getClass();
+        }
+    }
+
+    static {
+        NativeUtil.classes2Init0(47);
+    }
+}

@@ -1,0 +1,105 @@
+package app.match.ui2;
+
+import android.view.View;
+
+import androidx.mediarouter.app.a0_2;
+
+import org.welbenix.android.databinding.FragmentDetailsBinding;
+
+public final class ArrowClickListener implements View.OnClickListener {
+    public final int mode;
+    public final GameDetailsFragment fragment;
+
+    public ArrowClickListener(GameDetailsFragment fragment, int mode) {
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (mode) {
+            case 0:
+                GameDetailsFragment fragment = this.fragment;
+                a0_2 pageList = fragment.pageList;
+                if (pageList == null) {
+                    vc.k_2.m(ua.c_2.j("", ""));
+                    throw null;
+                }
+                int size = pageList.b.size();
+                if (size > 5) {
+                    int i = fragment.currentPage + fragment.pageStep;
+                    if (i < 5) {
+                        i = 5;
+                    }
+                    if (i > size) {
+                        i = size - 1;
+                    }
+                    fragment.currentPage = i;
+                    if (i == size) {
+                        FragmentDetailsBinding fragmentDetailsBinding = fragment.binding;
+                        vc.k_2.c(fragmentDetailsBinding);
+                        fragmentDetailsBinding.ivLeftArrow.requestFocus();
+                        FragmentDetailsBinding fragmentDetailsBinding2 = fragment.binding;
+                        vc.k_2.c(fragmentDetailsBinding2);
+                        fragmentDetailsBinding2.ivRightArrow.setVisibility(8);
+                    }
+                    if (i > 5) {
+                        FragmentDetailsBinding fragmentDetailsBinding3 = fragment.binding;
+                        vc.k_2.c(fragmentDetailsBinding3);
+                        fragmentDetailsBinding3.ivLeftArrow.setVisibility(0);
+                    }
+                    FragmentDetailsBinding fragmentDetailsBinding4 = fragment.binding;
+                    vc.k_2.c(fragmentDetailsBinding4);
+                    fragmentDetailsBinding4.rvTop.smoothScrollToPosition(i);
+                    FragmentDetailsBinding fragmentDetailsBinding5 = fragment.binding;
+                    vc.k_2.c(fragmentDetailsBinding5);
+                    fragmentDetailsBinding5.hgv.smoothScrollToPosition(i);
+                    FragmentDetailsBinding fragmentDetailsBinding6 = fragment.binding;
+                    vc.k_2.c(fragmentDetailsBinding6);
+                    fragmentDetailsBinding6.rvBottom.smoothScrollToPosition(i);
+                }
+                return;
+            default:
+                GameDetailsFragment fragment2 = this.fragment;
+                a0_2 pageList2 = fragment2.pageList;
+                if (pageList2 == null) {
+                    vc.k_2.m(ua.c_2.j("", ""));
+                    throw null;
+                }
+                int size3 = pageList2.b.size();
+                if (size3 > 7) {
+                    int i4 = fragment2.currentPage - fragment2.pageStep;
+                    if (size3 - i4 < 6) {
+                        i4 = size3 - 6;
+                    }
+                    if (i4 < 0) {
+                        i4 = 0;
+                    }
+                    if (i4 == 0) {
+                        FragmentDetailsBinding fragmentDetailsBinding7 = fragment2.binding;
+                        vc.k_2.c(fragmentDetailsBinding7);
+                        fragmentDetailsBinding7.ivRightArrow.requestFocus();
+                        FragmentDetailsBinding fragmentDetailsBinding8 = fragment2.binding;
+                        vc.k_2.c(fragmentDetailsBinding8);
+                        fragmentDetailsBinding8.ivLeftArrow.setVisibility(8);
+                    }
+                    if (i4 < size3) {
+                        FragmentDetailsBinding fragmentDetailsBinding9 = fragment2.binding;
+                        vc.k_2.c(fragmentDetailsBinding9);
+                        fragmentDetailsBinding9.ivRightArrow.setVisibility(0);
+                    }
+                    fragment2.currentPage = i4;
+                    FragmentDetailsBinding fragmentDetailsBinding10 = fragment2.binding;
+                    vc.k_2.c(fragmentDetailsBinding10);
+                    fragmentDetailsBinding10.rvTop.smoothScrollToPosition(i4);
+                    FragmentDetailsBinding fragmentDetailsBinding11 = fragment2.binding;
+                    vc.k_2.c(fragmentDetailsBinding11);
+                    fragmentDetailsBinding11.hgv.smoothScrollToPosition(i4);
+                    FragmentDetailsBinding fragmentDetailsBinding12 = fragment2.binding;
+                    vc.k_2.c(fragmentDetailsBinding12);
+                    fragmentDetailsBinding12.rvBottom.smoothScrollToPosition(i4);
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package app.match.ui2;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+import org.welbenix.android.databinding.FragmentDetailsBinding;
+
+public final class ArrowKeyListener implements View.OnKeyListener {
+    public final int mode;
+    public final GameDetailsFragment fragment;
+
+    public ArrowKeyListener(GameDetailsFragment fragment, int mode) {
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final boolean onKey(View view, int i, KeyEvent event) {
+        switch (mode) {
+            case 0:
+                GameDetailsFragment fragment = this.fragment;
+                boolean ed = true;
+                if (i != KeyEvent.KEYCODE_DPAD_UP) {
+                    if (i != KeyEvent.KEYCODE_DPAD_LEFT) {
+                        if (i == KeyEvent.KEYCODE_DPAD_RIGHT) {
+                            if (event.getAction() == 0) {
+                                FragmentDetailsBinding fragmentDetailsBinding = fragment.binding;
+                                vc.k_2.c(fragmentDetailsBinding);
+                                fragmentDetailsBinding.ivRightArrow.performClick();
+                            }
+                            return ed;
+                        }
+                    } else {
+                        FragmentDetailsBinding fragmentDetailsBinding2 = fragment.binding;
+                        vc.k_2.c(fragmentDetailsBinding2);
+                        View ivLeftArrow = fragmentDetailsBinding2.ivLeftArrow;
+                        vc.k_2.e(ivLeftArrow, ua.c_2.j("", ""));
+                        if (ivLeftArrow.getVisibility() != 0) {
+                            FragmentDetailsBinding fragmentDetailsBinding3 = fragment.binding;
+                            vc.k_2.c(fragmentDetailsBinding3);
+                            fragmentDetailsBinding3.ivRightArrow.requestFocus();
+                            return ed;
+                        }
+                    }
+                    ed = false;
+                } else if (event.getAction() == 0) {
+                    uc.a_2 function0 = fragment.onBackPressed;
+                    if (function0 != null) {
+                        function0.invoke();
+                    }
+                }
+                return ed;
+            default:
+                GameDetailsFragment fragment2 = this.fragment;
+                boolean ed2 = true;
+                if (i != KeyEvent.KEYCODE_DPAD_UP) {
+                    if (i != KeyEvent.KEYCODE_DPAD_LEFT) {
+                        if (i == KeyEvent.KEYCODE_DPAD_RIGHT) {
+                            FragmentDetailsBinding fragmentDetailsBinding4 = fragment2.binding;
+                            vc.k_2.c(fragmentDetailsBinding4);
+                            View ivRightArrow = fragmentDetailsBinding4.ivRightArrow;
+                            vc.k_2.e(ivRightArrow, ua.c_2.j("", ""));
+                            if (ivRightArrow.getVisibility() != 0) {
+                                FragmentDetailsBinding fragmentDetailsBinding5 = fragment2.binding;
+                                vc.k_2.c(fragmentDetailsBinding5);
+                                fragmentDetailsBinding5.ivLeftArrow.requestFocus();
+                                return ed2;
+                            }
+                        }
+                        ed2 = false;
+                    } else {
+                        FragmentDetailsBinding fragmentDetailsBinding6 = fragment2.binding;
+                        vc.k_2.c(fragmentDetailsBinding6);
+                        fragmentDetailsBinding6.ivLeftArrow.performClick();
+                    }
+                } else if (event.getAction() == 0) {
+                    uc.a_2 function02 = fragment2.onBackPressed;
+                    if (function02 != null) {
+                        function02.invoke();
+                    }
+                }
+                return ed2;
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.match.ui2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.m1_2;
+
+import com.nmmedit.protect.NativeUtil;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+public abstract class DetailsBaseFragment extends BiometricCompat implements pb.b_2 {
+    public dagger.hilt.android.internal.managers.j_2 componentManager;
+    public boolean injected;
+    public volatile FragmentComponentManager generatedComponentManager;
+    public final Object componentLock = new Object();
+    public boolean injectedFlag = false;
+
+    static {
+        NativeUtil.classes2Init0(294);
+    }
+
+    @Override
+    public final Object a() {
+        if (this.generatedComponentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedComponentManager == null) {
+                    this.generatedComponentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.generatedComponentManager.generatedComponent();
+    }
+
+    @Override
+    public final void x(Activity activity) {
+        D = true;
+        dagger.hilt.android.internal.managers.j_2 context = this.componentManager;
+        ua.c_2.g(context == null || FragmentComponentManager.findActivity(context) == activity,
+                ua.c_2.j("",
+                ""));
+        X();
+        if (!this.injectedFlag) {
+            this.injectedFlag = true;
+            // Nothing to inject; only the component cast and its null check remain.
+            GameDetailsFragmentInjector injector = (GameDetailsFragmentInjector) a();
+            GameDetailsFragment fragment = (GameDetailsFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final native LayoutInflater E(Bundle savedInstanceState);
+
+    public final native void X();
+
+    @Override
+    public final native m1_2 b();
+
+    @Override
+    public final native Context k();
+
+    @Override
+    public final native void y(Context context);
+}

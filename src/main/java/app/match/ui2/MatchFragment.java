@@ -1,0 +1,121 @@
+package app.match.ui2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.leanback.widget.ArrayObjectAdapter;
+import androidx.leanback.widget.ItemBridgeAdapter;
+import androidx.leanback.widget.n_2;
+import androidx.lifecycle.m1_2;
+
+import app.match.startup.BaseFragment;
+
+import com.nmmedit.protect.NativeUtil;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.welbenix.android.UnitAction;
+import org.welbenix.android.match.viewmodel.MatchViewModel;
+import livesettings.BackHandler;
+import ui.match.GameItemAdapter;
+import ui.match.GameListAdapter;
+import util.Strings;
+
+public final class MatchFragment extends BaseFragment implements GeneratedComponentManager {
+    public dagger.hilt.android.internal.managers.j_2 componentManager;
+    public boolean injected;
+    public volatile FragmentComponentManager cachedComponentManager;
+    public UnitAction onDismissCallback;
+    public MatchViewModel matchViewModel;
+    public fd.q1_2 refreshJob;
+    public boolean refreshPending;
+    public long lastRefreshTime;
+    public boolean hasSubscriptions;
+    public final Object componentLock = new Object();
+    public boolean componentInjected = false;
+    public final n_2 gameRowItems = new n_2();
+    public final GameListAdapter gameAdapter = new GameListAdapter();
+    public final BackHandler gamePresenter = new BackHandler(6);
+    public final BackHandler scheduleRowPresenter = new BackHandler(7);
+    public final GameItemAdapter matchListAdapter = new GameItemAdapter();
+    public final ArrayObjectAdapter gameRowAdapter = new ArrayObjectAdapter(gameRowItems);
+    public final ItemBridgeAdapter gameBridgeAdapter = new ItemBridgeAdapter(gameRowAdapter);
+    public final BackHandler menuPresenter = new BackHandler(8);
+    public final ArrayObjectAdapter menuRowAdapter = new ArrayObjectAdapter(menuPresenter);
+    public final ItemBridgeAdapter menuBridgeAdapter = new ItemBridgeAdapter(menuRowAdapter);
+
+    static {
+        NativeUtil.classes2Init0(302);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (cachedComponentManager == null) {
+            synchronized (componentLock) {
+                if (cachedComponentManager == null) {
+                    cachedComponentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return cachedComponentManager.generatedComponent();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        mCalled = true;
+        dagger.hilt.android.internal.managers.j_2 context = componentManager;
+        Strings.check(context == null || FragmentComponentManager.findActivity(context) == activity,
+                Strings.decode("",
+                ""));
+        a0();
+        if (!componentInjected) {
+            componentInjected = true;
+            ((FragmentComponentEntry) generatedComponent()).getClass();
+        }
+    }
+
+    @Override
+    public final native void C();
+
+    @Override
+    public final native LayoutInflater E(Bundle savedInstanceState);
+
+    @Override
+    public final native void G();
+
+    @Override
+    public final native void K(View view, Bundle savedInstanceState);
+
+    @Override
+    public final native int W();
+
+    public final native MatchViewModel X();
+
+    public final native ArrayList Y(List games);
+
+    public final native void Z();
+
+    public final native void a0();
+
+    @Override
+    public final native m1_2 b();
+
+    public final native void b0();
+
+    public final native void c0();
+
+    public final native void d0();
+
+    @Override
+    public final native Context k();
+
+    @Override
+    public final native void y(Context context);
+}

@@ -1,0 +1,33 @@
+package app.playback;
+
+import com.nmmedit.protect.NativeUtil;
+import com.tvbus.engine.TVCore;
+
+import util.Strings;
+
+public final class NativePlayerBridge {
+    public static uc.c_2 onUrlResolved;
+    public static boolean initialized;
+    public static final NativePlayerBridge INSTANCE;
+    public static final TVCore tvCore;
+    public static final nd.d_2 loader;
+
+    static {
+        NativeUtil.classes2Init0(72);
+        Strings.getString("", "");
+        INSTANCE = new NativePlayerBridge();
+        TVCore instance = TVCore.getInstance();
+        vc.k_2.e(instance, Strings.getString("", ""));
+        tvCore = instance;
+        loader = new nd.d_2(false);
+    }
+
+    public static final native void a();
+
+    public static native void b();
+
+    /**
+     * Resolves the given URL in native code; the result is delivered through the continuation.
+     */
+    public final native Object c(String url, mc.c_2 continuation);
+}

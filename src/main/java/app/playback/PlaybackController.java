@@ -1,0 +1,165 @@
+package app.playback;
+
+import android.content.Context;
+
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.datasource.DefaultHttpDataSource;
+import androidx.media3.exoplayer.DefaultLoadControl;
+import androidx.media3.exoplayer.DefaultRenderersFactory;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.mediacodec.MediaCodecSelector;
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
+import androidx.media3.exoplayer.source.TrackGroupArray;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
+import androidx.media3.exoplayer.trackselection.MappingTrackSelector;
+import androidx.media3.ui.PlayerView;
+
+import app.play2peer.start.android.R;
+
+import com.nmmedit.protect.NativeUtil;
+
+import fd.MediaContentSource;
+
+import java.util.ArrayList;
+
+import org.welbenix.android.beans.SubtitleMenu;
+
+import ua.Strings;
+import vc.Intrinsics;
+import uc.a_2;
+import uc.c_2;
+
+public final class PlaybackController {
+
+    static {
+        NativeUtil.classes2Init0(54);
+    }
+
+    public final String tag;
+
+    public final int maxRetries;
+
+    public final long retryDelayMs;
+
+    public final ExoPlayer player;
+
+    public final DefaultTrackSelector trackSelector;
+
+    public final PlayerEventListener playerListener;
+
+    public PlayerView playerView;
+
+    public String currentUrl;
+
+    public static native void a(PlaybackController controller, PlayerView playerView);
+
+    public final native void b();
+
+    public final native void c();
+
+    public final native void d(Context baseContext, String url);
+
+    public final native void e();
+
+    public final native void f(boolean b);
+
+    public final native void g();
+
+    public final native void i(String value);
+
+    public final native void j(String value);
+
+    public final native void k(PlayerView pv);
+
+    public c_2 callback;
+
+    public a_2 eventListener;
+
+    public PlaybackController(Context context) {
+        Strings.decode("", "");
+        currentUrl = "";
+        tag = Strings.decode("", "");
+        maxRetries = 3;
+        retryDelayMs = 3000L;
+        trackSelector = new DefaultTrackSelector(context);
+        playerListener = new PlayerEventListener(this);
+        ExoPlayer.Builder builder = new ExoPlayer.Builder(context.getApplicationContext());
+        Context applicationContext = context.getApplicationContext();
+        DefaultRenderersFactory factory = new PlayerRenderersFactory(applicationContext);
+        factory.setEnableDecoderFallback(true);
+        MediaCodecSelector selector = MediaCodecSelector.DEFAULT;
+        Intrinsics.checkNotNullExpressionValue(selector, Strings.decode("", ""));
+        factory.setMediaCodecSelector(selector);
+        ExoPlayer exoPlayer = builder.setRenderersFactory(factory).setSeekForwardIncrementMs(60000L)
+                .setSeekBackIncrementMs(60000L)
+                .setMediaSourceFactory(new DefaultMediaSourceFactory(new DefaultHttpDataSource.Factory()
+                .setConnectTimeoutMs(30000).setReadTimeoutMs(30000)))
+                .setLoadControl(new DefaultLoadControl.Builder().setBufferDurationsMs(3000, 8000, 1000, 2000).build())
+                .setTrackSelector(trackSelector).build();
+        Intrinsics.checkNotNullExpressionValue(exoPlayer, Strings.decode("", ""));
+        player = exoPlayer;
+        f(false);
+        TrackSelectionParameters.Builder parametersBuilder = player.getTrackSelectionParameters().buildUpon()
+                .setMaxVideoSizeSd()
+                .setPreferredTextLanguages(Strings.decode("", ""), Strings.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue(parametersBuilder, Strings.decode("", ""));
+        player.setTrackSelectionParameters(parametersBuilder.build());
+        player.addListener(playerListener);
+        subtitleMenus = new ArrayList<>();
+        selectedSubtitleIndex = -1;
+    }
+
+    public final ArrayList subtitleMenus;
+
+    public int selectedSubtitleIndex;
+
+    public final void selectSubtitle(Context context, int index, ArrayList list) {
+        Intrinsics.checkNotNullParameter(context, Strings.decode("", ""));
+        Intrinsics.checkNotNullParameter(list, Strings.decode("", ""));
+        // the "close" entry turns subtitles off instead of selecting a track
+        if (index >= 0 && index < list.size() && !Intrinsics.areEqual(context.getResources().getString(R.string.close),
+                ((SubtitleMenu) list.get(index)).getLanguage())) {
+            SubtitleMenu menu = (SubtitleMenu) list.get(index);
+            DefaultTrackSelector selector = trackSelector;
+            MappingTrackSelector.MappedTrackInfo mappedTrackInfo = selector.getCurrentMappedTrackInfo();
+            int textRendererIndex;
+            findTextRenderer: {
+                if (mappedTrackInfo != null) {
+                    int rendererCount = mappedTrackInfo.getRendererCount();
+                    for (textRendererIndex = 0; textRendererIndex < rendererCount; textRendererIndex++) {
+                        // renderer type 3 is the text track type
+                        if (mappedTrackInfo.getRendererType(textRendererIndex) == 3) {
+                            TrackGroupArray trackGroups = mappedTrackInfo.getTrackGroups(textRendererIndex);
+                            Intrinsics.checkNotNullExpressionValue(trackGroups, Strings.decode("", ""));
+                            if (trackGroups.length > 0) {
+                                break findTextRenderer;
+                            }
+                        }
+                    }
+                }
+                textRendererIndex = -1;
+            }
+            MappingTrackSelector.MappedTrackInfo currentMappedTrackInfo = selector.getCurrentMappedTrackInfo();
+            if (currentMappedTrackInfo != null && textRendererIndex != -1) {
+                TrackGroupArray trackGroups = currentMappedTrackInfo.getTrackGroups(textRendererIndex);
+                if (trackGroups != null) {
+                    DefaultTrackSelector.SelectionOverride override = new DefaultTrackSelector.SelectionOverride(
+                            menu.getGroupIndex(), menu.getTrackIndex());
+                    DefaultTrackSelector.Parameters parameters = selector.getParameters().buildUpon()
+                            .setSelectionOverride(textRendererIndex, trackGroups, override)
+                            .setRendererDisabled(menu.getRendererIndex(), false).build();
+                    Intrinsics.checkNotNullExpressionValue(parameters, Strings.decode("", ""));
+                    selector.setParameters(parameters);
+                }
+            }
+            return;
+        }
+        c();
+    }
+
+    public MediaContentSource contentSource;
+
+    public boolean subtitleReady;
+
+    public int selectedIndex;
+}

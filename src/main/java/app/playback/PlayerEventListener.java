@@ -1,0 +1,56 @@
+package app.playback;
+
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+import androidx.media3.common.Tracks;
+
+import com.tencent.mars.xlog.Log;
+
+import fd.a0_2;
+
+import util.Strings;
+
+public final class PlayerEventListener implements Player.Listener {
+    public final PlaybackController owner;
+
+    public PlayerEventListener(PlaybackController owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onPlayerError(PlaybackException error) {
+        vc.k_2.f(error, Strings.getString("", ""));
+        Player.Listener.super.onPlayerError(error);
+        PlaybackController controller = this.owner;
+        Log.e(controller.tag, Strings.getString("", "") + error.getMessage());
+        if (controller.selectedIndex < controller.maxRetries) {
+            controller.selectedIndex++;
+            String str = controller.tag;
+            StringBuilder stringBuilder = new StringBuilder();
+            stringBuilder.append(Strings.getString("", "")).append(controller.selectedIndex).append("/").append(controller.maxRetries).append(")");
+            Log.i(str, stringBuilder.toString());
+            // Retry on the main dispatcher after the controller's retry delay.
+            a0_2.r(a0_2.a(kd.o_2.a), null, null, new RetryLoadJob(controller, null), 3);
+        } else {
+            Log.e(controller.tag, Strings.getString("", ""));
+        }
+    }
+
+    @Override
+    public final void onRenderedFirstFrame() {
+        Player.Listener.super.onRenderedFirstFrame();
+        uc.a_2 callback = this.owner.callback;
+        if (callback != null) {
+            callback.invoke();
+        }
+    }
+
+    @Override
+    public final void onTracksChanged(Tracks tracks) {
+        vc.k_2.f(tracks, Strings.getString("", ""));
+        uc.c_2 eventListener = this.owner.eventListener;
+        if (eventListener != null) {
+            eventListener.invoke(tracks);
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package app.playback;
+
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
+import androidx.media3.ui.PlayerView;
+
+import com.tencent.mars.xlog.Log;
+
+import fd.a0_2;
+import fd.h0_2;
+
+import util.Strings;
+
+public final class PreparePlayerJob extends mc.i_2 implements uc.e_2 {
+    public PlayerView playerView;
+    public int label;
+    public final PlaybackController controller;
+    public final String url;
+
+    public PreparePlayerJob(String str, kc.d_2 completion, PlaybackController receiver) {
+        super(2, completion);
+        this.controller = receiver;
+        this.url = str;
+    }
+
+    @Override
+    public final kc.d_2 create(Object value, kc.d_2 completion) {
+        PlaybackController receiver = this.controller;
+        return new PreparePlayerJob(this.url, completion, receiver);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        return ((PreparePlayerJob) create(value, (kc.d_2) completion)).invokeSuspend(hc.p_2.a);
+    }
+
+    /**
+     * States: 0 stops the current playback and waits, 1 resolves the URL on the IO dispatcher,
+     * 2 starts playback of the resolved URL.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object suspended = lc.a_2.COROUTINE_SUSPENDED;
+        int state = this.label;
+        PlaybackController owner = this.controller;
+        PlayerView pv;
+        resolve: {
+            if (state != 0) {
+                if (state != 1) {
+                    if (state != 2) {
+                        throw new IllegalStateException(Strings.getString("", ""));
+                    }
+                    pv = this.playerView;
+                    xc.a_2.a0(result);
+                    break resolve;
+                }
+                pv = this.playerView;
+                xc.a_2.a0(result);
+            } else {
+                xc.a_2.a0(result);
+                pv = owner.playerView;
+                owner.setPlayWhenReady(false);
+                if (pv != null) {
+                    pv.setPlayer(null);
+                }
+                Player player = owner.player;
+                player.clearVideoSurface();
+                player.stop();
+                NativePlayerBridge.b();
+                this.playerView = pv;
+                this.label = 1;
+                if (a0_2.f(200L, this) == suspended) {
+                    return suspended;
+                }
+            }
+            md.d_2 io = h0_2.b;
+            ResolveUrlJob resolveJob = new ResolveUrlJob(this.url, null);
+            this.playerView = pv;
+            this.label = 2;
+            Object resolved = a0_2.y(io, resolveJob, this);
+            if (resolved == suspended) {
+                return suspended;
+            }
+            result = resolved;
+        }
+        String realUrl = (String) result;
+        if (!owner.subtitleReady && owner.playerView == pv) {
+            Log.i(owner.tag, Strings.getString("", "") + realUrl);
+            MediaItem mediaItem = new MediaItem.Builder().setUri(realUrl).setLiveConfiguration(new MediaItem.LiveConfiguration.Builder().setMaxPlaybackSpeed(1.04f).build()).build();
+            vc.k_2.e(mediaItem, Strings.getString("", ""));
+            Player player = owner.player;
+            if (pv != null) {
+                pv.setPlayer(player);
+            }
+            player.setMediaItem(mediaItem);
+            player.prepare();
+            owner.setPlayWhenReady(true);
+        }
+        return hc.p_2.a;
+    }
+}

@@ -1,0 +1,62 @@
+package app.playback;
+
+import com.google.android.gms.internal.cast.r7_2;
+
+import fd.a0_2;
+
+import util.Strings;
+
+public final class ResolveAndLogJob extends mc.i_2 implements uc.e_2 {
+    public int label;
+    public final PlaybackController controller;
+
+    public ResolveAndLogJob(PlaybackController receiver, kc.d_2 completion) {
+        super(2, completion);
+        this.controller = receiver;
+    }
+
+    @Override
+    public final kc.d_2 create(Object value, kc.d_2 completion) {
+        return new ResolveAndLogJob(this.controller, completion);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        return ((ResolveAndLogJob) create(value, (kc.d_2) completion)).invokeSuspend(hc.p_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object suspended = lc.a_2.COROUTINE_SUSPENDED;
+        Object resolved;
+        PlaybackController owner = this.controller;
+        switch (this.label) {
+            case 0:
+                xc.a_2.a0(result);
+                this.label = 1;
+                resolved = NativePlayerBridge.INSTANCE.c(owner.currentUrl, this);
+                if (resolved == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                xc.a_2.a0(result);
+                resolved = result;
+                break;
+            case 2:
+                xc.a_2.a0(result);
+                return hc.p_2.a;
+            default:
+                throw new IllegalStateException(Strings.getString("", ""));
+        }
+        String realUrl = (String) resolved;
+        String tag = owner.tag;
+        r7_2.I("", "", new StringBuilder(), realUrl, tag);
+        SetSourceJob setSourceJob = new SetSourceJob(realUrl, null, owner);
+        this.label = 2;
+        if (a0_2.y(kd.o_2.a, setSourceJob, this) == suspended) {
+            return suspended;
+        }
+        return hc.p_2.a;
+    }
+}

@@ -1,0 +1,14 @@
+package app.store;
+
+import app.data.DataSource;
+import checks.Intrinsics;
+import text.Strings;
+
+public final class StoreHolder {
+	public final DataSource source;
+
+	public StoreHolder(DataSource source) {
+		Intrinsics.checkNotNullParameter(source, Strings.decode("", ""));
+		this.source = source;
+	}
+}

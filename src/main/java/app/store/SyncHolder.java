@@ -1,0 +1,14 @@
+package app.store;
+
+import app.data.DbSession;
+import checks.Intrinsics;
+import text.Strings;
+
+public final class SyncHolder {
+	public final DbSession source;
+
+	public SyncHolder(DbSession source) {
+		Intrinsics.checkNotNullParameter(source, Strings.decode("", ""));
+		this.source = source;
+	}
+}

@@ -1,0 +1,14 @@
+package app.store;
+
+import app.data.DataSource;
+import checks.Intrinsics;
+import text.Strings;
+
+public final class WriterHolder {
+	public final DataSource source;
+
+	public WriterHolder(DataSource source) {
+		Intrinsics.checkNotNullParameter(source, Strings.decode("", ""));
+		this.source = source;
+	}
+}

@@ -1,0 +1,154 @@
+package app.welbenix.ui;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.leanback.widget.HorizontalGridView;
+import androidx.leanback.widget.VerticalGridView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.nmmedit.protect.NativeUtil;
+
+import java.util.List;
+
+import org.welbenix.android.beans.ChannelBean;
+import org.welbenix.android.view.LeanbackTabLayout;
+import org.welbenix.android.view.MyProcessRelativeLayout;
+import org.welbenix.android.viewmodel.SparkViewModel;
+
+import app.channel.list.ChannelSourceAdapter;
+import app.channel.list.SourceAdapter;
+import ua.Strings;
+
+public class ChannelFragment extends BaseFragment {
+
+    public static final String TAG;
+
+    public ChannelAdapter2 channelAdapter;
+    public boolean isFullscreen;
+    public boolean isManualPlay;
+    public boolean isControlsVisible;
+    public boolean isPlaying;
+    public ChannelBean currentData;
+    public ChannelAdapter2 secondaryAdapter;
+    public View contentView;
+    public MyProcessRelativeLayout processLayout;
+    public ViewPager2 channelPager;
+    public RecyclerView tabListView;
+    public SparkViewModel viewModel;
+    public LeanbackTabLayout tabLayout;
+    public ImageView logoView;
+    public View playerView;
+    public ChannelPageCallback pageChangeCallback;
+    public ChannelTabMediator channelTabMediator;
+    public s9.n_2 tabLayoutMediator;
+    public LinearLayout controlsStartLayout;
+    public LinearLayout controlsEndLayout;
+    public AppCompatImageView focusView;
+    public AppCompatImageView iconView;
+    public TextView titleView;
+    public boolean isTabsVisible;
+    public boolean isChannelsVisible;
+    public boolean isSourcesVisible;
+    public HorizontalGridView tabGrid;
+    public androidx.leanback.widget.a_2 tabAdapterGrid;
+    public RecyclerView sourceView;
+    public SourceAdapter sourceAdapter;
+    public VerticalGridView channelGrid;
+    public androidx.leanback.widget.a_2 channelAdapterGrid;
+    public ConstraintLayout containerLayout;
+    public int visibleDuration = 5;
+    public float speed = 1.0F;
+    public final Handler handler = new Handler(Looper.myLooper());
+    public int currentTabIndex = -1;
+    public boolean initialized = false;
+
+    static {
+        NativeUtil.classes2Init0(71);
+        TAG = Strings.get("", "");
+        Strings.get("", "");
+    }
+
+    public static native void V(ChannelFragment fragment, View view);
+
+    public static native boolean W(ChannelFragment fragment, View view);
+
+    public static native boolean X(ChannelFragment fragment, View view);
+
+    public static native TextView a0(View itemView);
+
+    public static native boolean c0(List list);
+
+    public static native void k0(ChannelSourceAdapter adapter, int index);
+
+    public static native ChannelAdapter2 o0(ChannelBean channel);
+
+    @Override
+    public final native View A(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+
+    public final native void A0(s9.h_2 tab, boolean selected);
+
+    @Override
+    public final native void C();
+
+    @Override
+    public final native void K(View view, Bundle savedInstanceState);
+
+    public final native void Y(ChannelSourceAdapter adapter);
+
+    public final native void Z();
+
+    public final native boolean b0();
+
+    public final native boolean d0(ChannelBean channel);
+
+    public final native void e0();
+
+    public final native void f0(ChannelBean channel, String source, View itemView);
+
+    public final native void g0(View view);
+
+    public final native boolean h0();
+
+    public final native void i0();
+
+    public final native void j0(ChannelBean channel);
+
+    public final native void l0();
+
+    public final native void m0(String message);
+
+    public final native ChannelBean.SourcesBean n0(ChannelBean channel);
+
+    public final native List p0(ChannelBean channel);
+
+    public final native void q0();
+
+    public final native boolean r0(ChannelBean channel);
+
+    public final native void s0(ChannelBean channel);
+
+    public final native void t0();
+
+    public final native void u0();
+
+    public final native void v0(ChannelBean channel);
+
+    public final native void w0(Boolean fullscreen);
+
+    public final native void x0();
+
+    public final native void y0(View view);
+
+    public final native void z0(ChannelBean channel, String source);
+}

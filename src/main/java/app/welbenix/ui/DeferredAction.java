@@ -1,0 +1,40 @@
+package app.welbenix.ui;
+
+import org.welbenix.android.utils.HistoryPresenter;
+import org.welbenix.android.viewmodel.SparkViewModel;
+
+public final class DeferredAction implements Runnable {
+    public final int mode;
+    public final ChannelFragment owner;
+
+    /**
+     * @param mode 0=ChannelFragment (initViews + hideControls), otherwise ChannelFragment (handleBack/popTransaction)
+     */
+    public DeferredAction(ChannelFragment owner, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        var owner = this.owner;
+        switch (mode) {
+            case 0: {
+                if (owner.s() && owner.tabLayout != null) {
+                    owner.initViews();
+                    owner.hideControls();
+                }
+                break;
+            }
+            default: {
+                if (!owner.s()) break;
+                SparkViewModel vm = owner.viewModel;
+                if (vm == null || !vm.handleBack()) {
+                    androidx.fragment.app.t_2 host = owner.v;
+                    if (host != null) HistoryPresenter.navigator.popTransaction(host);
+                }
+                break;
+            }
+        }
+    }
+}

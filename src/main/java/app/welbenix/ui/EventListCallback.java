@@ -1,0 +1,112 @@
+package app.welbenix.ui;
+
+import com.alibaba.fastjson.JSON;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
+import com.tencent.mars.xlog.Log;
+
+import common.Strings;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.welbenix.android.beans.EventBean;
+import org.welbenix.android.utils.AppUtils;
+
+public final class EventListCallback extends StringCallback {
+    public final int mode;
+    public final ServiceListFragment owner;
+
+    public EventListCallback(ServiceListFragment owner, int action) {
+        this.mode = action;
+        this.owner = owner;
+    }
+
+    private final void acknowledgeResponse(Response response) {
+    }
+
+    private final void acknowledgeFailure(Response response) {
+    }
+
+    @Override
+    // com.lzy.okgo.callback.AbsCallback
+    public void onCacheSuccess(Response response) {
+        switch (this.mode) {
+            case 1:
+                String tag1 = Strings.get("", "");
+                String m1 = Strings.get("", "");
+                boolean logEnabled = AppUtils.logEnabled;
+                Log.i(tag1, m1);
+                break;
+            default:
+                super.onCacheSuccess(response);
+                break;
+        }
+    }
+
+    @Override
+    // com.lzy.okgo.callback.AbsCallback
+    public final void onError(Response response) {
+        int mode = this.mode;
+    }
+
+    @Override
+    // com.lzy.okgo.callback.AbsCallback
+    public final void onSuccess(Response response) {
+        List<EventBean> eventBeans;
+        switch (this.mode) {
+            case 0:
+                String tag = Strings.get("", "");
+                String m = Strings.get("", "");
+                boolean logEnabled = AppUtils.logEnabled;
+                Log.i(tag, m);
+                try {
+                    eventBeans = JSON.parseArray((String) response.body(), EventBean.class);
+                } catch (Exception e) {
+                    String tag1 = Strings.get("", "");
+                    Log.i(tag1, e.toString());
+                    eventBeans = null;
+                }
+                if (eventBeans != null && !eventBeans.isEmpty()) {
+                    String tag2 = Strings.get("", "");
+                    String m1 = Strings.get("", "");
+                    Log.i(tag2, m1 + eventBeans);
+                    final ServiceListFragment serviceListFragment = this.owner;
+                    if (!eventBeans.isEmpty() && serviceListFragment.s() && serviceListFragment.i() != null && serviceListFragment.contentView != null) {
+                        final AtomicInteger atomicInteger = new AtomicInteger(0);
+                        final int size = eventBeans.size();
+                        final ArrayList list = new ArrayList<>(size);
+                        Strings.get("", "");
+                        for (EventBean eventBean : eventBeans) {
+                            com.bumptech.glide.n_2 requestBuilder = ((com.bumptech.glide.n_2) com.bumptech.glide.d_2.b(serviceListFragment.k())
+                                    .d(serviceListFragment)
+                                    .r(eventBean.image)
+                                    .f(t5.l_2.c))
+                                    .H(new EventImageListener(serviceListFragment, atomicInteger, size, list, eventBean));
+                            requestBuilder.M(new k6.f(requestBuilder.v), requestBuilder);
+                        }
+                    }
+                }
+                break;
+            default:
+                String responseBody = (String) response.body();
+
+                UnitAction parseAction = new UnitAction(0, responseBody);
+                ac.c_2 parseTask = new ac.c_2(0, parseAction);
+
+                final ServiceListFragment serviceListFragment = this.owner;
+
+                // dispose the previous subscription before starting a new one
+                if (serviceListFragment.refreshHelper != null && !serviceListFragment.refreshHelper.g()) {
+                    wb.a_2.b(serviceListFragment.refreshHelper);
+                }
+                Objects.requireNonNull(fc.e_2.b, "scheduler is null");
+                yb.c_2 observer = new yb.c_2(new UnitAction(1, this), xb.a_2.d);
+                new ac.h_2(parseTask, fc.e_2.b).B(rb.b_2.a()).G(observer);
+                serviceListFragment.refreshHelper = observer;
+                break;
+        }
+    }
+}

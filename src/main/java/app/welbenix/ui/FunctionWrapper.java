@@ -1,0 +1,83 @@
+package app.welbenix.ui;
+
+import android.view.KeyEvent;
+import android.widget.EditText;
+
+import app.checks.NullChecks;
+import app.functions.NoArgFunction;
+import app.functions.UnaryFunction;
+import app.input.KeyCodes;
+import app.input.KeyEventWrapper;
+import app.keys.KeyEventTypes;
+import app.playback.NativePlayerBridge;
+import app.player.ResolveCallback;
+import app.result.EmptyResult;
+import app.snapshot.SnapshotIdGenerator;
+import app.snapshot.SnapshotReader;
+import app.snapshot.SnapshotScope;
+import app.support.Helpers;
+import app.util.UiUtils;
+
+// One function class shared by several call sites; the kind picks the behaviour.
+public final class FunctionWrapper implements UnaryFunction {
+    public final int kind;
+    public final Object target;
+
+    public FunctionWrapper(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        switch (this.kind) {
+            case 0: {
+                String text = (String) arg;
+                SearchInputFragment fragment = (SearchInputFragment) this.target;
+                fragment.inputField.setText(text);
+                EditText input = fragment.inputField;
+                input.setSelection(input.length());
+                return null;
+            }
+            case 1:
+                Throwable error = (Throwable) arg;
+                if (NativePlayerBridge.onUrlResolved == (ResolveCallback) this.target) {
+                    NativePlayerBridge.onUrlResolved = null;
+                }
+                return EmptyResult.INSTANCE;
+            case 2:
+                Throwable cause = (Throwable) arg;
+                if (NativePlayerBridge.onUrlResolved == (ResolveCallback) this.target) {
+                    NativePlayerBridge.onUrlResolved = null;
+                }
+                return EmptyResult.INSTANCE;
+            case 3: {
+                KeyEvent event = ((KeyEventWrapper) arg).event;
+                NullChecks.requireParameter(event, UiUtils.circleString("", ""));
+                boolean typeMatches = Helpers.sameValue(KeyEventTypes.typeOf(event), 2);
+                boolean handled = false;
+                if (typeMatches) {
+                    long key = ly.count.android.sdk.messaging.a_2.a(event.getKeyCode());
+                    if (KeyCodes.matches(key, KeyCodes.BACK)) {
+                        ((NoArgFunction) this.target).invoke();
+                        handled = true;
+                    } else if (KeyCodes.matches(key, KeyCodes.DPAD_UP) || KeyCodes.matches(key, KeyCodes.DPAD_DOWN)
+                            || KeyCodes.matches(key, KeyCodes.DPAD_LEFT) || KeyCodes.matches(key, KeyCodes.DPAD_RIGHT)) {
+                        handled = true;
+                    }
+                }
+                return handled;
+            }
+            default: {
+                SnapshotScope scope = (SnapshotScope) arg;
+                long id;
+                synchronized (SnapshotIdGenerator.lock) {
+                    id = SnapshotIdGenerator.nextId;
+                    SnapshotIdGenerator.nextId = 1 + id;
+                }
+                UnaryFunction observer = (UnaryFunction) this.target;
+                return new SnapshotReader(id, scope, observer);
+            }
+        }
+    }
+}

@@ -1,0 +1,125 @@
+package app.welbenix.ui;
+
+import android.view.KeyEvent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.channel.list.ChannelSourceAdapter;
+import com.tencent.mars.xlog.Log;
+import app.ui.RecyclerFragment;
+import helper.CursorHelper;
+import org.welbenix.android.beans.ChannelBean;
+import org.welbenix.android.utils.AppUtils;
+import org.welbenix.android.view.MyProcessRelativeLayout;
+import text.Strings;
+
+public final class KeyEventHandler implements uc.f {
+    public final int mode;
+    public final BaseFragment owner;
+
+    /**
+     * @param mode 0, 1=VodFragment, otherwise ChannelFragment
+     */
+    public KeyEventHandler(BaseFragment owner, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    @Override
+    public Object b(Object arg1, Object arg2, Object arg3) {
+        boolean next = true;
+        var owner = this.owner;
+        switch (mode) {
+            case 0: {
+                ChannelBean chl = (ChannelBean) arg1;
+                Integer keyCode = (Integer) arg2;
+                KeyEvent event = (KeyEvent) arg3;
+                if (AppUtils.isConfirmKey(keyCode) && event.getAction() == KeyEvent.ACTION_DOWN) {
+                    Log.i(Strings.get("", ""), Strings.get("", ""));
+                    AppUtils.stopPlayer(((VodFragment) owner).i());
+                    next = true;
+                } else {
+                    next = false;
+                }
+                return next;
+            }
+            case 1: {
+                String url = (String) arg1;
+                Integer keyCode = (Integer) arg2;
+                KeyEvent event = (KeyEvent) arg3;
+                boolean confirm = AppUtils.isConfirmKey(keyCode);
+                var vod = (VodFragment) owner;
+                if (confirm && event.getAction() == KeyEvent.ACTION_DOWN) {
+                    return vod.handleItemClick(vod.recentSearchGrid.getFocusedChild());
+                }
+                next = keyCode.intValue() == KeyEvent.KEYCODE_DPAD_RIGHT && vod.recentSearchAdapter != null && vod.recentSearchAdapter.c.size() > 0 && url.equals(vod.recentSearchAdapter.c.get(vod.recentSearchAdapter.c.size() - 1));
+                return next;
+            }
+            default: {
+                ChannelBean chl = (ChannelBean) arg1;
+                Integer keyCode = (Integer) arg2;
+                KeyEvent event = (KeyEvent) arg3;
+                if (keyCode.intValue() == KeyEvent.KEYCODE_DPAD_UP && event.getAction() == KeyEvent.ACTION_DOWN) {
+                    String tag = ChannelFragment.TAG;
+                    ChannelFragment fragment = (ChannelFragment) owner;
+
+                    if (fragment.s() && fragment.viewModel != null) {
+                        int ordinal = fragment.channelAdapter.ordinal();
+                        if (ordinal == 1) {
+                            RecyclerView grid = fragment.episodeGrid;
+                            if (grid != null && grid.getAdapter() instanceof ChannelSourceAdapter) {
+                                ChannelSourceAdapter adapter = (ChannelSourceAdapter) fragment.episodeGrid.getAdapter();
+                                int position = fragment.viewModel.getSelectedEpisode(adapter.sources);
+                                if (position < 0 && adapter.sources.size() > 0) position = 0;
+                                if (position >= 0) {
+                                    CursorHelper.scrollTo(fragment.episodeGrid, position);
+                                } else {
+                                    next = false;
+                                }
+                            } else {
+                                next = false;
+                            }
+                        } else if (ordinal == 2) {
+                            if (fragment.seasonPanel != null && fragment.tabLayout != null) {
+                                int season = fragment.viewModel.getSelectedSeason();
+                                if (season >= 0 && season < fragment.tabLayout.getTabCount()) {
+                                    String fragmentTag = Strings.get("", "") + season;
+                                    RecyclerFragment f = (RecyclerFragment) fragment.j().D(fragmentTag);
+                                    if (f != null && f.adapter != null) {
+                                        int position = fragment.viewModel.getSelectedEpisode(f.adapter.sources);
+                                        if (position < 0 && f.adapter.sources.size() > 0) position = 0;
+                                        if (position >= 0) {
+                                            if (!f.isEpisodeVisible(position)) {
+                                                RecyclerView rv = f.recyclerView;
+                                                if (rv != null) CursorHelper.scrollTo(rv, position);
+                                            }
+                                        } else {
+                                            next = false;
+                                        }
+                                    } else {
+                                        next = false;
+                                    }
+                                } else {
+                                    next = false;
+                                }
+                            } else {
+                                next = false;
+                            }
+                        } else {
+                            // 其他状态下，仅当进度布局可聚焦时拦截
+                            MyProcessRelativeLayout layout = fragment.processLayout;
+                            if (layout == null || !CursorHelper.isAttached(layout)) {
+                                next = false;
+                            }
+                        }
+                    } else {
+                        next = false;
+                    }
+                } else {
+                    next = false;
+                }
+                return next;
+            }
+        }
+    }
+}

@@ -1,0 +1,621 @@
+package app.welbenix.ui;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.leanback.widget.HorizontalGridView;
+import androidx.leanback.widget.VerticalGridView;
+import androidx.leanback.widget.a_2;
+import androidx.leanback.widget.f0_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.internal.cast.r7_2;
+import com.nmmedit.protect.NativeUtil;
+import com.tencent.mars.xlog.Log;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
+
+import org.welbenix.android.Spark;
+import org.welbenix.android.AppConfig;
+import org.welbenix.android.PlayMode;
+import org.welbenix.android.Texts;
+import org.welbenix.android.beans.ChannelBean;
+import org.welbenix.android.beans.GroupBeanModel;
+import org.welbenix.android.keyboard.custom.MyKeyBoardView;
+import org.welbenix.android.utils.AppUtils;
+import org.welbenix.android.view.CircularProgressBar;
+import org.welbenix.android.viewmodel.SparkViewModel;
+
+import app.channel.AppState;
+import app.channel.AuthManager;
+import app.channel.ChannelHistory;
+import app.channel.GroupCache;
+import app.channel.list.ChannelAdapter;
+import app.channel.list.ChannelGridAdapter;
+import app.channel.list.GroupAdapter;
+import app.channel.list.GroupListAdapter2;
+import app.channel.list.LevelOneAdapter;
+import app.channel.list.RelevantChannelBinder;
+import app.db.schema.ActionHandler;
+import app.play2peer.start.android.R;
+import app.ui.PlayerController;
+import cache.CacheSettings;
+import cache.ManualCache;
+import checks.StringChecks;
+import format.Messages;
+import grid.GridAdapter;
+import livesettings.BackHandler;
+import overlay.Overlay;
+import presenters.BasePresenter;
+import reflect.ClassRef;
+import reflect.ClassRefs;
+import strings.Strings;
+import viewmodels.ViewModelResolver;
+
+public class VodFragment extends BaseFragment
+        implements View.OnKeyListener, View.OnFocusChangeListener, View.OnClickListener, View.OnTouchListener {
+    public static RecyclerView channelList;
+    public static RelativeLayout favoriteHint;
+    public static VodViewModelHolder viewModelHolder;
+    public static ManualCache channelHolder;
+    public static View anchorView;
+    public static final String TAG;
+    public static final String EXTRA_LABEL;
+    public static final String EXTRA_TITLE;
+    public static PlayMode playMode;
+    public static boolean recordingFlag;
+    // 分组已加载页数
+    public static final HashMap groupSelectedFlags;
+    // 分组是否还有下一页
+    public static final HashMap groupHasMoreFlags;
+    public static int focusIndex;
+    public ImageButton btnBack;
+    public ImageButton btnDelete;
+    public EditText tvSearch;
+    public MyKeyBoardView keyboardView;
+    public SearchTextWatcher searchTextWatcher;
+    public RecyclerView recentSearchGrid;
+    public a_2 recentSearchRowAdapter;
+    public ChannelGridAdapter recentSearchHorizontalAdapter;
+    public View searchPanel;
+    public TextView favoriteTitle;
+    public boolean searchViewVisible;
+    public RecyclerView focusedList;
+    public GridAdapter gridAdapter;
+    public VodState vodState;
+    public VodListener vodListener;
+    public ChannelLayoutListener layoutChangeListener;
+    public ChannelScrollListener scrollListener;
+    public View rootView;
+    public RecyclerView groupL1List;
+    public RecyclerView groupList;
+    public RelativeLayout groupL1Menu;
+    public RelativeLayout groupL1MenuVertical;
+    public SparkViewModel sparkViewModel;
+    public RecyclerView groupL1ListVertical;
+    public RecyclerView groupListVertical;
+    public RecyclerView channelListHolder;
+    public RecyclerView searchChannelList;
+    public GroupListAdapter2 groupListAdapter;
+    public GroupAdapter groupAdapter;
+    public LevelOneAdapter levelOneAdapter;
+    public ChannelAdapter channelAdapter;
+    public GridLayoutManager gridLayoutManager;
+    public a_2 searchChannelRowAdapter;
+    public f0_2 searchWrapperAdapter;
+    public ChannelAdapter searchChannelListAdapter;
+    public View sContent;
+    public RelativeLayout vodRootView;
+    public View vodContent;
+    public boolean vodLayoutPreloaded;
+    public CircularProgressBar pbLoading;
+    public LinearLayout keyboard_layout;
+    public LinearLayout keyboard_layoutInput;
+    public FrameLayout searchBtn;
+    public int selectedGroupId = 0;
+    public int lastFocusedGroupId = Integer.MIN_VALUE;
+    public boolean selectedFirst = false;
+    public int pageSize = 1;
+    public boolean hasMoreData = true;
+    public boolean isLoadingGroup = false;
+    public String currentGroupUrl = "";
+    public ExecutorService filter = null;
+    public Future pendingTask = null;
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
+    public boolean isScrolling = false;
+    public volatile int currentGroupId = 0;
+    public String searchSplitter = "";
+    public FrameLayout vodDetail = null;
+    public RelativeLayout vod_layout = null;
+    public final HashMap viewStates = new HashMap<>();
+    public Overlay overlay = null;
+
+    static {
+        NativeUtil.classes2Init0(321);
+        TAG = Strings.lookup("", "");
+        EXTRA_LABEL = Strings.lookup("", "");
+        EXTRA_TITLE = Strings.lookup("", "");
+        playMode = PlayMode.DEFAULT;
+        recordingFlag = false;
+        groupSelectedFlags = new HashMap<>();
+        groupHasMoreFlags = new HashMap<>();
+        focusIndex = 0;
+    }
+
+    @Override
+    public final View A(
+            LayoutInflater inflater, ViewGroup container,
+            Bundle savedInstanceState
+    ) {
+        viewModelHolder = new VodViewModelHolder(this);
+        // 通过 Activity 的 ViewModelStore 获取共享的 SparkViewModel
+        FragmentActivity activity = i();
+        androidx.lifecycle.o1_2 store = activity.d();
+        androidx.lifecycle.m1_2 factory = activity.b();
+        ViewModelResolver resolver = r7_2.p(factory, "factory", store, factory, activity.c());
+        ClassRef modelClass = ClassRefs.classOf(SparkViewModel.class);
+        String qualifiedName = modelClass.qualifiedName();
+        if (qualifiedName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        sparkViewModel = (SparkViewModel) resolver.resolve(modelClass,
+                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+        F0(AppUtils.resolveInt(0, Strings.lookup("", "")));
+        if (DeviceUtils.isTvMode()) {
+            AppConfig.columnCount = 6; // TV模式默认值 6 列
+        } else {
+            AppConfig.columnCount = 5; // 移动模式默认值 5 列
+        }
+        if (DeviceUtils.isTvMode()) {
+            rootView = inflater.inflate(R.layout.fragment_vod, null);
+        } else {
+            rootView = inflater.inflate(R.layout.fragment_vod_v, null);
+        }
+        vodRootView = rootView.findViewById(R.id.vod_root_view);
+        vodRootView.setOnKeyListener(this);
+        PlayerController itemDecoration = new PlayerController(0, 0, 0, 0, true);
+        groupL1List = rootView.findViewById(R.id.groupL1_rview);
+        groupList = rootView.findViewById(R.id.group_rview);
+        groupL1ListVertical = rootView.findViewById(R.id.groupL1_rview_v);
+        groupListVertical = rootView.findViewById(R.id.group_rview_v);
+        groupL1Menu = rootView.findViewById(R.id.l1menu);
+        groupL1MenuVertical = rootView.findViewById(R.id.l1menu_v);
+        channelList = rootView.findViewById(R.id.channel_rview);
+        channelListHolder = channelList;
+        searchChannelList = rootView.findViewById(R.id.search_channel_rview);
+        sContent = rootView.findViewById(R.id.search_content);
+        sContent.setVisibility(View.GONE);
+        x0();
+        gridLayoutManager = new GridLayoutManager(AppConfig.columnCount);
+        channelList.addItemDecoration(itemDecoration);
+        channelList.setLayoutManager(gridLayoutManager);
+        channelList.setOnFocusChangeListener(this);
+        channelList.setFocusable(true);
+        channelList.setFocusableInTouchMode(true);
+        if (this.sparkViewModel != null && this.sparkViewModel.isPhone()) {
+            channelList.setFocusable(false);
+            channelList.setFocusableInTouchMode(false);
+        }
+        if (DeviceUtils.isTvMode()) {
+            groupList.setOnKeyListener(this);
+            groupL1List.setOnKeyListener(this);
+        } else {
+            groupListVertical.setOnKeyListener(this);
+            groupL1ListVertical.setOnKeyListener(this);
+        }
+        channelList.setOnKeyListener(this);
+        if (searchChannelList != null && sparkViewModel != null && sparkViewModel.isPhone()) {
+            // 手机模式下替换为手机版搜索内容布局
+            View content = sContent;
+            ViewParent parent = content.getParent();
+            if (parent instanceof ViewGroup) {
+                ViewGroup contentParent = (ViewGroup) parent;
+                int index = contentParent.indexOfChild(content);
+                View phoneContent = LayoutInflater.from(k())
+                        .inflate(R.layout.search_content_phone, contentParent, false);
+                contentParent.removeViewAt(index);
+                contentParent.addView(phoneContent, index);
+                phoneContent.setVisibility(View.GONE);
+                sContent = phoneContent;
+                searchChannelList = phoneContent.findViewById(R.id.search_channel_rview);
+            }
+            GridLayoutManager searchLayoutManager = new GridLayoutManager(5);
+            searchChannelList.setLayoutManager(searchLayoutManager);
+            searchChannelList.addItemDecoration(itemDecoration);
+            ChannelAdapter searchAdapter = new ChannelAdapter(new ArrayList<>(), i(), -8);
+            searchChannelListAdapter = searchAdapter;
+            searchAdapter.selectable = false;
+            searchAdapter.spanCount = 5;
+            searchAdapter.clickListener = new ItemClickListener(this);
+            searchAdapter.keyListener = new SearchItemCallback(this, 1);
+            searchChannelList.setAdapter(searchAdapter);
+        } else {
+            if (searchChannelList != null) {
+                ((VerticalGridView) searchChannelList).setNumColumns(5);
+                searchChannelList.setOnFocusChangeListener(this);
+                searchChannelList.setOnKeyListener(this);
+                searchChannelList.setFocusable(true);
+                searchChannelList.setFocusableInTouchMode(true);
+
+                BasePresenter presenter = new RelevantChannelBinder(new ItemClickListener(this));
+                presenter.keyHandler = new KeyEventHandler(this, 0);
+
+                searchChannelRowAdapter = new a_2(presenter);
+                searchWrapperAdapter = new f0_2(searchChannelRowAdapter);
+
+                searchChannelList.setAdapter(searchWrapperAdapter);
+                ((VerticalGridView) searchChannelList).setOnChildViewHolderSelectedListener(
+                        new ChildSelectedListener(0, this)
+                );
+            }
+        }
+        pbLoading = rootView.findViewById(R.id.loading_progress);
+        favoriteHint = rootView.findViewById(R.id.favorite_hint);
+        favoriteHint.setVisibility(View.GONE);
+        boolean isPhoneMode = sparkViewModel != null && sparkViewModel.isPhone();
+         searchBtn = rootView.findViewById(R.id.searchBtn);
+         if (searchBtn != null) {
+             searchBtn.setFocusable(!isPhoneMode);
+             searchBtn.setFocusableInTouchMode(!isPhoneMode);
+             searchBtn.setOnKeyListener(this);
+             searchBtn.setOnClickListener(this);
+         }
+        btnBack = rootView.findViewById(R.id.backspace_btn);
+        btnBack.setFocusable(!isPhoneMode);
+        btnBack.setFocusableInTouchMode(!isPhoneMode);
+        btnBack.setOnKeyListener(this);
+        btnBack.setOnClickListener(this);
+        btnBack.setOnTouchListener(this);
+        btnDelete = rootView.findViewById(R.id.delete_btn);
+        btnDelete.setOnKeyListener(this);
+        btnDelete.setOnClickListener(this);
+        btnDelete.setOnTouchListener(this);
+        btnDelete.setFocusable(!isPhoneMode);
+        btnDelete.setFocusableInTouchMode(!isPhoneMode);
+        btnDelete.setOnFocusChangeListener(new FocusChangeHandler());
+        vodDetail = rootView.findViewById(R.id.vod_detail_container);
+        vod_layout = rootView.findViewById(R.id.vod_layout);
+        keyboardView = rootView.findViewById(R.id.keyboardView);
+        tvSearch = rootView.findViewById(R.id.searchET);
+        tvSearch.setBackground(null);
+        tvSearch.setOnKeyListener(this);
+        recentSearchGrid = rootView.findViewById(R.id.recent_search_grid);
+        searchPanel = rootView.findViewById(R.id.search_history_panel);
+        favoriteTitle = rootView.findViewById(R.id.search_fallback_title);
+        if (this.sparkViewModel != null && this.sparkViewModel.isPhone()) {
+            LinearLayoutManager recentSearchLayoutManager = new LinearLayoutManager(
+                    LinearLayoutManager.HORIZONTAL
+            );
+            recentSearchGrid.setLayoutManager(recentSearchLayoutManager);
+
+            recentSearchHorizontalAdapter = new ChannelGridAdapter(
+                    new RecentSearchBinder(this)
+            );
+            recentSearchGrid.setAdapter(recentSearchHorizontalAdapter);
+        } else{
+            ((HorizontalGridView) recentSearchGrid).setHorizontalSpacing(com.bumptech.glide.e_2.j(i(),6));
+            // 配置搜索记录横向GridView
+            BasePresenter presenter = new BackHandler(13);
+            presenter.itemHandler =new FunctionWrapper(0,this);
+            presenter.keyHandler =new KeyEventHandler(this,1);
+            recentSearchRowAdapter = new a_2(presenter);
+            f0_2 fapter =new f0_2(recentSearchRowAdapter);
+            recentSearchGrid.setAdapter(fapter);
+        }
+        D0("");
+        keyboardView.setEditText(tvSearch);
+        keyboardView.setOnBackDownPressedListener(new ActionHandler(this,1,false));
+        searchTextWatcher = new SearchTextWatcher(1,this);
+        tvSearch.addTextChangedListener(searchTextWatcher);
+        keyboard_layout = rootView.findViewById(R.id.keyboard_layout);
+        keyboard_layoutInput = rootView.findViewById(R.id.ll_input);
+        RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) keyboard_layoutInput.getLayoutParams();
+        com.bumptech.glide.e_2.j(i(), 20);
+        if (DeviceUtils.isTvMode()) {
+            lp.setMargins(0, com.bumptech.glide.e_2.j(i(),51), 0, 0);
+        } else {
+            lp.setMargins(0, com.bumptech.glide.e_2.j(i(),66), 0, 0);
+        }
+        keyboard_layoutInput.setLayoutParams(lp);
+        LinearLayout.LayoutParams lparams = (LinearLayout.LayoutParams) searchPanel.getLayoutParams();
+        if (DeviceUtils.isTvMode()) {
+            lparams.setMargins(0, com.bumptech.glide.e_2.j(i(),13), 0, 0);
+        } else {
+            lparams.setMargins(0, com.bumptech.glide.e_2.j(i(),28), 0, 0);
+        }
+        searchPanel.setLayoutParams(lparams);
+        v0();
+        if (s() && k() != null) {
+            if (rootView != null && !vodLayoutPreloaded) {
+                vodContent = rootView.findViewById(R.id.vod_layout);
+                if (vodContent != null) {
+                    vodLayoutPreloaded = true;
+                    vodContent.post(new LayoutRunnable(this,2));
+                }
+            }
+        }
+        // 频道列表缓存：最多 200 条，写入 60 分钟后过期
+        CacheSettings settings = new CacheSettings();
+        settings.expireAfterWriteNanos = -1L;
+        settings.maximumSize = 200L;
+        TimeUnit unit = TimeUnit.MINUTES;
+        if (settings.expireAfterWriteNanos != -1L) {
+            throw new IllegalStateException(
+                    Messages.format("expireAfterWrite was already set to %s ns", -1L));
+        }
+        settings.expireAfterWriteNanos = unit.toNanos(60L);
+        channelHolder = new ManualCache(settings);
+        i().setRequestedOrientation(0);
+        return rootView;
+    }
+
+    public final void switchGroup(int groupId, String url) {
+        if (channelList == null) return;
+        int oldId = this.currentGroupId;
+        this.currentGroupId = groupId;
+        StringBuilder logBuilder = new StringBuilder();
+        r7_2.B(groupId, "", "", logBuilder);
+        String message = logBuilder.append(Strings.lookup("", "")).append(url).append(']').toString();
+        boolean logEnabled = AppUtils.logEnabled;
+        Log.i(TAG, message);
+
+        boolean groupChanged = oldId != groupId;
+        if (groupChanged) {
+            // 清理预加载数据
+            if (channelList != null && layoutChangeListener != null) {
+                channelList.removeOnLayoutChangeListener(layoutChangeListener);
+                layoutChangeListener = null;
+            }
+            if (channelList != null && scrollListener != null) {
+                channelList.removeOnScrollListener(scrollListener);
+                scrollListener = null;
+            }
+
+            isScrolling = true;
+            if (channelList != null) {
+                channelList.stopScroll();
+                channelList.scrollToPosition(0);
+            }
+
+        }
+        if (channelAdapter != null && groupChanged) {
+            channelAdapter.filteredChannels.clear();
+            channelAdapter.allChannels.clear();
+            channelAdapter.notifyDataSetChanged();
+
+            channelAdapter.selectedPosition = -1;
+            channelAdapter.columnCount = 0;
+            channelAdapter.hoverPosition = -1;
+        }
+        // 先查缓存
+        List channels;
+        if (groupId == -5) {
+            channels = ChannelHistory.snapshot();
+
+            StringBuilder historyBuilder = new StringBuilder();
+            historyBuilder.append(Strings.lookup("", ""));
+            Texts.appendBetween(channels == null ? -1 : channels.size(), "", "", historyBuilder);
+            Log.i(TAG, historyBuilder.append(
+                    Spark.instance != null && ChannelHistory.localHistory != null
+                            ? ChannelHistory.localHistory.size()
+                            : -1).toString());
+        } else {
+            channels = (List) channelHolder.get(String.valueOf(groupId));
+        }
+        //获取当前显示频道的基础URL
+        if (TextUtils.isEmpty(url)) {
+            if (groupId != -10) {
+                String serverName = AppConfig.serverName;
+                if (GroupCache.groupModels != null) {
+                    for (Object item : GroupCache.groupModels) {
+                        GroupBeanModel model = (GroupBeanModel) item;
+                        if (model.group_id == groupId) {
+                            // 取分组中 id 最小的标签地址
+                            int id = model.items.get(0).getId();
+                            url = "";
+                            for (ChannelBean.TagsBean tag : model.items) {
+                                if (id >= tag.getId()) {
+                                    id = tag.getId();
+                                    url = tag.url;
+                                }
+                            }
+                            break;
+                        }
+                    }
+                }
+            } else {
+                AppState state = AppState.instance;
+                String authHost = AuthManager.authHost;
+                url = AuthManager.resolveUrl(AuthManager.buildUrl(state, AppConfig.deviceKey)
+                        + Strings.lookup("", "") + "-10");
+            }
+        }
+        String groupUrl;
+        if (!TextUtils.isEmpty(url)) {
+            groupUrl = AuthManager.resolveUrl(url);
+            if (!TextUtils.isEmpty(searchSplitter)) {
+                String[] parts = searchSplitter.split(Strings.lookup("", ""), 2);
+                if (parts.length == 2) {
+                    groupUrl = Y(groupUrl, parts[0], parts[1]);
+                }
+            }
+        } else {
+            groupUrl = "";
+        }
+        if (channels != null) {
+            if (k0(groupId)) {
+                currentGroupUrl = groupUrl;
+                if (!k0(groupId)) {
+                    pageSize = 1;
+                }else{
+                    Integer savedPage = (Integer) groupSelectedFlags.get(String.valueOf(groupId));
+                    pageSize = (savedPage != null && savedPage > 0)
+                        ? savedPage
+                        : (channels.isEmpty() ? 1 : 2);
+                }
+                if (!k0(groupId)) {
+                    hasMoreData = false;
+                }
+                else {
+                    Boolean saved = (Boolean) groupHasMoreFlags.get(String.valueOf(groupId));
+                    hasMoreData = saved != null ? saved : !channels.isEmpty();
+                }
+                isLoadingGroup = false;
+            } else {
+                currentGroupUrl = "";
+                pageSize = 1;
+                hasMoreData = false;
+                isLoadingGroup = false;
+                if (k0(groupId)) {
+                    String pickGroup = String.valueOf(groupId);
+                    groupSelectedFlags.remove(pickGroup);
+                    groupHasMoreFlags.remove(pickGroup);
+                }
+            }
+            n0(channels, groupId, false);
+            pbLoading.setVisibility(View.GONE);
+            B0(groupId);
+            return;
+        }
+        if (StringChecks.isBlank(groupUrl)) return;
+        if (k0(groupId)) {
+            currentGroupUrl = groupUrl;
+            pageSize = 1;
+            hasMoreData = true;
+            isLoadingGroup = false;
+        } else {
+            currentGroupUrl = "";
+            pageSize = 1;
+            hasMoreData = false;
+            isLoadingGroup = false;
+            if (k0(groupId)) {
+                String pickGroup = String.valueOf(groupId);
+                groupSelectedFlags.remove(pickGroup);
+                groupHasMoreFlags.remove(pickGroup);
+            }
+        }
+        s0(groupUrl, groupId, pageSize, false);
+    }
+
+    public static native void C0(RecyclerView list, int from, int to);
+
+    public static native void V(VodFragment fragment, ChannelBean channel, int position);
+
+    public static native void W(VodFragment fragment, RecyclerView list);
+
+    public static native void X(VodFragment fragment, int value);
+
+    public static native String Y(String url, String head, String tail);
+
+    public static native void e0();
+
+    public static native boolean k0(int groupId);
+
+    public static native void q0(int groupId, int page, boolean append);
+
+    public final native void A0();
+
+    @Override
+    public final native void B();
+
+    public final native void B0(int groupId);
+
+    @Override
+    public final native void C();
+
+    public final native void D0(String query);
+
+    public final native void E0(boolean visible);
+
+    public final native void F0(int value);
+
+    @Override
+    public final native void G();
+
+    @Override
+    public final native void I();
+
+    @Override
+    public final native void J();
+
+    public final native void Z();
+
+    public final native void a0();
+
+    public final native void b0();
+
+    public final native void c0();
+
+    public final native void d0(int first, int second, RecyclerView from, RecyclerView to);
+
+    public final native boolean f0(int value);
+
+    public final native String g0();
+
+    public final native ArrayList h0();
+
+    public final native String i0(int value);
+
+    public final native boolean j0(View view);
+
+    public final native void l0();
+
+    public final native void m0();
+
+    public final native void n0(List channels, int groupId, boolean append);
+
+    public final native void o0();
+
+    @Override
+    public final native void onClick(View view);
+
+    @Override
+    public final native void onFocusChange(View view, boolean hasFocus);
+
+    @Override
+    public final native boolean onKey(View view, int keyCode, KeyEvent event);
+
+    @Override
+    public final native boolean onTouch(View view, MotionEvent event);
+
+    public final native void r0(HashSet ids);
+
+    public final native void s0(String url, int groupId, int page, boolean append);
+
+    public final native void t0();
+
+    public final native void u0(String text);
+
+    public final native boolean v0();
+
+    public final native void w0();
+
+    public final native void x0();
+
+    public final native void y0(int value);
+
+    public final native void z0();
+}

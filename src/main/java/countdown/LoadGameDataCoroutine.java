@@ -1,0 +1,78 @@
+package countdown;
+
+import androidx.lifecycle.m0_2;
+
+import continuation.ContinuationWithContext;
+
+import core.Unit;
+
+import coroutines.CoroutineScopeRef;
+
+import app.db.schema.ActionHandler;
+
+import dbtasks.IdQueryTask;
+
+import functions.Function2;
+
+import intrinsics.CoroutineSingletons;
+
+import org.welbenix.android.beans.match.GameData;
+import org.welbenix.android.db.AppDatabase_Impl;
+
+import app.payment.ui.PaymentUiKt;
+
+import roomutils.MatchUtils;
+
+import suspending.SuspendLambda;
+
+import text.Strings;
+
+public final class LoadGameDataCoroutine extends SuspendLambda implements Function2 {
+    public int step;
+    public final MatchDetailFragment fragment;
+
+    public LoadGameDataCoroutine(MatchDetailFragment matchDetailFragment, ContinuationWithContext continuationWithContext) {
+        super(2, continuationWithContext);
+        this.fragment = matchDetailFragment;
+    }
+
+    @Override
+    public final ContinuationWithContext create(Object obj, ContinuationWithContext continuationWithContext) {
+        return new LoadGameDataCoroutine(this.fragment, continuationWithContext);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LoadGameDataCoroutine) create((CoroutineScopeRef) obj, (ContinuationWithContext) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.step;
+        if (i == 0) {
+            PaymentUiKt.throwIfFailure(obj);
+            MatchDetailFragment matchDetailFragment = this.fragment;
+            ActionHandler actionHandler = matchDetailFragment.b0().getDataSource().actionHandler;
+            m0_2 liveGameData = matchDetailFragment.b0().getGameData();
+            GameData gameData;
+            String id;
+            if (liveGameData == null || (gameData = (GameData) liveGameData.d()) == null || (id = gameData.getId()) == null) {
+                id = "";
+            }
+            this.step = 1;
+            Strings.decode("", "");
+            IdQueryTask idQueryTask = new IdQueryTask(id, 1);
+            AppDatabase_Impl appDatabase_Impl = (AppDatabase_Impl) actionHandler.database;
+            if (MatchUtils.performSuspending(appDatabase_Impl, false, true, idQueryTask, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        } else {
+            if (i != 1) {
+                throw new IllegalStateException(Strings.decode("", ""));
+            }
+            PaymentUiKt.throwIfFailure(obj);
+        }
+        return Unit.INSTANCE;
+    }
+}

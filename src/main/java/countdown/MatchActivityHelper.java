@@ -1,0 +1,93 @@
+package countdown;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import collections.ListUtils;
+
+import com.nmmedit.protect.NativeUtil;
+
+import coroutines.MediaContentSource;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedList;
+import java.util.List;
+
+import org.welbenix.android.beans.match.GameData;
+
+import text.Strings;
+
+public final class MatchActivityHelper {
+    public static boolean closing;
+    public static MediaContentSource bannerAd;
+    public static GameData gameData;
+    public static int pendingIndex;
+    public static MatchDetailFragment detailFragment;
+    public static String pendingTag;
+    public static Function0 callback;
+    public static BaseFragment listener;
+    public static final MatchActivityHelper INSTANCE;
+    public static final LinkedList activities;
+    public static final int MODE_SINGLE;
+    public static final int MODE_MULTI;
+
+    static {
+        NativeUtil.classes2Init0(160);
+        Strings.decode("", "");
+        INSTANCE = new MatchActivityHelper();
+        activities = new LinkedList<>();
+        MODE_SINGLE = 1;
+        MODE_MULTI = 2;
+    }
+
+    public static ArrayList formatDuration(long j) {
+        long hourMillis = 60 * 60000L;
+        long dayMillis = 24 * hourMillis;
+        String[] parts = new String[3];
+        parts[0] = String.format(Strings.decode("", ""),
+                Arrays.copyOf(new Object[]{Integer.valueOf((int) (j / dayMillis))}, 1));
+        Strings.decode("", "");
+        parts[1] = String.format(Strings.decode("", ""),
+                Arrays.copyOf(new Object[]{Integer.valueOf((int) (j % dayMillis / hourMillis))}, 1));
+        Strings.decode("", "");
+        parts[2] = String.format(Strings.decode("", ""),
+                Arrays.copyOf(new Object[]{Integer.valueOf((int) (j % hourMillis / 60000L))}, 1));
+        Strings.decode("", "");
+        return ListUtils.arrayListOf(parts);
+    }
+
+    public static native void a(AppCompatActivity appCompatActivity);
+
+    public static native void b(AppCompatActivity appCompatActivity, Function0 function0);
+
+    public static native void c(AppCompatActivity appCompatActivity);
+
+    public static native String d();
+
+    public static native String e(Context context, String value);
+
+    public static native void f(String key, Function1 function1);
+
+    public static native void h(String key, Function2 function2);
+
+    public static native boolean i();
+
+    public static native void j();
+
+    public static native void k(AppCompatActivity appCompatActivity, List list);
+
+    public static native void l(Context context, GameData data);
+
+    public static native void m(AppCompatActivity appCompatActivity, List list);
+
+    public static native void n(Activity activity, boolean z, GameData data);
+
+    public static native void o(Activity activity, boolean z);
+}

@@ -1,0 +1,68 @@
+package countdown;
+
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.m0_2;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedList;
+
+import org.welbenix.android.beans.match.GameData;
+
+import text.Strings;
+
+public final class PlayClickListener implements View.OnClickListener {
+    public final int kind;
+    public final MatchDetailFragment fragment;
+
+    public PlayClickListener(MatchDetailFragment matchDetailFragment, int i) {
+        this.kind = i;
+        this.fragment = matchDetailFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MatchDetailFragment matchDetailFragment = this.fragment;
+        switch (this.kind) {
+            case 0:
+                {
+                    m0_2 liveGameData = matchDetailFragment.b0().getGameData();
+                    if (liveGameData != null) {
+                        GameData gameData = (GameData) liveGameData.d();
+                        if (gameData != null) {
+                            MatchActivityHelper.closing = true;
+                            LinkedList linkedList = MatchActivityHelper.activities;
+                            ArrayList arrayList = new ArrayList();
+                            Iterator it = linkedList.iterator();
+                            while (it.hasNext()) {
+                                AppCompatActivity appCompatActivity = (AppCompatActivity) ((WeakReference) it.next()).get();
+                                if (appCompatActivity != null) {
+                                    arrayList.add(appCompatActivity);
+                                }
+                            }
+                            Iterator it2 = arrayList.iterator();
+                            while (it2.hasNext()) {
+                                ((AppCompatActivity) it2.next()).finish();
+                            }
+                            linkedList.clear();
+                            FragmentActivity activity = matchDetailFragment.N();
+                            Strings.decode("", "");
+                            boolean isPhone = matchDetailFragment.b0().isPhone();
+                            MatchActivityHelper.n(activity, isPhone, gameData);
+                        }
+                    }
+                    matchDetailFragment.W(false, false);
+                    return;
+                }
+            default:
+                {
+                    matchDetailFragment.W(false, false);
+                    return;
+                }
+        }
+    }
+}

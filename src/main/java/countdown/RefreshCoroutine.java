@@ -1,0 +1,66 @@
+package countdown;
+
+import continuation.ContinuationWithContext;
+
+import core.Unit;
+
+import coroutines.CoroutineScopeLauncher;
+import coroutines.CoroutineScopeRef;
+
+import functions.Function2;
+
+import intrinsics.CoroutineSingletons;
+
+import app.payment.ui.PaymentUiKt;
+
+import suspending.SuspendLambda;
+
+import text.Strings;
+
+public final class RefreshCoroutine extends SuspendLambda implements Function2 {
+    public int step;
+    public final MatchDetailFragment fragment;
+
+    public RefreshCoroutine(MatchDetailFragment matchDetailFragment, ContinuationWithContext continuationWithContext) {
+        super(2, continuationWithContext);
+        this.fragment = matchDetailFragment;
+    }
+
+    @Override
+    public final ContinuationWithContext create(Object obj, ContinuationWithContext continuationWithContext) {
+        return new RefreshCoroutine(this.fragment, continuationWithContext);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RefreshCoroutine) create((CoroutineScopeRef) obj, (ContinuationWithContext) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.step;
+        if (i == 0) {
+            PaymentUiKt.throwIfFailure(obj);
+            this.step = 1;
+            if (CoroutineScopeLauncher.delay(30000L, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        } else {
+            if (i != 1) {
+                throw new IllegalStateException(Strings.decode("", ""));
+            }
+            PaymentUiKt.throwIfFailure(obj);
+        }
+        MatchDetailFragment matchDetailFragment = this.fragment;
+        if (!matchDetailFragment.s()) {
+            return Unit.INSTANCE;
+        }
+        if (matchDetailFragment.m().N()) {
+            matchDetailFragment.V();
+        } else {
+            matchDetailFragment.W(false, false);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,210 @@
+package livesettings;
+
+import android.widget.ImageView;
+
+import androidx.compose.runtime.z0_2;
+import androidx.lifecycle.d1_2;
+import androidx.lifecycle.e0_2;
+import androidx.lifecycle.m0_2;
+
+import com.google.android.gms.internal.cast.r7_2;
+
+import adapters.LineUpRowAdapter;
+import ui.match.MatchSelectorAdapter;
+
+import collections.Composer;
+
+import concurrent.CoroutineScopeLauncher;
+
+import core.Unit;
+
+import effects.ObserverDisposer;
+
+import functions.Function1;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import lang.BooleanRef;
+import lang.Intrinsics;
+
+import app.match.ui2.LineUpFragment;
+
+import org.welbenix.android.Spark;
+import org.welbenix.android.StateObserver;
+import org.welbenix.android.beans.ChannelBean;
+import org.welbenix.android.beans.Source;
+import org.welbenix.android.beans.SubtitleMenu;
+import org.welbenix.android.beans.match.LineUpUiState;
+import org.welbenix.android.beans.match.MatchNameBean;
+import org.welbenix.android.beans.match.PlayerBean;
+import org.welbenix.android.beans.match.TeamMemberList;
+import org.welbenix.android.databinding.FragmentLineUpBinding;
+import org.welbenix.android.match.phone.PhoneRankingActivity;
+import org.welbenix.android.viewmodel.SparkViewModel;
+
+import player.ChannelSourceManager;
+
+import support.Strings;
+
+public final class LiveCallback implements Function1 {
+    public final int type;
+    public final Object owner;
+    public final Object host;
+    public final Object payload;
+
+    public LiveCallback(LivePlayerController owner, Spark host, ChannelBean payload) {
+        type = 1;
+        this.owner = owner;
+        this.host = host;
+        this.payload = payload;
+    }
+
+    public LiveCallback(Object host, Object payload, Object owner, int type) {
+        this.type = type;
+        this.host = host;
+        this.payload = payload;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Unit unit = Unit.INSTANCE;
+        switch (type) {
+            case 0:
+                {
+                    // A source was picked: reset subtitles and switch the channel to it
+                    Source source = (Source) o;
+                    Intrinsics.checkNotNullParameter(source, Strings.decode("", ""));
+                    ((Spark) host).viewModel.liveSubtitleList.clear();
+                    ChannelSourceManager.getInstance().reset();
+                    ChannelSourceManager.getInstance().active = false;
+                    ArrayList list = (ArrayList) payload;
+                    int indexOf = list.indexOf(source);
+                    ChannelSourceManager manager = ChannelSourceManager.getInstance();
+                    ChannelBean channel = manager.channel;
+                    if (channel != null) {
+                        manager.selectSource(channel, manager.sourceGroup, indexOf, manager.extra);
+                    }
+                    source.getShort_title();
+                    LivePlayerController controller = (LivePlayerController) owner;
+                    int index = 0;
+                    for (Object item : list) {
+                        int next = index + 1;
+                        if (index < 0) {
+                            Composer.throwIndexOverflow();
+                            throw null;
+                        }
+                        ((Source) item).setSelected(index == indexOf);
+                        index = next;
+                    }
+                    controller.a().a();
+                    return unit;
+                }
+            case 1:
+                {
+                    // A subtitle language was picked: mark it selected and load it
+                    SubtitleMenu menu = (SubtitleMenu) o;
+                    Intrinsics.checkNotNullParameter(menu, Strings.decode("", ""));
+                    LivePlayerController controller = (LivePlayerController) owner;
+                    Spark spark = controller.spark;
+                    int size = spark.viewModel.liveSubtitleList.size();
+                    for (int i = 0; i < size; i++) {
+                        SubtitleMenu item = spark.viewModel.liveSubtitleList.get(i);
+                        item.setSelected(Intrinsics.areEqual(menu.getLanguage(), item.getLanguage()));
+                        if (item.isSelected()) {
+                            spark.viewModel.subtitleIndex = i;
+                        }
+                    }
+                    CoroutineScopeLauncher.launch(d1_2.f((Spark) host), null, null,
+                            new SubtitleSwitchTask((ChannelBean) payload, menu, null), 3);
+                    SparkViewModel model = spark.viewModel;
+                    spark.applySubtitle(model.subtitleIndex, model.liveSubtitleList);
+                    controller.a().a();
+                    return unit;
+                }
+            case 2:
+                {
+                    List list = (List) o;
+                    int requestCode = PhoneRankingActivity.REQUEST_CODE;
+                    if (list != null && !list.isEmpty()) {
+                        MatchSelectorAdapter adapter = (MatchSelectorAdapter) host;
+                        adapter.selectedIndex = 0;
+                        adapter.setItems(list);
+                        BooleanRef firstLoad = (BooleanRef) payload;
+                        if (firstLoad.value) {
+                            firstLoad.value = false;
+                            ((PhoneRankingActivity) owner).getViewModel()
+                                    .reloadScoreboardData((MatchNameBean) list.get(0));
+                        }
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    StateObserver observer = new StateObserver(1, (z0_2) owner);
+                    e0_2 lifecycleOwner = (e0_2) payload;
+                    m0_2 liveData = (m0_2) host;
+                    liveData.e(lifecycleOwner, observer);
+                    return new ObserverDisposer(liveData, 0, observer);
+                }
+            default:
+                {
+                    LineUpUiState state = (LineUpUiState) o;
+                    TeamMemberList leftTeam = state.getLeftTeam();
+                    TeamMemberList rightTeam = state.getRightTeam();
+                    PlayerBean goalkeeper = leftTeam.getGoalkeeper();
+                    PlayerBean goalkeeper1 = rightTeam.getGoalkeeper();
+                    String formation = leftTeam.getFormation();
+                    String formation1 = rightTeam.getFormation();
+                    LineUpFragment fragment = (LineUpFragment) host;
+                    FragmentLineUpBinding binding = fragment.binding;
+                    Intrinsics.checkNotNull(binding);
+                    binding.tvLeftSquad.setText((formation == null ? "" : formation)
+                            .concat(Strings.decode("", "")));
+                    binding = fragment.binding;
+                    Intrinsics.checkNotNull(binding);
+                    binding.tvRightSquad.setText((formation1 == null ? "" : formation1)
+                            .concat(Strings.decode("", "")));
+                    binding = fragment.binding;
+                    Intrinsics.checkNotNull(binding);
+                    binding.goalKeeper1.setData(goalkeeper);
+                    binding = fragment.binding;
+                    Intrinsics.checkNotNull(binding);
+                    binding.goalKeeper2.setData(goalkeeper1);
+                    binding = fragment.binding;
+                    Intrinsics.checkNotNull(binding);
+                    ImageView ivIcon = binding.goalKeeper1.ivIcon;
+                    Intrinsics.checkNotNullExpressionValue(ivIcon, Strings.decode("", ""));
+                    Integer icon = Integer.parseInt(goalkeeper.getIcon());
+                    r7_2.G("", "", com.bumptech.glide.d_2.f(ivIcon).q(icon), ivIcon);
+                    binding = fragment.binding;
+                    Intrinsics.checkNotNull(binding);
+                    binding.goalKeeper1.tvMemberNumber.setBackgroundResource(Integer.parseInt(goalkeeper.getNumberBg()));
+                    binding = fragment.binding;
+                    Intrinsics.checkNotNull(binding);
+                    ImageView ivIcon1 = binding.goalKeeper2.ivIcon;
+                    Intrinsics.checkNotNullExpressionValue(ivIcon1, Strings.decode("", ""));
+                    Integer icon1 = Integer.parseInt(goalkeeper1.getIcon());
+                    r7_2.G("", "", com.bumptech.glide.d_2.f(ivIcon1).q(icon1), ivIcon1);
+                    binding = fragment.binding;
+                    Intrinsics.checkNotNull(binding);
+                    binding.goalKeeper2.tvMemberNumber.setBackgroundResource(Integer.parseInt(goalkeeper1.getNumberBg()));
+                    // 8 = GONE, 0 = VISIBLE
+                    binding = fragment.binding;
+                    Intrinsics.checkNotNull(binding);
+                    binding.goalKeeper1.tvMemberNumber.setVisibility(Intrinsics.areEqual(goalkeeper.getNumber(),
+                            Strings.decode("", "")) ? 8 : 0);
+                    binding = fragment.binding;
+                    Intrinsics.checkNotNull(binding);
+                    binding.goalKeeper2.tvMemberNumber.setVisibility(Intrinsics.areEqual(goalkeeper1.getNumber(),
+                            Strings.decode("", "")) ? 8 : 0);
+                    List<List<PlayerBean>> leftRows = state.getLeftRows();
+                    ((LineUpRowAdapter) payload).setRows(leftRows);
+                    List<List<PlayerBean>> rightRows = state.getRightRows();
+                    ((LineUpRowAdapter) owner).setRows(rightRows);
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package livesettings;
+
+import androidx.media3.common.v_2;
+
+import app.play2peer.start.android.R;
+
+import core.Unit;
+
+import functions.Function1;
+
+import lang.Intrinsics;
+
+import org.welbenix.android.Spark;
+import org.welbenix.android.beans.Menu;
+
+import support.Strings;
+
+public final class LiveOptionCallback implements Function1 {
+    public final int type;
+    public final LivePlayerController controller;
+    public final Spark spark;
+
+    public LiveOptionCallback(LivePlayerController controller, Spark spark) {
+        type = 1;
+        this.controller = controller;
+        this.spark = spark;
+    }
+
+    public LiveOptionCallback(Spark spark, LivePlayerController controller) {
+        type = 0;
+        this.spark = spark;
+        this.controller = controller;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        switch (this.type) {
+            case 0:
+                {
+                    String location = (String) o;
+                    Intrinsics.checkNotNullParameter(location, Strings.decode("", ""));
+                    Spark spark = this.spark;
+                    // 0 = top, 1 = bottom
+                    int index = !location.equals(spark.getString(R.string.Top)) ? 1 : 0;
+                    LivePlayerController controller = this.controller;
+                    controller.spark.viewModel.subtitleLocationIndex = index;
+                    spark.handler.post(new v_2(controller, 17, location));
+                    controller.a().a();
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    Menu menu = (Menu) o;
+                    Intrinsics.checkNotNullParameter(menu, Strings.decode("", ""));
+                    LivePlayerController controller = this.controller;
+                    int resizeMode = controller.spark.playerView.getResizeMode();
+                    boolean original = Intrinsics.areEqual(menu.getName(), this.spark.getResources().getString(R.string.original));
+                    Spark owner = controller.spark;
+                    if (original) {
+                        if (2 != resizeMode) {
+                            owner.playerView.setResizeMode(2);
+                        }
+                    } else if (1 != resizeMode) {
+                        owner.playerView.setResizeMode(1);
+                    }
+                    controller.a().a();
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

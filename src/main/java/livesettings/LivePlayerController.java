@@ -1,0 +1,34 @@
+package livesettings;
+
+import androidx.compose.runtime.o1_2;
+import androidx.compose.runtime.p1_2;
+
+import com.nmmedit.protect.NativeUtil;
+
+import core.PagingAdapter;
+
+import lang.Intrinsics;
+
+import org.welbenix.android.Spark;
+
+import support.Strings;
+
+public final class LivePlayerController {
+    public final Spark spark;
+    public final PagingAdapter settingsController;
+    public final o1_2 callback;
+
+    static {
+        NativeUtil.classes2Init0(2);
+    }
+
+    public LivePlayerController(Spark spark) {
+        Intrinsics.checkNotNullParameter(spark, Strings.decode("", ""));
+        this.spark = spark;
+        settingsController = Strings.lazy(new p1_2(8, this));
+        callback = new o1_2(7, this);
+        spark.settingButton.setOnClickListener(new androidx.mediarouter.app.b_2(1, this));
+    }
+
+    public final native LiveSettingsController a();
+}

@@ -1,0 +1,152 @@
+package livesettings;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+
+import androidx.compose.runtime.p1_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.leanback.widget.f0_2;
+import androidx.leanback.widget.n_2;
+
+import app.play2peer.start.android.R;
+
+import app.db.SwitchCallback;
+
+import collections.Composer;
+
+import com.nmmedit.protect.NativeUtil;
+
+import dialogs.DialogKeyListener;
+
+import functions.Function1;
+
+import java.util.ArrayList;
+
+import lang.Intrinsics;
+
+import org.welbenix.android.beans.Menu;
+import org.welbenix.android.beans.SubtitleMenu;
+import org.welbenix.android.databinding.ViewLiveSettingFullscreenBinding;
+import org.welbenix.android.databinding.ViewLiveSettingMainBinding;
+import org.welbenix.android.databinding.ViewLiveSettingSourceBinding;
+import org.welbenix.android.databinding.ViewLiveSettingSubtitleBinding;
+
+import support.Strings;
+
+public final class LiveSettingsDialog {
+    public int selectedSettingIndex;
+    public SwitchCallback settingClickListener;
+    public Function1 sourceSelectListener;
+    public Function1 subtitleSelectListener;
+    public Function1 subtitleLocationListener;
+    public Function1 menuSelectListener;
+    public ViewLiveSettingMainBinding mainBinding;
+    public ViewLiveSettingSourceBinding sourceBinding;
+    public ViewLiveSettingSubtitleBinding subtitleBinding;
+    public ViewLiveSettingFullscreenBinding fullscreenBinding;
+    public final Activity activity;
+    public final int width;
+    public final int height;
+    public final ViewDataBinding containerBinding;
+    public Dialog dialog;
+    public final SettingItemPresenter settingPresenter;
+    public final androidx.leanback.widget.a_2 settingAdapter;
+    public final f0_2 settingBridge;
+    public final SettingItemPresenter sourcePresenter;
+    public final androidx.leanback.widget.a_2 sourceAdapter;
+    public final f0_2 sourceBridge;
+    public final SettingItemPresenter displayModePresenter;
+    public final androidx.leanback.widget.a_2 displayModeAdapter;
+    public final f0_2 displayModeBridge;
+    public final SettingItemPresenter subtitleTextPresenter;
+    public final SettingItemPresenter subtitleMenuPresenter;
+    public final SettingItemPresenter subtitleLocationPresenter;
+    public final androidx.leanback.widget.a_2 subtitleAdapter;
+    public final f0_2 subtitleBridge;
+    public final ArrayList settingList;
+    public final ArrayList displayMenus;
+    public final ArrayList subtitleLocationMenus;
+    public ViewModelState state;
+    public p1_2 callback;
+
+    static {
+        NativeUtil.classes2Init0(4);
+    }
+
+    public LiveSettingsDialog(Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, Strings.decode("", ""));
+        Intrinsics.checkNotNullParameter(activity, Strings.decode("", ""));
+        Intrinsics.checkNotNullParameter(activity, Strings.decode("", ""));
+        this.activity = activity;
+        width = -1;
+        height = -1;
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity),
+                R.layout.layout_live_setting_container, null, false);
+        Intrinsics.checkNotNullExpressionValue(binding, Strings.decode("", ""));
+        containerBinding = binding;
+        View root = containerBinding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, Strings.decode("", ""));
+        Strings.decode("", "");
+        Dialog dialog = new Dialog(this.activity, R.style.FullScreenDialog);
+        dialog.setContentView(root);
+        Window window = dialog.getWindow();
+        if (window != null) {
+            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setLayout(width, height);
+            // Gravity.END
+            window.setGravity(8388613);
+            // FLAG_NOT_TOUCH_MODAL on, FLAG_NOT_FOCUSABLE off
+            window.setFlags(32, 32);
+            window.clearFlags(8);
+        }
+        dialog.setOnKeyListener(new DialogKeyListener(this, dialog));
+        Strings.decode("", "");
+        this.dialog = dialog;
+        settingPresenter = new SettingItemPresenter(2);
+        settingAdapter = new androidx.leanback.widget.a_2(settingPresenter);
+        settingBridge = new f0_2(settingAdapter);
+        this.sourcePresenter = new SettingItemPresenter(1);
+        sourceAdapter = new androidx.leanback.widget.a_2(this.sourcePresenter);
+        sourceBridge = new f0_2(sourceAdapter);
+        displayModePresenter = new SettingItemPresenter(0);
+        displayModeAdapter = new androidx.leanback.widget.a_2(displayModePresenter);
+        displayModeBridge = new f0_2(displayModeAdapter);
+        subtitleTextPresenter = new SettingItemPresenter(5);
+        subtitleMenuPresenter = new SettingItemPresenter(4);
+        subtitleLocationPresenter = new SettingItemPresenter(3);
+        n_2 selector = new n_2();
+        selector.b(String.class, subtitleTextPresenter);
+        selector.b(SubtitleMenu.class, subtitleMenuPresenter);
+        selector.b(Menu.class, subtitleLocationPresenter);
+        subtitleAdapter = new androidx.leanback.widget.a_2(selector);
+        subtitleBridge = new f0_2(subtitleAdapter);
+        settingList = new ArrayList<>();
+        String string = activity.getString(R.string.original);
+        Intrinsics.checkNotNullExpressionValue(string, Strings.decode("", ""));
+        Menu originalMenu = new Menu(string, true);
+        String string1 = activity.getString(R.string.full_screen);
+        Intrinsics.checkNotNullExpressionValue(string1, Strings.decode("", ""));
+        displayMenus = Composer.arrayListOf(new Menu[]{originalMenu, new Menu(string1, false)});
+        String string2 = activity.getString(R.string.Top);
+        Intrinsics.checkNotNullExpressionValue(string2, Strings.decode("", ""));
+        Menu topMenu = new Menu(string2, false);
+        String string3 = activity.getString(R.string.Bottom);
+        Intrinsics.checkNotNullExpressionValue(string3, Strings.decode("", ""));
+        subtitleLocationMenus = Composer.arrayListOf(new Menu[]{topMenu, new Menu(string3, false)});
+        state = ViewModelState.INITIAL;
+        callback = new p1_2(9, this);
+    }
+
+    public static native void a(Window window);
+
+    public final native Dialog b();
+
+    public final native void c();
+
+    public final native void d(View view, ViewModelState state);
+}

@@ -1,0 +1,35 @@
+package org.welbenix.android.beans;
+
+import androidx.annotation.Keep;
+
+import com.nmmedit.protect.NativeUtil;
+
+import ua.Strings;
+
+import vc.k_2;
+
+@Keep
+public class Menu implements ISeletor {
+
+  public static final int $stable = 8;
+  private final String name;
+  private boolean isSelected;
+
+  static {
+    NativeUtil.classes2Init0(297);
+  }
+
+  public Menu(String name, boolean isSelected) {
+    k_2.f(name, Strings.concat("", ""));
+    this.name = name;
+    this.isSelected = isSelected;
+  }
+
+  public native String getName();
+
+  @Override
+  public native boolean isSelected();
+
+  @Override
+  public native void setSelected(boolean isSelected);
+}

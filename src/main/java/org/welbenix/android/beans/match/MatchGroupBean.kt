@@ -1,0 +1,6 @@
+package org.welbenix.android.beans.match
+
+data class MatchGroupBean(
+    val seasonName: String,
+    val teams: List<MatchRankingBean.Team>
+)

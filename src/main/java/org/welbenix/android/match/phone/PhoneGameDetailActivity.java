@@ -1,0 +1,74 @@
+package org.welbenix.android.match.phone;
+
+import app.runnable.DispatchRunnable;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.SparseArray;
+
+import androidx.media3.common.util.UnstableApi;
+import androidx.room.h_2;
+
+import com.nmmedit.protect.NativeUtil;
+
+import fd.q1_2;
+
+import countdown.SubscribeCountdownTimer;
+
+import app.playback.PlaybackController;
+import playback.PlaybackHelper;
+
+import org.welbenix.android.databinding.PhoneActivityGameDetailBinding;
+import org.welbenix.android.match.viewmodel.GameDetailsViewModel;
+
+@UnstableApi
+public final class PhoneGameDetailActivity extends Hilt_PhoneGameDetailActivity<PhoneActivityGameDetailBinding> {
+    public static final int NO_ID;
+    public PlaybackController playbackController;
+    public SubscribeCountdownTimer countdownTimer;
+    public q1_2 mediaContentSource;
+    public PlaybackHelper playbackHelper;
+    public GameDetailsViewModel viewModel;
+    public h_2 roomHelper;
+    public boolean isFullScreen;
+    public final DispatchRunnable dispatchRunnable = new DispatchRunnable(15, this);
+    public boolean isFirstLoad = true;
+    public final SparseArray pendingViews = new SparseArray<>();
+
+    static {
+        NO_ID = 0;
+        // Binds the native method bodies of this class
+        NativeUtil.classes2Init0(307);
+    }
+
+    public static final native PhoneActivityGameDetailBinding getBinding(PhoneGameDetailActivity p0);
+
+    @Override
+    public final native void onCreate(Bundle p0);
+
+    @Override
+    public final native void onDestroy();
+
+    @Override
+    public final native void onNewIntent(Intent p0);
+
+    @Override
+    public final native void onPause();
+
+    @Override
+    public final native void onResume();
+
+    @Override
+    public final native void onWindowFocusChanged(boolean p0);
+
+    @Override
+    public final native int getLayoutId();
+
+    public final native GameDetailsViewModel getViewModel();
+
+    public final native void initViews();
+
+    public final native void observeData();
+
+    public final native void loadMatch();
+}

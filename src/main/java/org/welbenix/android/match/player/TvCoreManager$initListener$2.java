@@ -1,0 +1,50 @@
+package org.welbenix.android.match.player;
+
+import fd.a0_2;
+import fd.h0_2;
+
+import kd.o_2;
+
+import md.e_2;
+
+import playback.PlaybackEvents;
+import playback.StopEventTask;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import ua.c_2;
+
+import vc.k_2;
+
+public final class TvCoreManager$initListener$2 extends DefaultCarListener {
+    // Launches the stop task in the background when the reported value is negative
+    @Override
+    public void onStop(String s) throws JSONException {
+        super.onStop(s);
+        if (s != null) {
+            JSONObject object = new JSONObject(s);
+            if (object.has(c_2.j("", ""))
+                    && object.optInt(c_2.j("", "")) < 0) {
+                e_2 dispatcher = h0_2.a;
+                a0_2.r(a0_2.a(o_2.a), null, null, new StopEventTask(s, null), 3);
+            }
+        }
+    }
+
+    // Forwards the prepared value to the registered callback, if any
+    @Override
+    public void prepare(String s) throws JSONException {
+        if (s != null) {
+            JSONObject object = new JSONObject(s);
+            if (object.has(c_2.j("", ""))) {
+                uc.c_2 listener = PlaybackEvents.prepareCallback;
+                if (listener != null) {
+                    String value = object.optString(c_2.j("", ""));
+                    k_2.e(value, c_2.j("", ""));
+                    listener.invoke(value);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,127 @@
+package org.welbenix.android.match.tv;
+
+import app.runnable.DispatchRunnable;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.media3.common.util.UnstableApi;
+import androidx.media3.ui.SubtitleView;
+
+import com.google.android.material.datepicker.i_2;
+import com.nmmedit.protect.NativeUtil;
+
+import hc.m_2;
+
+import livesettings.LiveSettingsController;
+
+import app.playback.PlaybackController;
+import playback.PlaybackHelper;
+
+import org.welbenix.android.beans.ChannelBean;
+import org.welbenix.android.databinding.ActivityMatchPlayerBinding;
+import org.welbenix.android.match.viewmodel.MatchViewModel;
+
+import callbacks.HistoryItemBinder;
+import callbacks.PlayerCallback;
+
+import app.channel.list.ChannelLoadMoreAdapter;
+
+import ua.c_2;
+
+@UnstableApi
+public final class GamePlayActivity extends Hilt_GamePlayActivity<ActivityMatchPlayerBinding> {
+    public static final int NO_ID;
+    public PlaybackController playbackController;
+    public MatchViewModel viewModel;
+    public SubtitleView subtitleView;
+    public boolean isFullScreen;
+    public PlaybackHelper playbackHelper;
+    public ChannelBean currentChannel;
+    public int selectedIndex;
+    public i_2 datePicker;
+    public final DispatchRunnable dispatchRunnable = new DispatchRunnable(21, this);
+    public final m_2 pagingAdapter = c_2.z(new HistoryItemBinder(this, 2));
+    public final PlayerCallback playerCallback = new PlayerCallback(this, 4);
+    public String currentUrl = "";
+    public final ChannelLoadMoreAdapter channelLoadMoreAdapter = new ChannelLoadMoreAdapter();
+    public boolean isFirstLoad = true;
+    public final Handler handler = new Handler(Looper.getMainLooper());
+
+    static {
+        NO_ID = 0;
+        // Binds the native method bodies of this class
+        NativeUtil.classes2Init0(217);
+    }
+
+    public static final native ActivityMatchPlayerBinding getBinding(GamePlayActivity p0);
+
+    public static native View findViewAt(View p0, int p1, int p2);
+
+    public final native PlaybackController getPlaybackController();
+
+    public final native PlaybackHelper getPlaybackHelper();
+
+    public final native MatchViewModel getViewModel();
+
+    public final native void initPlayer();
+
+    public final native void loadChannelLogo(ImageView p0);
+
+    public final native boolean isControllerVisible();
+
+    public final native void playUrl(String p0);
+
+    public final native void showController();
+
+    public final native void hideController();
+
+    public final native void startPlayback();
+
+    public final native void stopPlayback();
+
+    public final native void releasePlayer();
+
+    public final native void observeData();
+
+    public final native void initViews();
+
+    public final native void updateChannelInfo();
+
+    @Override
+    public final native boolean dispatchKeyEvent(KeyEvent p0);
+
+    @Override
+    public final native boolean dispatchTouchEvent(MotionEvent p0);
+
+    @Override
+    public final native void onCreate(Bundle p0);
+
+    @Override
+    public final native void onDestroy();
+
+    @Override
+    public final native void onPause();
+
+    @Override
+    public final native void onResume();
+
+    @Override
+    public final native void onWindowFocusChanged(boolean p0);
+
+    @Override
+    public final native int getLayoutId();
+
+    public final native void setupHandler();
+
+    public final native void setupViews();
+
+    public final native LiveSettingsController getLiveSettingsController();
+
+    public final native SubtitleView getSubtitleView();
+}

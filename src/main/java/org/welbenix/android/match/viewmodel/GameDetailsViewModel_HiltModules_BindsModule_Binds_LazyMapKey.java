@@ -1,0 +1,9 @@
+package org.welbenix.android.match.viewmodel;
+
+import util.Strings;
+
+public final class GameDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+    static GameDetailsViewModel keepFieldType;
+    public static String lazyClassKeyName = Strings.j("",
+            "");
+}

@@ -1,0 +1,84 @@
+package org.welbenix.android.match.viewmodel;
+
+import crypto.Strings;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import scoreboard.FetchLineUps;
+import scoreboard.ScoreBoardRepository;
+import app.payment.ui.PaymentUiKt;
+
+import java.util.List;
+
+import org.welbenix.android.beans.match.LineUpUiState;
+import org.welbenix.android.utils.KotlinExtentionsKt;
+
+public final class LineUpLoadCoroutine extends SuspendLambda implements Function2 {
+    public int label;
+    public final LineUpViewModel viewModel;
+    public final String matchId;
+
+    public LineUpLoadCoroutine(LineUpViewModel lineUpViewModel, String str, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = lineUpViewModel;
+        this.matchId = str;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LineUpLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LineUpLoadCoroutine(this.viewModel, this.matchId, continuation);
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // state 2 resumes with the built state and skips the building step
+        stateBuilt:
+        {
+            switch (this.label) {
+                case 0:
+                    PaymentUiKt.throwIfFailure(obj);
+                    ScoreBoardRepository dataSource = this.viewModel.getDataSource();
+                    this.label = 1;
+                    dataSource.getClass();
+                    obj = KotlinExtentionsKt.getListWithCatching(new FetchLineUps(dataSource, this.matchId, null), this);
+                    if (obj == coroutineSingletons) {
+                        return coroutineSingletons;
+                    }
+                    break;
+                case 1:
+                    PaymentUiKt.throwIfFailure(obj);
+                    break;
+                case 2:
+                    PaymentUiKt.throwIfFailure(obj);
+                    break stateBuilt;
+                default:
+                    throw new IllegalStateException(Strings.decode("", ""));
+            }
+            List list = (List) obj;
+            CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+            LineUpStateBuilder lineUpStateBuilder = new LineUpStateBuilder(this.viewModel, list, null);
+            this.label = 2;
+            obj = BuildersKt.withContext(ioDispatcher, lineUpStateBuilder, this);
+            if (obj == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        LineUpUiState lineUpUiState = (LineUpUiState) obj;
+        if (lineUpUiState != null) {
+            this.viewModel._lineUpUiState.setValue(lineUpUiState);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,69 @@
+package org.welbenix.android.match.viewmodel;
+
+import scoreboard.FetchGameSources;
+import scoreboard.ScoreBoardRepository;
+import strings.Strings;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.welbenix.android.beans.ChannelBean;
+import org.welbenix.android.beans.match.GameChannelsBean;
+import org.welbenix.android.beans.match.GameData;
+import org.welbenix.android.utils.KotlinExtentionsKt;
+
+public final class LoadGameChannels extends mc.i_2 implements uc.e_2 {
+    public int label;
+    public final GameDetailsViewModel viewModel;
+    public final GameData gameData;
+
+    public LoadGameChannels(GameDetailsViewModel gameDetailsViewModel, GameData gameData, kc.d_2 continuation) {
+        super(2, continuation);
+        this.viewModel = gameDetailsViewModel;
+        this.gameData = gameData;
+    }
+
+    @Override
+    public final kc.d_2 create(Object value, kc.d_2 continuation) {
+        return new LoadGameChannels(this.viewModel, this.gameData, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((LoadGameChannels) this.create((fd.x_2) coroutineScope, (kc.d_2) continuation)).invokeSuspend(hc.p_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        Object gameChannelsBean;
+        List<ChannelBean> list;
+        Object object = lc.a_2.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            default: {
+                throw new IllegalStateException(Strings.decode("", ""));
+            }
+            case 0: {
+                xc.a_2.a0(value);
+                ScoreBoardRepository dataSource = this.viewModel.getDataSource();
+                String id = this.gameData.getId();
+                this.label = 1;
+                gameChannelsBean = KotlinExtentionsKt.getDataWithCatching(new FetchGameSources(dataSource, id, null), this);
+                if (gameChannelsBean == object) {
+                    return object;
+                }
+                break;
+            }
+            case 1: {
+                xc.a_2.a0(value);
+                gameChannelsBean = value;
+            }
+        }
+        GameChannelsBean gameChannelsBean2 = (GameChannelsBean) gameChannelsBean;
+        if (gameChannelsBean2 != null && (list = gameChannelsBean2.getChannels()) != null && list.isEmpty() ^ true && list.get(0).getSources().isEmpty() ^ true) {
+            List<ChannelBean> list2 = list;
+            this.viewModel._gameChannels.k((ArrayList<ChannelBean>) list2);
+            this.gameData.setChannels(list2);
+        }
+        return hc.p_2.a;
+    }
+}

@@ -1,0 +1,59 @@
+package org.welbenix.android.match.viewmodel;
+
+import app.store.WriterHolder;
+import mapping.GameDataMapper;
+import strings.Strings;
+
+import org.welbenix.android.beans.match.GameData;
+import org.welbenix.android.domain.model.MatchGame;
+
+public final class LoadGameDetails extends mc.i_2 implements uc.e_2 {
+    public int label;
+    public final GameDetailsViewModel viewModel;
+    public final String gameId;
+
+    public LoadGameDetails(GameDetailsViewModel gameDetailsViewModel, String gameId, kc.d_2 continuation) {
+        super(2, continuation);
+        this.viewModel = gameDetailsViewModel;
+        this.gameId = gameId;
+    }
+
+    @Override
+    public final kc.d_2 create(Object value, kc.d_2 continuation) {
+        return new LoadGameDetails(this.viewModel, this.gameId, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((LoadGameDetails) this.create((fd.x_2) coroutineScope, (kc.d_2) continuation)).invokeSuspend(hc.p_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        Object object2 = lc.a_2.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            default: {
+                throw new IllegalStateException(Strings.decode("", ""));
+            }
+            case 0: {
+                xc.a_2.a0(value);
+                WriterHolder writerHolder = this.viewModel.getGameDetailsUseCase;
+                this.label = 1;
+                value = writerHolder.repository.getGameDetails(this.gameId, this);
+                if (value == object2) {
+                    return object2;
+                }
+                break;
+            }
+            case 1: {
+                xc.a_2.a0(value);
+            }
+        }
+        MatchGame matchGame = (MatchGame) value;
+        if (matchGame != null) {
+            GameData gameData = GameDataMapper.map(matchGame);
+            this.viewModel._gameData.k(gameData);
+        }
+        return hc.p_2.a;
+    }
+}

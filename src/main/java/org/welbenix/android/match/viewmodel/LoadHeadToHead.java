@@ -1,0 +1,89 @@
+package org.welbenix.android.match.viewmodel;
+
+import scoreboard.FetchTwoTeamHistory;
+import scoreboard.ScoreBoardRepository;
+import strings.Strings;
+
+import java.util.List;
+
+import org.welbenix.android.beans.match.GameData;
+import org.welbenix.android.beans.match.GameHistory;
+import org.welbenix.android.beans.match.Team;
+import org.welbenix.android.utils.KotlinExtentionsKt;
+
+public final class LoadHeadToHead extends mc.i_2 implements uc.e_2 {
+    public int label;
+    public final GameStatisticsViewModel viewModel;
+
+    public LoadHeadToHead(GameStatisticsViewModel gameStatisticsViewModel, kc.d_2 continuation) {
+        super(2, continuation);
+        this.viewModel = gameStatisticsViewModel;
+    }
+
+    @Override
+    public final kc.d_2 create(Object value, kc.d_2 continuation) {
+        return new LoadHeadToHead(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((LoadHeadToHead) this.create((fd.x_2) coroutineScope, (kc.d_2) continuation)).invokeSuspend(hc.p_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        Object object2 = lc.a_2.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            default: {
+                throw new IllegalStateException(Strings.decode("", ""));
+            }
+            case 0: {
+                xc.a_2.a0(value);
+                ScoreBoardRepository dataSource = this.viewModel.getDataSource();
+                GameData gameData = this.viewModel.getGameData();
+                String id;
+                if (gameData == null || (id = gameData.getId()) == null) {
+                    id = "";
+                }
+                this.label = 1;
+                value = KotlinExtentionsKt.getListWithCatching(new FetchTwoTeamHistory(dataSource, id, null), this);
+                if (value == object2) {
+                    return object2;
+                }
+                break;
+            }
+            case 1: {
+                xc.a_2.a0(value);
+            }
+        }
+        List list = (List) value;
+        GameData gameData = this.viewModel.getGameData();
+        if (gameData != null) {
+            Team team = (Team) ic.n_2.f0(0, gameData.getTeams());
+            String teamId = team != null ? team.getId() : null;
+            int size = list.size();
+            // Results are counted from the point of view of the current game's first team
+            for (int n2 = 0; n2 < size; ++n2) {
+                GameHistory history = (GameHistory) list.get(n2);
+                List scores = dd.f.v0(history.getScore(), new String[]{Strings.decode("", "")});
+                int diff = Integer.parseInt(dd.f.A0((String) scores.get(0)).toString())
+                        - Integer.parseInt(dd.f.A0((String) scores.get(1)).toString());
+                Team firstTeam = (Team) ic.n_2.f0(0, history.getTeams());
+                if (vc.k_2.a(firstTeam != null ? firstTeam.getId() : null, teamId)) {
+                    if (diff > 0) {
+                        this.viewModel.setTeam1Win(this.viewModel.getTeam1Win() + 1);
+                    } else if (diff == 0) {
+                        this.viewModel.setTeam1Draw(this.viewModel.getTeam1Draw() + 1);
+                    }
+                } else if (diff < 0) {
+                    this.viewModel.setTeam1Win(this.viewModel.getTeam1Win() + 1);
+                } else if (diff == 0) {
+                    this.viewModel.setTeam1Draw(this.viewModel.getTeam1Draw() + 1);
+                }
+            }
+            this.viewModel.setTeam1Losses(list.size() - this.viewModel.getTeam1Win() - this.viewModel.getTeam1Draw());
+        }
+        this.viewModel._historyList.k(list);
+        return hc.p_2.a;
+    }
+}

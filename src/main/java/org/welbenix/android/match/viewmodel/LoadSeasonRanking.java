@@ -1,0 +1,82 @@
+package org.welbenix.android.match.viewmodel;
+
+import scoreboard.FetchTwoTeamScoreBoard;
+import scoreboard.ScoreBoardRepository;
+import strings.Strings;
+
+import java.util.List;
+
+import org.welbenix.android.beans.match.GameData;
+import org.welbenix.android.beans.match.MatchGroupBean;
+import org.welbenix.android.beans.match.MatchRankingBean;
+import org.welbenix.android.beans.match.Team;
+import org.welbenix.android.utils.KotlinExtentionsKt;
+
+public final class LoadSeasonRanking extends mc.i_2 implements uc.e_2 {
+    public int label;
+    public final GameData gameData;
+    public final GameRankingViewModel viewModel;
+
+    public LoadSeasonRanking(GameData gameData, GameRankingViewModel gameRankingViewModel, kc.d_2 continuation) {
+        super(2, continuation);
+        this.gameData = gameData;
+        this.viewModel = gameRankingViewModel;
+    }
+
+    @Override
+    public final kc.d_2 create(Object value, kc.d_2 continuation) {
+        return new LoadSeasonRanking(this.gameData, this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((LoadSeasonRanking) this.create((fd.x_2) coroutineScope, (kc.d_2) continuation)).invokeSuspend(hc.p_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        List list;
+        Object object3 = lc.a_2.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            default: {
+                throw new IllegalStateException(Strings.decode("", ""));
+            }
+            case 0: {
+                xc.a_2.a0(value);
+                Team firstTeam = (Team) ic.n_2.f0(0, this.gameData.getTeams());
+                if (firstTeam == null) {
+                    return hc.p_2.a;
+                }
+                String firstTeamId = firstTeam.getId();
+                if (firstTeamId == null) {
+                    return hc.p_2.a;
+                }
+                Team secondTeam = (Team) ic.n_2.f0(1, this.gameData.getTeams());
+                if (secondTeam == null) {
+                    return hc.p_2.a;
+                }
+                String secondTeamId = secondTeam.getId();
+                if (secondTeamId == null) {
+                    return hc.p_2.a;
+                }
+                ScoreBoardRepository dataSource = this.viewModel.getDataSource();
+                String gameId = this.gameData.getId();
+                this.label = 1;
+                value = KotlinExtentionsKt.getListWithCatching(new FetchTwoTeamScoreBoard(dataSource, gameId, firstTeamId, secondTeamId, null), this);
+                if (value == object3) {
+                    return object3;
+                }
+                break;
+            }
+            case 1: {
+                xc.a_2.a0(value);
+            }
+        }
+        if ((list = (List) value) != null && !list.isEmpty()) {
+            this.viewModel.setSeasonName(((MatchGroupBean) list.get(0)).getSeasonName());
+            List<MatchRankingBean.Team> teams = ((MatchGroupBean) list.get(0)).getTeams();
+            this.viewModel._gameRankingData.k(teams);
+        }
+        return hc.p_2.a;
+    }
+}

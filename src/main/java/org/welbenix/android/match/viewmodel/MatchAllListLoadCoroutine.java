@@ -1,0 +1,74 @@
+package org.welbenix.android.match.viewmodel;
+
+import collections.CollectionUtils;
+import crypto.Strings;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import mapper.GameDataMapper;
+import match.MatchUtils;
+import text.StringUtils;
+import app.store.ReaderHolder;
+import app.payment.ui.PaymentUiKt;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.welbenix.android.beans.match.MatchTime;
+import org.welbenix.android.domain.model.MatchGame;
+
+public final class MatchAllListLoadCoroutine extends SuspendLambda implements Function2 {
+    public int label;
+    public final MatchAllListViewModel viewModel;
+    public final MatchTime matchTime;
+
+    public MatchAllListLoadCoroutine(MatchAllListViewModel matchAllListViewModel, MatchTime matchTime, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = matchAllListViewModel;
+        this.matchTime = matchTime;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((MatchAllListLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new MatchAllListLoadCoroutine(this.viewModel, this.matchTime, continuation);
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                PaymentUiKt.throwIfFailure(obj);
+                ReaderHolder readerHolder = this.viewModel.getDateGameListUseCase;
+                String date = StringUtils.take(10, this.matchTime.getFullTime());
+                String timeZone = this.matchTime.getTimeZone();
+                this.label = 1;
+                obj = readerHolder.source.getDateGameList(date, timeZone, this);
+                if (obj == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                break;
+            case 1:
+                PaymentUiKt.throwIfFailure(obj);
+                break;
+            default:
+                throw new IllegalStateException(Strings.decode("", ""));
+        }
+        Iterable games = (Iterable) obj;
+        ArrayList gameDataList = new ArrayList(CollectionUtils.collectionSizeOrDefault(games));
+        for (MatchGame game : (Iterable<MatchGame>) games) {
+            gameDataList.add(GameDataMapper.toGameData(game));
+        }
+        List matchList = MatchUtils.applySubscriptions(gameDataList, (List) this.viewModel.subscriptionsState.getValue());
+        this.viewModel.get_matchList().setValue(matchList);
+        return Unit.INSTANCE;
+    }
+}

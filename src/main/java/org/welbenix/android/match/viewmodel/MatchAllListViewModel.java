@@ -1,0 +1,142 @@
+package org.welbenix.android.match.viewmodel;
+
+import android.app.Application;
+import android.os.Build;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+
+import com.nmmedit.protect.NativeUtil;
+
+import app.store.ReaderHolder;
+import app.store.SyncHolder;
+import app.store.TableFlowFactory;
+
+import fd.a0_2;
+import fd.b1_2;
+import fd.h0_2;
+
+import id.b0_2;
+import id.e0_2;
+import id.j0_2;
+
+import scoreboard.ScoreBoardRepository;
+
+import strings.Strings;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Locale;
+
+import org.welbenix.android.beans.match.GameData;
+import org.welbenix.android.beans.match.MatchTime;
+import org.welbenix.android.utils.KotlinExtentionsKt;
+
+public final class MatchAllListViewModel extends AndroidViewModel {
+
+    private final ScoreBoardRepository dataSource;
+
+    private b1_2 getGameListJob;
+
+    public final native b1_2 getGetGameListJob();
+
+    public final native void setGetGameListJob(b1_2 getGameListJob);
+
+    final ReaderHolder getDateGameListUseCase;
+    final SyncHolder toggleMatchSubscriptionUseCase;
+
+    final MutableLiveData<List<MatchTime>> _timeList = new MutableLiveData<>();
+    private final LiveData<List<MatchTime>> timeList = _timeList;
+
+    public final native LiveData<List<MatchTime>> getTimeList();
+
+    private final MutableLiveData<List<GameData>> _matchList = new MutableLiveData<>();
+    private final LiveData<List<GameData>> matchList = _matchList;
+
+    public final native MutableLiveData<List<GameData>> get_matchList();
+
+    public final native LiveData<List<GameData>> getMatchList();
+
+    final j0_2 subscriptionsState;
+
+    static {
+        NativeUtil.classes2Init0(191);
+    }
+
+    public final native ScoreBoardRepository getDataSource();
+
+    final List<MatchTime> generate31DaysList() {
+        String languageCode = Locale.getDefault().getLanguage();
+        boolean isChinese = languageCode.equals(Strings.decode("", ""));
+
+        List<MatchTime> list = new ArrayList<>();
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            ZonedDateTime now = ZonedDateTime.now();
+            DateTimeFormatter dateFormat = DateTimeFormatter.ofPattern(Strings.decode("",
+                    ""));
+            DateTimeFormatter offsetFormat = DateTimeFormatter.ofPattern(Strings.decode("", ""));
+
+            for (int i = -15; i < 16; i++) {
+                ZonedDateTime targetDate = now.plusDays(i);
+                String dateStr = targetDate.format(dateFormat);
+                String offsetStr = targetDate.format(offsetFormat);
+                ArrayList nameParts = KotlinExtentionsKt.getLocalDateAndDay(dateStr, isChinese);
+
+                boolean isStartOrEnd = (i == 0);
+                String titlePart = !nameParts.isEmpty() ? (String) nameParts.get(0) : "";
+                String subtitlePart = nameParts.size() > 1 ? (String) nameParts.get(1) : "";
+                list.add(new MatchTime(titlePart, subtitlePart, dateStr, offsetStr, isStartOrEnd, isStartOrEnd));
+            }
+        } else {
+            Calendar calendar = Calendar.getInstance();
+            DateFormat dateFormat = new SimpleDateFormat(Strings.decode("", ""), Locale.getDefault());
+
+            for (int i = -15; i < 16; i++) {
+                Calendar targetCal = (Calendar) calendar.clone();
+                targetCal.add(Calendar.DATE, i);
+                String dateStr = dateFormat.format(targetCal.getTime());
+
+                // Calculate timezone offset
+                int offset = targetCal.getTimeZone().getOffset(targetCal.getTimeInMillis());
+                int totalMinutes = Math.abs(offset / 60000);
+                int hoursPart = totalMinutes / 60;
+                int minutesPart = totalMinutes % 60;
+                String sign = offset >= 0 ? Strings.decode("", "") : Strings.decode("", "");
+                String offsetStr = String.format(Strings.decode("", ""), sign, hoursPart, minutesPart);
+
+                ArrayList nameParts = KotlinExtentionsKt.getLocalDateAndDay(dateStr, isChinese);
+                boolean isStartOrEnd = (i == 0);
+                String titlePart = !nameParts.isEmpty() ? (String) nameParts.get(0) : "";
+                String subtitlePart = nameParts.size() > 1 ? (String) nameParts.get(1) : "";
+                list.add(new MatchTime(titlePart, subtitlePart, dateStr, offsetStr, isStartOrEnd, isStartOrEnd));
+            }
+        }
+        return list;
+    }
+
+    public MatchAllListViewModel(Application application, ReaderHolder getDateGameListUseCase,
+                                 TableFlowFactory observeMatchSubscriptionsUseCase,
+                                 SyncHolder toggleMatchSubscriptionUseCase, ScoreBoardRepository dataSource) {
+        super(application);
+        this.getDateGameListUseCase = getDateGameListUseCase;
+        this.toggleMatchSubscriptionUseCase = toggleMatchSubscriptionUseCase;
+        this.dataSource = dataSource;
+        subscriptionsState = b0_2.j(observeMatchSubscriptionsUseCase.createFlow(), ViewModelKt.getViewModelScope(this),
+                e0_2.a(2, 5000L), ic.v_2.a);
+        a0_2.r(ViewModelKt.getViewModelScope(this), h0_2.b, null, new MatchAllListInitTask(this, null), 2);
+    }
+
+    public final native void subscribeMatchBean(GameData matchBean);
+
+    public final native void reloadGameList(MatchTime matchTime);
+
+    public final native void itemFocus(MatchTime matchTime);
+}

@@ -1,0 +1,64 @@
+package org.welbenix.android.match.viewmodel;
+
+import crypto.Strings;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import mapper.GameDataMapper;
+import app.store.WriterHolder;
+import app.payment.ui.PaymentUiKt;
+
+import org.welbenix.android.beans.match.GameData;
+import org.welbenix.android.domain.model.MatchGame;
+
+public final class MatchGameDetailLoadCoroutine extends SuspendLambda implements Function2 {
+    public int label;
+    public final MatchViewModel viewModel;
+    public final String matchId;
+
+    public MatchGameDetailLoadCoroutine(MatchViewModel matchViewModel, String str, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = matchViewModel;
+        this.matchId = str;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((MatchGameDetailLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new MatchGameDetailLoadCoroutine(this.viewModel, this.matchId, continuation);
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                PaymentUiKt.throwIfFailure(obj);
+                WriterHolder writerHolder = this.viewModel.getGameDetailsUseCase;
+                this.label = 1;
+                obj = writerHolder.source.getGameDetails(this.matchId, this);
+                if (obj == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                break;
+            case 1:
+                PaymentUiKt.throwIfFailure(obj);
+                break;
+            default:
+                throw new IllegalStateException(Strings.decode("", ""));
+        }
+        MatchGame game = (MatchGame) obj;
+        if (game != null) {
+            GameData gameData = GameDataMapper.toGameData(game);
+            this.viewModel.get_gameData().setValue(gameData);
+        }
+        return Unit.INSTANCE;
+    }
+}

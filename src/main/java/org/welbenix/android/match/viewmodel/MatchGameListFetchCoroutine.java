@@ -1,0 +1,54 @@
+package org.welbenix.android.match.viewmodel;
+
+import crypto.Strings;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import app.store.QueryHolder;
+import app.payment.ui.PaymentUiKt;
+
+public final class MatchGameListFetchCoroutine extends SuspendLambda implements Function1 {
+    public int label;
+    public final MatchListViewModel viewModel;
+    public final String matchId;
+
+    public MatchGameListFetchCoroutine(MatchListViewModel matchListViewModel, String str, Continuation continuation) {
+        super(1, continuation);
+        this.viewModel = matchListViewModel;
+        this.matchId = str;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        return ((MatchGameListFetchCoroutine) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation create(Continuation continuation) {
+        return new MatchGameListFetchCoroutine(this.viewModel, this.matchId, continuation);
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                PaymentUiKt.throwIfFailure(obj);
+                QueryHolder getMatchGameListUseCase = this.viewModel.getGetMatchGameListUseCase();
+                this.label = 1;
+                obj = getMatchGameListUseCase.source.getMatchGameList(this.matchId, this);
+                if (obj == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                break;
+            case 1:
+                PaymentUiKt.throwIfFailure(obj);
+                break;
+            default:
+                throw new IllegalStateException(Strings.decode("", ""));
+        }
+        return obj;
+    }
+}

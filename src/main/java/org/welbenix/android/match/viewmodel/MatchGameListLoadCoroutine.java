@@ -1,0 +1,70 @@
+package org.welbenix.android.match.viewmodel;
+
+import collections.CollectionUtils;
+import crypto.Strings;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import mapper.GameDataMapper;
+import match.MatchUtils;
+import app.payment.ui.PaymentUiKt;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.welbenix.android.domain.model.MatchGame;
+import org.welbenix.android.utils.KotlinExtentionsKt;
+
+public final class MatchGameListLoadCoroutine extends SuspendLambda implements Function2 {
+    public int label;
+    public final MatchListViewModel viewModel;
+    public final String matchId;
+
+    public MatchGameListLoadCoroutine(MatchListViewModel matchListViewModel, String str, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = matchListViewModel;
+        this.matchId = str;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((MatchGameListLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new MatchGameListLoadCoroutine(this.viewModel, this.matchId, continuation);
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                PaymentUiKt.throwIfFailure(obj);
+                MatchGameListFetchCoroutine matchGameListFetchCoroutine = new MatchGameListFetchCoroutine(this.viewModel, this.matchId, null);
+                this.label = 1;
+                obj = KotlinExtentionsKt.getListWithCatching(matchGameListFetchCoroutine, this);
+                if (obj == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                break;
+            case 1:
+                PaymentUiKt.throwIfFailure(obj);
+                break;
+            default:
+                throw new IllegalStateException(Strings.decode("", ""));
+        }
+        Iterable games = (Iterable) obj;
+        ArrayList gameDataList = new ArrayList(CollectionUtils.collectionSizeOrDefault(games));
+        for (MatchGame game : (Iterable<MatchGame>) games) {
+            gameDataList.add(GameDataMapper.toGameData(game));
+        }
+        MatchUtils.applySubscriptions(gameDataList, (List) this.viewModel.subscriptionsState.getValue());
+        this.viewModel._gameList.setValue(gameDataList);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,54 @@
+package org.welbenix.android.match.viewmodel;
+
+import collections.CollectionUtils;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import scoreboard.ScoreBoardRepository;
+import app.payment.ui.PaymentUiKt;
+
+import java.util.ArrayList;
+
+import org.welbenix.android.beans.match.MatchGlossaryBean;
+import org.welbenix.android.domain.model.MatchGlossary;
+
+public final class MatchGlossaryLoadCoroutine extends SuspendLambda implements Function2 {
+    public final MatchRankingViewModel viewModel;
+
+    public MatchGlossaryLoadCoroutine(MatchRankingViewModel matchRankingViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = matchRankingViewModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        MatchGlossaryLoadCoroutine coroutine = (MatchGlossaryLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new MatchGlossaryLoadCoroutine(this.viewModel, continuation);
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        PaymentUiKt.throwIfFailure(obj);
+        this.viewModel.getGetGlossaryListUseCase().source.dataSource.getClass();
+        ArrayList beans = ScoreBoardRepository.getGlossaryList();
+        ArrayList glossaries = new ArrayList(CollectionUtils.collectionSizeOrDefault(beans));
+        for (MatchGlossaryBean bean : (ArrayList<MatchGlossaryBean>) beans) {
+            glossaries.add(new MatchGlossary(bean.getName(), bean.getValue()));
+        }
+        ArrayList glossaryList = new ArrayList(CollectionUtils.collectionSizeOrDefault(glossaries));
+        for (MatchGlossary glossary : (ArrayList<MatchGlossary>) glossaries) {
+            glossaryList.add(new MatchGlossaryBean(glossary.getName(), glossary.getValue()));
+        }
+        this.viewModel._glossaryList.setValue(glossaryList);
+        return Unit.INSTANCE;
+    }
+}

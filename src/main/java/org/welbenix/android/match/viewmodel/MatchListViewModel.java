@@ -1,0 +1,76 @@
+package org.welbenix.android.match.viewmodel;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+
+import com.nmmedit.protect.NativeUtil;
+
+import app.store.QueryHolder;
+import app.store.StoreHolder;
+import app.store.SyncHolder;
+import app.store.TableFlowFactory;
+
+import id.b0_2;
+import id.e0_2;
+import id.j0_2;
+
+import java.util.List;
+
+import org.welbenix.android.beans.match.GameData;
+import org.welbenix.android.beans.match.MatchNameBean;
+
+public final class MatchListViewModel extends AndroidViewModel {
+
+    private final SyncHolder toggleMatchSubscriptionUseCase;
+
+    private final QueryHolder getMatchGameListUseCase;
+
+    private final StoreHolder getMatchListUseCase;
+
+    final MutableLiveData<List<MatchNameBean>> _matchNameList = new MutableLiveData<>();
+    private final LiveData<List<MatchNameBean>> matchNameList = _matchNameList;
+
+    final MutableLiveData<List<GameData>> _gameList = new MutableLiveData<>();
+    private final LiveData<List<GameData>> gameList = _gameList;
+
+    final j0_2 subscriptionsState;
+
+    static {
+        NativeUtil.classes2Init0(265);
+    }
+
+    public MatchListViewModel(Application application, SyncHolder toggleMatchSubscriptionUseCase,
+                              QueryHolder getMatchGameListUseCase,
+                              TableFlowFactory observeMatchSubscriptionsUseCase,
+                              StoreHolder getMatchListUseCase) {
+        super(application);
+        this.toggleMatchSubscriptionUseCase = toggleMatchSubscriptionUseCase;
+        this.getMatchGameListUseCase = getMatchGameListUseCase;
+        this.getMatchListUseCase = getMatchListUseCase;
+        fetchMatchList();
+        subscriptionsState = b0_2.j(observeMatchSubscriptionsUseCase.createFlow(), ViewModelKt.getViewModelScope(this),
+                e0_2.a(2, 5000L), ic.v_2.a);
+    }
+
+    private final native void fetchMatchList();
+
+    public final native void selectNameItem(MatchNameBean matchNameBean);
+
+    public final native void toggleSubscription(GameData gameBean);
+
+    public final native void getMatchGameList(String seasonId);
+
+    public final native QueryHolder getGetMatchGameListUseCase();
+
+    public final native LiveData<List<GameData>> getGameList();
+
+    public final native LiveData<List<MatchNameBean>> getMatchNameList();
+
+    public final native SyncHolder getToggleMatchSubscriptionUseCase();
+
+    public final native StoreHolder getGetMatchListUseCase();
+}

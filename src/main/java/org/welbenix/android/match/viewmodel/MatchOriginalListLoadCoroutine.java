@@ -1,0 +1,57 @@
+package org.welbenix.android.match.viewmodel;
+
+import crypto.Strings;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import scoreboard.ScoreBoardRepository;
+import app.payment.ui.PaymentUiKt;
+
+import java.util.List;
+
+public final class MatchOriginalListLoadCoroutine extends SuspendLambda implements Function2 {
+    public int label;
+    public final MatchViewModel viewModel;
+
+    public MatchOriginalListLoadCoroutine(MatchViewModel matchViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = matchViewModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((MatchOriginalListLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new MatchOriginalListLoadCoroutine(this.viewModel, continuation);
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                PaymentUiKt.throwIfFailure(obj);
+                ScoreBoardRepository dataSource = this.viewModel.getDataSource();
+                this.label = 1;
+                obj = dataSource.getOriginalGameList(this);
+                if (obj == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                break;
+            case 1:
+                PaymentUiKt.throwIfFailure(obj);
+                break;
+            default:
+                throw new IllegalStateException(Strings.decode("", ""));
+        }
+        List list = (List) obj;
+        this.viewModel._originalGameList.setValue(list);
+        return Unit.INSTANCE;
+    }
+}

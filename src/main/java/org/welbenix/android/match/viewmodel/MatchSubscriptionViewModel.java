@@ -1,0 +1,62 @@
+package org.welbenix.android.match.viewmodel;
+
+import androidx.compose.runtime.p1_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import com.nmmedit.protect.NativeUtil;
+
+import app.store.TableFlowFactory;
+
+import fd.a0_2;
+import fd.h0_2;
+import fd.r1_2;
+
+import id.b0_2;
+import id.e0_2;
+import id.j0_2;
+import id.l0_2;
+import id.w_2;
+
+import java.util.List;
+
+import org.welbenix.android.domain.match.model.MatchSubscription;
+
+public final class MatchSubscriptionViewModel extends ViewModel {
+
+    private final j0_2 subscriptionsState;
+
+    private final LiveData<List<MatchSubscription>> subscriptions;
+
+    static {
+        NativeUtil.classes2Init0(362);
+    }
+
+    public MatchSubscriptionViewModel(TableFlowFactory observeMatchSubscriptionsUseCase) {
+        super();
+        subscriptionsState = b0_2.j(observeMatchSubscriptionsUseCase.createFlow(), ViewModelKt.getViewModelScope(this),
+                e0_2.a(2, 5000L), ic.v_2.a);
+        kc.j_2 emptyContext = kc.j_2.a;
+        androidx.lifecycle.o_2 collectBlock = new androidx.lifecycle.o_2((w_2) subscriptionsState, null);
+        androidx.lifecycle.i_2 liveData = new androidx.lifecycle.i_2(0);
+        r1_2 job = new r1_2(null);
+        md.e_2 defaultDispatcher = h0_2.a;
+        gd.d_2 dispatcher = kd.o_2.a.f;
+        kd.e_2 scope = a0_2.a(ad.d_2.Q(dispatcher, emptyContext).q(job));
+        liveData.n = new androidx.lifecycle.c_2(liveData, collectBlock, 5000L, scope, new p1_2(1, liveData));
+        // Seed the LiveData with the state's current value
+        boolean isMainThread = n.a_2.c0().d0();
+        l0_2 state = ((w_2) subscriptionsState).a;
+        if (isMainThread) {
+            liveData.j(state.getValue());
+        } else {
+            liveData.k(state.getValue());
+        }
+        subscriptions = liveData;
+    }
+
+    public final native LiveData<List<MatchSubscription>> getSubscriptions();
+
+    public final native List<MatchSubscription> currentSubscriptions();
+}

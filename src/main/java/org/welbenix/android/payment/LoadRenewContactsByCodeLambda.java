@@ -1,0 +1,72 @@
+package org.welbenix.android.payment;
+
+import fd.CoroutineScopeRef;
+
+import hc.Unit;
+
+import kc.ContinuationWithContext;
+
+import lc.CoroutineSingletons;
+
+import mc.SuspendLambda;
+
+import org.welbenix.android.beans.RenewContacts;
+import org.welbenix.android.utils.KotlinExtentionsKt;
+
+import ua.Strings;
+
+import uc.Function2;
+
+import scoreboard.FetchRenewContactsWithExtra;
+import scoreboard.ScoreBoardRepository;
+
+import app.payment.ui.PaymentUiKt;
+
+public final class LoadRenewContactsByCodeLambda extends SuspendLambda implements Function2 {
+    public final String $code;
+    public int label;
+    public final int userId;
+    public final PaymentViewModel viewModel;
+
+    public LoadRenewContactsByCodeLambda(int userId, String code, ContinuationWithContext continuationWithContext, PaymentViewModel paymentViewModel) {
+        super(2, continuationWithContext);
+        this.viewModel = paymentViewModel;
+        this.$code = code;
+        this.userId = userId;
+    }
+
+    @Override
+    public final ContinuationWithContext create(Object obj, ContinuationWithContext continuationWithContext) {
+        return new LoadRenewContactsByCodeLambda(this.userId, this.$code, continuationWithContext, this.viewModel);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LoadRenewContactsByCodeLambda) create((CoroutineScopeRef) obj, (ContinuationWithContext) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int state = this.label;
+        PaymentViewModel paymentViewModel = this.viewModel;
+        if (state != 0) {
+            if (state != 1) {
+                throw new IllegalStateException(Strings.decode("", ""));
+            }
+            PaymentUiKt.throwIfFailure(obj);
+        } else {
+            PaymentUiKt.throwIfFailure(obj);
+            ScoreBoardRepository dataSource = paymentViewModel.getDataSource();
+            String valueOf = String.valueOf(this.userId);
+            this.label = 1;
+            dataSource.getClass();
+            obj = KotlinExtentionsKt.getDataWithCatching(new FetchRenewContactsWithExtra(dataSource, this.$code, valueOf, null), this);
+            if (obj == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        paymentViewModel._renewContacts.k((RenewContacts) obj);
+        return Unit.INSTANCE;
+    }
+}

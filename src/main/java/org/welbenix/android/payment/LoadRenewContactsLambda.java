@@ -1,0 +1,70 @@
+package org.welbenix.android.payment;
+
+import fd.CoroutineScopeRef;
+
+import hc.Unit;
+
+import kc.ContinuationWithContext;
+
+import lc.CoroutineSingletons;
+
+import mc.SuspendLambda;
+
+import org.welbenix.android.beans.RenewContacts;
+import org.welbenix.android.utils.KotlinExtentionsKt;
+
+import ua.Strings;
+
+import uc.Function2;
+
+import scoreboard.FetchRenewContacts;
+import scoreboard.ScoreBoardRepository;
+
+import app.payment.ui.PaymentUiKt;
+
+public final class LoadRenewContactsLambda extends SuspendLambda implements Function2 {
+    public int label;
+    public final int userId;
+    public final PaymentViewModel viewModel;
+
+    public LoadRenewContactsLambda(PaymentViewModel paymentViewModel, int userId, ContinuationWithContext continuationWithContext) {
+        super(2, continuationWithContext);
+        this.viewModel = paymentViewModel;
+        this.userId = userId;
+    }
+
+    @Override
+    public final ContinuationWithContext create(Object obj, ContinuationWithContext continuationWithContext) {
+        return new LoadRenewContactsLambda(this.viewModel, this.userId, continuationWithContext);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LoadRenewContactsLambda) create((CoroutineScopeRef) obj, (ContinuationWithContext) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int state = this.label;
+        PaymentViewModel paymentViewModel = this.viewModel;
+        if (state != 0) {
+            if (state != 1) {
+                throw new IllegalStateException(Strings.decode("", ""));
+            }
+            PaymentUiKt.throwIfFailure(obj);
+        } else {
+            PaymentUiKt.throwIfFailure(obj);
+            ScoreBoardRepository dataSource = paymentViewModel.getDataSource();
+            String valueOf = String.valueOf(this.userId);
+            this.label = 1;
+            dataSource.getClass();
+            obj = KotlinExtentionsKt.getDataWithCatching(new FetchRenewContacts(dataSource, valueOf, null), this);
+            if (obj == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        paymentViewModel._renewContacts.k((RenewContacts) obj);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,78 @@
+package org.welbenix.android.payment;
+
+import org.welbenix.android.apidata.RenewInfoBody;
+import org.welbenix.android.beans.RenewInfo;
+import org.welbenix.android.utils.KotlinExtentionsKt;
+
+import fd.CoroutineScopeRef;
+
+import hc.Unit;
+
+import kc.ContinuationWithContext;
+
+import lc.CoroutineSingletons;
+
+import mc.SuspendLambda;
+
+import ua.Strings;
+
+import uc.Function2;
+
+import scoreboard.FetchRenewInfo;
+import scoreboard.ScoreBoardRepository;
+
+import app.payment.ui.PaymentUiKt;
+
+public final class LoadRenewInfoLambda extends SuspendLambda implements Function2 {
+    public final String $userName;
+    public int label;
+    public final int userId;
+    public final PaymentViewModel viewModel;
+
+    public LoadRenewInfoLambda(int userId, String userName, ContinuationWithContext continuationWithContext, PaymentViewModel paymentViewModel) {
+        super(2, continuationWithContext);
+        this.viewModel = paymentViewModel;
+        this.userId = userId;
+        this.$userName = userName;
+    }
+
+    @Override
+    public final ContinuationWithContext create(Object obj, ContinuationWithContext continuationWithContext) {
+        return new LoadRenewInfoLambda(this.userId, this.$userName, continuationWithContext, this.viewModel);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LoadRenewInfoLambda) create((CoroutineScopeRef) obj, (ContinuationWithContext) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int state = this.label;
+        PaymentViewModel paymentViewModel = this.viewModel;
+        if (state != 0) {
+            if (state != 1) {
+                throw new IllegalStateException(Strings.decode("", ""));
+            }
+            PaymentUiKt.throwIfFailure(obj);
+        } else {
+            PaymentUiKt.throwIfFailure(obj);
+            paymentViewModel.requestOk = true;
+            ScoreBoardRepository dataSource = paymentViewModel.getDataSource();
+            RenewInfoBody renewInfoBody = new RenewInfoBody(String.valueOf(this.userId), this.$userName);
+            this.label = 1;
+            dataSource.getClass();
+            obj = KotlinExtentionsKt.getDataWithCatching(new FetchRenewInfo(dataSource, renewInfoBody, null), this);
+            if (obj == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        RenewInfo renewInfo = (RenewInfo) obj;
+        if (renewInfo != null) {
+            paymentViewModel.updateUserEndTime(renewInfo.getExpirationDate());
+            paymentViewModel._renewInfo.k(renewInfo);
+        }
+        return Unit.INSTANCE;
+    }
+}

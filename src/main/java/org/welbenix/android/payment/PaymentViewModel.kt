@@ -1,0 +1,59 @@
+package org.welbenix.android.payment
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
+import com.nmmedit.protect.NativeUtil
+import org.welbenix.android.beans.RenewInfo
+import org.welbenix.android.beans.RenewStatus
+import scoreboard.ScoreBoardRepository
+
+class PaymentViewModel(val dataSource: ScoreBoardRepository) : ViewModel() {
+
+    private val _renewInfo = MutableLiveData<RenewInfo>()
+    val renewInfo: LiveData<RenewInfo> = _renewInfo
+
+    private val _userName = MutableLiveData<String>("")
+    val userName: LiveData<String> = _userName
+
+    val isExpired = renewInfo.map { info ->
+        checkRenewInfoExpired(info)
+    }
+
+    private val _renewContacts = MutableLiveData<Any?>()
+    val renewContacts: LiveData<Any?> = _renewContacts
+
+    private var requestOk = false
+
+    external fun getDeviceType(): LiveData<Any?>
+
+    @hc.a_2
+    external fun hasExpireTime(): Boolean
+
+    external fun hasExpired(): Boolean
+
+    private external fun parseIsoToMillis(isoTime: String): Long?
+
+    private external fun updateUserEndTime(endTime: String)
+
+    external fun getRenewInfo(forceRefresh: Boolean = false, type: Int, value: String)
+
+    external fun refreshPaymentRenewInfo(type: Int, value: String)
+
+    external fun resetRenewInfoRequest()
+
+    external fun getRenewContacts(profileId: Int)
+
+    external fun getRenewContacts(profileId: String, profileType: Int)
+
+    external suspend fun requestRenewStatus(): RenewStatus?
+
+    companion object {
+        init {
+            NativeUtil.classes2Init0(6)
+        }
+
+        private external fun checkRenewInfoExpired(info: RenewInfo): Boolean
+    }
+}

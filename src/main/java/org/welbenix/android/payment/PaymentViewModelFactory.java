@@ -1,0 +1,42 @@
+package org.welbenix.android.payment;
+
+import androidx.lifecycle.j1_2;
+import androidx.lifecycle.m1_2;
+
+import bd.KotlinClass;
+
+import l4.CreationExtras;
+
+import ua.Strings;
+
+import vc.Intrinsics;
+
+import scoreboard.ScoreBoardRepository;
+
+public final class PaymentViewModelFactory implements m1_2 {
+    public final ScoreBoardRepository dataSource;
+
+    public PaymentViewModelFactory(ScoreBoardRepository scoreBoardRepository) {
+        Intrinsics.checkNotNullParameter((Object) scoreBoardRepository, Strings.decode("", ""));
+        this.dataSource = scoreBoardRepository;
+    }
+
+    @Override
+    public final j1_2 create(Class cls, CreationExtras extras) {
+        return android.support.v4.media.a_2.b(this, cls, extras);
+    }
+
+    @Override
+    public final j1_2 create(KotlinClass modelClass, CreationExtras extras) {
+        return android.support.v4.media.a_2.a(this, modelClass, extras);
+    }
+
+    @Override
+    public final j1_2 create(Class cls) {
+        Intrinsics.checkNotNullParameter((Object) cls, Strings.decode("", ""));
+        if (cls.isAssignableFrom(PaymentViewModel.class)) {
+            return new PaymentViewModel(this.dataSource);
+        }
+        throw new IllegalArgumentException(Strings.decode("", "").concat(cls.getName()));
+    }
+}

@@ -1,0 +1,8 @@
+package org.welbenix.android.payment;
+
+import ua.Strings;
+
+public final class PaymentViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+    static PaymentViewModel keepFieldType;
+    public static String lazyClassKeyName = Strings.decode("", "");
+}

@@ -1,0 +1,33 @@
+package org.welbenix.android.payment;
+
+import app.play2peer.start.android.R;
+
+import f0.TextKt;
+
+import hc.Unit;
+
+import ua.Strings;
+
+import uc.Function3;
+
+import vc.Intrinsics;
+
+import y.ColumnScope;
+
+public final class RenewButtonContent implements Function3 {
+    public static final RenewButtonContent INSTANCE = new RenewButtonContent();
+
+    @Override
+    public final Object invoke(Object object, Object object2, Object object3) {
+        ColumnScope columnScope = (ColumnScope) object;
+        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) object2;
+        int changed = ((Number) object3).intValue();
+        Intrinsics.checkNotNullParameter((Object) columnScope, Strings.decode("", ""));
+        if ((changed & 0x11) != 16 || !composer.z()) {
+            TextKt.Text(com.bumptech.glide.e_2.G(R.string.Renovar_agora, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+        } else {
+            composer.O();
+        }
+        return Unit.INSTANCE;
+    }
+}

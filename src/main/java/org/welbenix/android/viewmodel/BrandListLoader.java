@@ -1,0 +1,78 @@
+package org.welbenix.android.viewmodel;
+
+import androidx.lifecycle.MutableLiveData;
+
+import fd.CoroutineScopeRef;
+
+import hc.Unit;
+
+import java.util.List;
+
+import kc.ContinuationWithContext;
+
+import mc.SuspendLambda;
+
+import org.welbenix.android.utils.KotlinExtentionsKt;
+
+import scoreboard.FetchBrands;
+import scoreboard.ScoreBoardRepository;
+
+import app.payment.ui.PaymentUiKt;
+
+import lc.CoroutineSingletons;
+
+import ua.Strings;
+
+import uc.Function2;
+
+public final class BrandListLoader extends SuspendLambda implements Function2 {
+   public int label;
+   public final SparkViewModel model;
+   public final String query;
+
+   public BrandListLoader(SparkViewModel model, String query, ContinuationWithContext completion) {
+      super(2, completion);
+      this.model = model;
+      this.query = query;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      return ((BrandListLoader)this.create((CoroutineScopeRef)scope, (ContinuationWithContext)completion)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final ContinuationWithContext create(Object value, ContinuationWithContext completion) {
+      return new BrandListLoader(this.model, this.query, completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      int label = this.label;
+      SparkViewModel model = this.model;
+      Object brands;
+      if (label != 0) {
+         if (label != 1) {
+            throw new IllegalStateException(Strings.decode("", ""));
+         }
+
+         PaymentUiKt.throwIfFailure(result);
+         brands = result;
+      } else {
+         PaymentUiKt.throwIfFailure(result);
+         ScoreBoardRepository dataSource = model.getDataSource();
+         this.label = 1;
+         result = KotlinExtentionsKt.getListWithCatching(new FetchBrands(dataSource, this.query, (ContinuationWithContext)null), this);
+         brands = result;
+         if (result == suspended) {
+            return suspended;
+         }
+      }
+
+      List list = (List)brands;
+      MutableLiveData brandList = model.get_brandList();
+      brandList.k(list);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,52 @@
+package scoreboard;
+
+import hc.Unit;
+import kc.Continuation;
+import lc.CoroutineSingletons;
+import mc.SuspendLambda;
+import ua.StringDecoder;
+import uc.Function1;
+import app.payment.ui.ResultChecks;
+
+public final class FetchBrands extends SuspendLambda implements Function1 {
+    public final String $brandId;
+    public int label;
+    public final ScoreBoardRepository this$0;
+
+    public FetchBrands(ScoreBoardRepository scoreBoardRepository, String brandId, Continuation continuation) {
+        super(1, continuation);
+        this.this$0 = scoreBoardRepository;
+        this.$brandId = brandId;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation) {
+        return new FetchBrands(this.this$0, this.$brandId, continuation);
+    }
+
+    @Override // uc.Function1
+    public final Object invoke(Object obj) {
+        return ((FetchBrands) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i == 0) {
+            ResultChecks.throwOnFailure(obj);
+            ScoreBoardRepository scoreBoardRepository = this.this$0;
+            this.label = 1;
+            obj = scoreBoardRepository.api.getBrands(this.$brandId, this);
+            if (obj == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        } else {
+            if (i != 1) {
+                throw new IllegalStateException(StringDecoder.decode("", ""));
+            }
+            ResultChecks.throwOnFailure(obj);
+        }
+        return obj;
+    }
+}

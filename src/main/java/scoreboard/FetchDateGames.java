@@ -1,0 +1,58 @@
+package scoreboard;
+
+import hc.Unit;
+import kc.Continuation;
+import lc.CoroutineSingletons;
+import mc.SuspendLambda;
+import org.welbenix.android.api.ServiceApi;
+import org.welbenix.android.beans.BaseResponse;
+import ua.StringDecoder;
+import uc.Function1;
+import app.payment.ui.ResultChecks;
+
+public final class FetchDateGames extends SuspendLambda implements Function1 {
+    public final String $date;
+    public final String $gameType;
+    public int label;
+    public final ScoreBoardRepository this$0;
+
+    public FetchDateGames(ScoreBoardRepository scoreBoardRepository, String date, String gameType, Continuation continuation) {
+        super(1, continuation);
+        this.this$0 = scoreBoardRepository;
+        this.$date = date;
+        this.$gameType = gameType;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation) {
+        return new FetchDateGames(this.this$0, this.$date, this.$gameType, continuation);
+    }
+
+    @Override // uc.Function1
+    public final Object invoke(Object obj) {
+        return ((FetchDateGames) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i == 0) {
+            ResultChecks.throwOnFailure(obj);
+            ServiceApi serviceApi = this.this$0.api;
+            String url = this.this$0.baseUrl() + StringDecoder.decode("", "");
+            String token = this.this$0.token;
+            this.label = 1;
+            obj = serviceApi.getDateGameList(url, this.$date, this.$gameType, token, this);
+            if (obj == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        } else {
+            if (i != 1) {
+                throw new IllegalStateException(StringDecoder.decode("", ""));
+            }
+            ResultChecks.throwOnFailure(obj);
+        }
+        return ((BaseResponse) obj).getData();
+    }
+}

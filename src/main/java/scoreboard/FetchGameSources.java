@@ -1,0 +1,56 @@
+package scoreboard;
+
+import hc.Unit;
+import kc.Continuation;
+import lc.CoroutineSingletons;
+import mc.SuspendLambda;
+import org.welbenix.android.api.ServiceApi;
+import org.welbenix.android.beans.BaseResponse;
+import ua.StringDecoder;
+import uc.Function1;
+import app.payment.ui.ResultChecks;
+
+public final class FetchGameSources extends SuspendLambda implements Function1 {
+    public final String $gameId;
+    public int label;
+    public final ScoreBoardRepository this$0;
+
+    public FetchGameSources(ScoreBoardRepository scoreBoardRepository, String gameId, Continuation continuation) {
+        super(1, continuation);
+        this.this$0 = scoreBoardRepository;
+        this.$gameId = gameId;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation) {
+        return new FetchGameSources(this.this$0, this.$gameId, continuation);
+    }
+
+    @Override // uc.Function1
+    public final Object invoke(Object obj) {
+        return ((FetchGameSources) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i == 0) {
+            ResultChecks.throwOnFailure(obj);
+            ServiceApi serviceApi = this.this$0.api;
+            String url = this.this$0.baseUrl() + StringDecoder.decode("", "") + this.$gameId
+                    + StringDecoder.decode("", "");
+            this.label = 1;
+            obj = serviceApi.getGameSources(url, this);
+            if (obj == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        } else {
+            if (i != 1) {
+                throw new IllegalStateException(StringDecoder.decode("", ""));
+            }
+            ResultChecks.throwOnFailure(obj);
+        }
+        return ((BaseResponse) obj).getData();
+    }
+}

@@ -1,0 +1,56 @@
+package scoreboard;
+
+import hc.Unit;
+import kc.Continuation;
+import lc.CoroutineSingletons;
+import mc.SuspendLambda;
+import org.welbenix.android.api.ServiceApi;
+import org.welbenix.android.apidata.RenewInfoBody;
+import org.welbenix.android.beans.BaseResponse;
+import ua.StringDecoder;
+import uc.Function1;
+import app.payment.ui.ResultChecks;
+
+public final class FetchRenewInfo extends SuspendLambda implements Function1 {
+    public final RenewInfoBody $body;
+    public int label;
+    public final ScoreBoardRepository this$0;
+
+    public FetchRenewInfo(ScoreBoardRepository scoreBoardRepository, RenewInfoBody renewInfoBody, Continuation continuation) {
+        super(1, continuation);
+        this.this$0 = scoreBoardRepository;
+        this.$body = renewInfoBody;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation) {
+        return new FetchRenewInfo(this.this$0, this.$body, continuation);
+    }
+
+    @Override // uc.Function1
+    public final Object invoke(Object obj) {
+        return ((FetchRenewInfo) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i == 0) {
+            ResultChecks.throwOnFailure(obj);
+            ServiceApi serviceApi = this.this$0.api;
+            String url = this.this$0.renewBaseUrl() + StringDecoder.decode("", "");
+            this.label = 1;
+            obj = serviceApi.getRenewInfo(url, this.$body, this);
+            if (obj == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        } else {
+            if (i != 1) {
+                throw new IllegalStateException(StringDecoder.decode("", ""));
+            }
+            ResultChecks.throwOnFailure(obj);
+        }
+        return ((BaseResponse) obj).getData();
+    }
+}

@@ -1,0 +1,55 @@
+package scoreboard;
+
+import hc.Unit;
+import kc.Continuation;
+import lc.CoroutineSingletons;
+import mc.SuspendLambda;
+import org.welbenix.android.api.ServiceApi;
+import org.welbenix.android.beans.BaseResponse;
+import ua.StringDecoder;
+import uc.Function1;
+import app.payment.ui.ResultChecks;
+
+public final class FetchRenewStatus extends SuspendLambda implements Function1 {
+    public final String $userId;
+    public int label;
+    public final ScoreBoardRepository this$0;
+
+    public FetchRenewStatus(ScoreBoardRepository scoreBoardRepository, String userId, Continuation continuation) {
+        super(1, continuation);
+        this.this$0 = scoreBoardRepository;
+        this.$userId = userId;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation) {
+        return new FetchRenewStatus(this.this$0, this.$userId, continuation);
+    }
+
+    @Override // uc.Function1
+    public final Object invoke(Object obj) {
+        return ((FetchRenewStatus) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i == 0) {
+            ResultChecks.throwOnFailure(obj);
+            ServiceApi serviceApi = this.this$0.api;
+            String url = this.this$0.renewBaseUrl() + StringDecoder.decode("", "");
+            this.label = 1;
+            obj = serviceApi.getRenewStatus(url, this.$userId, this);
+            if (obj == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        } else {
+            if (i != 1) {
+                throw new IllegalStateException(StringDecoder.decode("", ""));
+            }
+            ResultChecks.throwOnFailure(obj);
+        }
+        return ((BaseResponse) obj).getData();
+    }
+}

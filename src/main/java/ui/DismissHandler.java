@@ -1,0 +1,63 @@
+package ui;
+
+import android.content.DialogInterface;
+import android.os.CountDownTimer;
+
+import app.channel.list.GroupListAdapter2;
+import org.welbenix.android.utils.DialogTimer;
+import org.welbenix.android.utils.TimedDialogs;
+
+public final class DismissHandler implements DialogInterface.OnDismissListener {
+    public final int kind;
+    public final Object target;
+
+    public DismissHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialogInterface) {
+        switch (kind) {
+            case 0:
+                {
+                    ChannelFragment2 fragment = (ChannelFragment2) this.target;
+                    fragment.isSearching = false;
+                    if (fragment.navigator == dialogInterface) {
+                        fragment.navigator = null;
+                    }
+                    break;
+                }
+            case 1:
+                {
+                    ChannelFragment2 fragment = ((SelectionHandler) this.target).owner;
+                    fragment.isSearching = false;
+                    if (fragment.navigator == dialogInterface) {
+                        fragment.navigator = null;
+                    }
+                    break;
+                }
+            case 2:
+                {
+                    CountDownTimer timer = (DialogTimer) this.target;
+                    timer.cancel();
+                    if (TimedDialogs.dialog == dialogInterface) {
+                        TimedDialogs.dialog = null;
+                    }
+
+                    if (TimedDialogs.timer == timer) {
+                        TimedDialogs.timer = null;
+                    }
+                    break;
+                }
+            default:
+                {
+                    GroupListAdapter2 adapter = (GroupListAdapter2) this.target;
+                    if (adapter.selectionListener == dialogInterface) {
+                        adapter.selectionListener = null;
+                    }
+                }
+        }
+
+    }
+}

@@ -1,0 +1,107 @@
+package ui;
+
+import android.app.Activity;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
+import com.tencent.mars.xlog.Log;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+
+import common.Strings;
+import org.welbenix.android.utils.AppUtils;
+import org.welbenix.android.view.CircularProgressBar;
+
+public final class VodSearchCallback extends StringCallback {
+    public final VodFragment owner;
+    public final int kind;
+    public final String tag;
+    public final int page;
+    public final boolean showProgress;
+
+    public VodSearchCallback(VodFragment owner, int kind, String tag, int page, boolean showProgress) {
+        this.owner = owner;
+        this.kind = kind;
+        this.tag = tag;
+        this.page = page;
+        this.showProgress = showProgress;
+    }
+
+    @Override
+    public void onCacheSuccess(Response response) {
+        String logTag = Strings.join("", "");
+        String message = Strings.join("", "");
+        boolean debug = AppUtils.debug;
+        Log.i(logTag, message);
+    }
+
+    @Override
+    public void onError(Response response) {
+        VodFragment owner = this.owner;
+        owner.loadingMore = false;
+        if (!owner.isAlive()) {
+            return;
+        }
+        Activity activity = owner.getHostActivity();
+        if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
+            if (!this.showProgress) {
+                CircularProgressBar progress = owner.loadingProgress;
+                if (progress != null) {
+                    progress.setVisibility(View.GONE);
+                }
+            }
+
+            String logTag = Strings.join("", "");
+            String message = Strings.join("", "")
+                    + (response != null && response.getException() != null ? response.getException().toString()
+                    : Strings.join("", ""));
+            boolean debug = AppUtils.debug;
+            Log.i(logTag, message);
+        }
+    }
+
+    @Override
+    public void onSuccess(Response response) {
+        VodFragment owner = this.owner;
+        if (!owner.isAlive()) {
+            owner.loadingMore = false;
+        } else {
+            Activity activity = owner.getHostActivity();
+            if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
+                checked: {
+                    if (this.kind == -8) {
+                        String keyword = this.tag;
+                        if (TextUtils.isEmpty(keyword) || !keyword.equals(owner.getKeyword())) {
+                            break checked;
+                        }
+                    }
+
+                    String responseBody = (String) response.body();
+                    String logTag = Strings.join("", "");
+                    String message = Strings.join("", "") + (responseBody == null ? -1 : responseBody.length());
+                    boolean debug = AppUtils.debug;
+                    Log.i(logTag, message);
+
+                    Future future = owner.executorFuture;
+                    if (future != null && !future.isDone()) {
+                        owner.executorFuture.cancel(true);
+                    }
+
+                    ExecutorService executor = owner.executor;
+                    if (executor == null || executor.isShutdown() || owner.executor.isTerminated()) {
+                        owner.executor = Executors.newSingleThreadExecutor();
+                    }
+
+                    owner.executorFuture = owner.executor.submit(new ChannelLoadTask(owner, responseBody, this.kind, this.tag, this.page, this.showProgress));
+                    return;
+                }
+            }
+
+            owner.loadingMore = false;
+        }
+    }
+}

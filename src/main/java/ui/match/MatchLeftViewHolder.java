@@ -1,0 +1,16 @@
+package ui.match;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.welbenix.android.databinding.ItemMatchLeftRvBinding;
+import text.Strings;
+
+public final class MatchLeftViewHolder extends RecyclerView.ViewHolder {
+  public final ItemMatchLeftRvBinding binding;
+
+  public MatchLeftViewHolder(ItemMatchLeftRvBinding binding) {
+    super(binding.root);
+    Strings.decode("", "");
+    this.binding = binding;
+  }
+}

@@ -1,0 +1,16 @@
+package ui.match;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.welbenix.android.databinding.ItemMatchNameListBinding;
+import text.Strings;
+
+public final class MatchNameListViewHolder extends RecyclerView.ViewHolder {
+  public final ItemMatchNameListBinding binding;
+
+  public MatchNameListViewHolder(ItemMatchNameListBinding binding) {
+    super(binding.root);
+    Strings.decode("", "");
+    this.binding = binding;
+  }
+}

@@ -1,0 +1,16 @@
+package ui.match;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.welbenix.android.databinding.ItemMatchRankingBinding;
+import text.Strings;
+
+public final class MatchRankingViewHolder extends RecyclerView.ViewHolder {
+  public final ItemMatchRankingBinding binding;
+
+  public MatchRankingViewHolder(ItemMatchRankingBinding binding) {
+    super(binding.getRoot());
+    Strings.decode("", "");
+    this.binding = binding;
+  }
+}

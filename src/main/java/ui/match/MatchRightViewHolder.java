@@ -1,0 +1,16 @@
+package ui.match;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.welbenix.android.databinding.ItemMatchListFragmentRightLayoutBinding;
+import text.Strings;
+
+public final class MatchRightViewHolder extends RecyclerView.ViewHolder {
+  public final ItemMatchListFragmentRightLayoutBinding binding;
+
+  public MatchRightViewHolder(ItemMatchListFragmentRightLayoutBinding binding) {
+    super(binding.getRoot());
+    Strings.decode("", "");
+    this.binding = binding;
+  }
+}
