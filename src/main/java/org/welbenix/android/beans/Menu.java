@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.nmmedit.protect.NativeUtil;
 
-import ua.Strings;
+import strings.Strings;
 
 import vc.k_2;
 
