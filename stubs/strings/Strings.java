@@ -1,6 +1,7 @@
 /*
  * Stand-in for the code protector's string decoder. The app's literals were replaced by calls
- * to it and their arguments are lost; it decodes nothing and hands back its first argument.
+ * to it, under several names, and their arguments are lost; it decodes nothing and hands back
+ * its first argument.
  */
 package strings;
 
@@ -9,6 +10,26 @@ public final class Strings {
   private Strings() {}
 
   public static String concat(String data, String key) {
+    return data;
+  }
+
+  public static String decode(String data, String key) {
+    return data;
+  }
+
+  public static String get(String data, String key) {
+    return data;
+  }
+
+  public static String j(String data, String key) {
+    return data;
+  }
+
+  public static String lookup(String data, String key) {
+    return data;
+  }
+
+  public static String resolve(String data, String key) {
     return data;
   }
 }

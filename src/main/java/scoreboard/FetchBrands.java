@@ -1,14 +1,14 @@
 package scoreboard;
 
-import hc.Unit;
-import kc.Continuation;
-import lc.CoroutineSingletons;
-import mc.SuspendLambda;
-import ua.StringDecoder;
-import uc.Function1;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import strings.Strings;
+import kotlin.jvm.functions.Function1;
 import app.payment.ui.ResultChecks;
 
-public final class FetchBrands extends SuspendLambda implements Function1 {
+public final class FetchBrands extends SuspendLambda implements Function1<Object, Object> {
     public final String $brandId;
     public int label;
     public final ScoreBoardRepository this$0;
@@ -43,7 +43,7 @@ public final class FetchBrands extends SuspendLambda implements Function1 {
             }
         } else {
             if (i != 1) {
-                throw new IllegalStateException(StringDecoder.decode("", ""));
+                throw new IllegalStateException(Strings.decode("", ""));
             }
             ResultChecks.throwOnFailure(obj);
         }

@@ -1,16 +1,16 @@
 package scoreboard;
 
-import hc.Unit;
-import kc.Continuation;
-import lc.CoroutineSingletons;
-import mc.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import org.welbenix.android.api.ServiceApi;
 import org.welbenix.android.beans.BaseResponse;
-import ua.StringDecoder;
-import uc.Function1;
+import strings.Strings;
+import kotlin.jvm.functions.Function1;
 import app.payment.ui.ResultChecks;
 
-public final class FetchGameDetails extends SuspendLambda implements Function1 {
+public final class FetchGameDetails extends SuspendLambda implements Function1<Object, Object> {
     public final String $gameId;
     public int label;
     public final ScoreBoardRepository this$0;
@@ -38,7 +38,7 @@ public final class FetchGameDetails extends SuspendLambda implements Function1 {
         if (i == 0) {
             ResultChecks.throwOnFailure(obj);
             ServiceApi serviceApi = this.this$0.api;
-            String url = this.this$0.baseUrl() + StringDecoder.decode("", "") + this.$gameId;
+            String url = this.this$0.baseUrl() + Strings.decode("", "") + this.$gameId;
             String token = this.this$0.token;
             this.label = 1;
             obj = serviceApi.getGameDetails(url, token, this);
@@ -47,7 +47,7 @@ public final class FetchGameDetails extends SuspendLambda implements Function1 {
             }
         } else {
             if (i != 1) {
-                throw new IllegalStateException(StringDecoder.decode("", ""));
+                throw new IllegalStateException(Strings.decode("", ""));
             }
             ResultChecks.throwOnFailure(obj);
         }

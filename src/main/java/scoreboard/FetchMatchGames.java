@@ -1,17 +1,17 @@
 package scoreboard;
 
 import com.google.android.gms.internal.cast.StringBuilderHelper;
-import hc.Unit;
-import kc.Continuation;
-import lc.CoroutineSingletons;
-import mc.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import org.welbenix.android.api.ServiceApi;
 import org.welbenix.android.beans.BaseResponse;
-import ua.StringDecoder;
-import uc.Function1;
+import strings.Strings;
+import kotlin.jvm.functions.Function1;
 import app.payment.ui.ResultChecks;
 
-public final class FetchMatchGames extends SuspendLambda implements Function1 {
+public final class FetchMatchGames extends SuspendLambda implements Function1<Object, Object> {
     public final String $parts;
     public final String $query;
     public int label;
@@ -43,7 +43,7 @@ public final class FetchMatchGames extends SuspendLambda implements Function1 {
             ServiceApi serviceApi = this.this$0.api;
             StringBuilder sb = new StringBuilder();
             StringBuilderHelper.appendParts(this.$parts, "", "", sb);
-            String url = sb.append(this.$query).append(StringDecoder.decode("", "")).toString();
+            String url = sb.append(this.$query).append(Strings.decode("", "")).toString();
             String token = this.this$0.token;
             this.label = 1;
             obj = serviceApi.getMatchGameList(url, token, this);
@@ -52,7 +52,7 @@ public final class FetchMatchGames extends SuspendLambda implements Function1 {
             }
         } else {
             if (i != 1) {
-                throw new IllegalStateException(StringDecoder.decode("", ""));
+                throw new IllegalStateException(Strings.decode("", ""));
             }
             ResultChecks.throwOnFailure(obj);
         }

@@ -1,16 +1,16 @@
 package scoreboard;
 
-import hc.Unit;
-import kc.Continuation;
-import lc.CoroutineSingletons;
-import mc.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import org.welbenix.android.api.ServiceApi;
 import org.welbenix.android.beans.BaseResponse;
-import ua.StringDecoder;
-import uc.Function1;
+import strings.Strings;
+import kotlin.jvm.functions.Function1;
 import app.payment.ui.ResultChecks;
 
-public final class FetchRenewContactsWithExtra extends SuspendLambda implements Function1 {
+public final class FetchRenewContactsWithExtra extends SuspendLambda implements Function1<Object, Object> {
     public final String $contactId;
     public final String $token;
     public int label;
@@ -40,7 +40,7 @@ public final class FetchRenewContactsWithExtra extends SuspendLambda implements 
         if (i == 0) {
             ResultChecks.throwOnFailure(obj);
             ServiceApi serviceApi = this.this$0.api;
-            String url = this.$token + StringDecoder.decode("", "");
+            String url = this.$token + Strings.decode("", "");
             this.label = 1;
             obj = serviceApi.getRenewContacts(url, this.$contactId, this);
             if (obj == coroutineSingletons) {
@@ -48,7 +48,7 @@ public final class FetchRenewContactsWithExtra extends SuspendLambda implements 
             }
         } else {
             if (i != 1) {
-                throw new IllegalStateException(StringDecoder.decode("", ""));
+                throw new IllegalStateException(Strings.decode("", ""));
             }
             ResultChecks.throwOnFailure(obj);
         }

@@ -1,14 +1,14 @@
 package scoreboard;
 
-import continuation.ContinuationWithContext;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import org.welbenix.android.beans.BaseResponse;
 
@@ -16,14 +16,14 @@ import app.payment.ui.PaymentUiKt;
 
 import strings.Strings;
 
-public final class FetchTwoTeamScoreBoard extends SuspendLambda implements Function1 {
+public final class FetchTwoTeamScoreBoard extends SuspendLambda implements Function1<Object, Object> {
     public final String $gameId;
     public final String $teamIdA;
     public final String $teamIdB;
     public int label;
     public final ScoreBoardRepository this$0;
 
-    public FetchTwoTeamScoreBoard(ScoreBoardRepository scoreBoardRepository, String gameId, String teamIdA, String teamIdB, ContinuationWithContext continuation) {
+    public FetchTwoTeamScoreBoard(ScoreBoardRepository scoreBoardRepository, String gameId, String teamIdA, String teamIdB, Continuation continuation) {
         super(1, continuation);
         this.this$0 = scoreBoardRepository;
         this.$gameId = gameId;
@@ -32,13 +32,13 @@ public final class FetchTwoTeamScoreBoard extends SuspendLambda implements Funct
     }
 
     @Override
-    public final ContinuationWithContext create(ContinuationWithContext continuation) {
+    public final Continuation create(Continuation continuation) {
         return new FetchTwoTeamScoreBoard(this.this$0, this.$gameId, this.$teamIdA, this.$teamIdB, continuation);
     }
 
     @Override
     public final Object invoke(Object argument) {
-        return ((FetchTwoTeamScoreBoard) create((ContinuationWithContext) argument)).invokeSuspend(Unit.INSTANCE);
+        return ((FetchTwoTeamScoreBoard) create((Continuation) argument)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

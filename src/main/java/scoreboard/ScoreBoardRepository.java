@@ -4,11 +4,11 @@ import app.db.schema.ActionHandler;
 
 import androidx.lifecycle.r0_2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.nmmedit.protect.NativeUtil;
 
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 
@@ -57,7 +57,7 @@ public final class ScoreBoardRepository {
         this.userName = pref;
     }
 
-    public final native Object loadData(SuspendContinuation continuation);
+    public final native Object loadData(Continuation continuation);
 
     public final native boolean isLoggedIn();
 

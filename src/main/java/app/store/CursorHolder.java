@@ -1,8 +1,8 @@
 package app.store;
 
 import app.data.DataSource;
-import checks.Intrinsics;
-import text.Strings;
+import kotlin.jvm.internal.Intrinsics;
+import strings.Strings;
 
 public final class CursorHolder {
 	public final DataSource source;

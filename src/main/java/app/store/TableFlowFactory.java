@@ -13,7 +13,7 @@ import app.db.schema.ActionHandler;
 
 import channel.BufferOverflow;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collection.ArrayIterable;
 
@@ -32,7 +32,7 @@ import org.welbenix.android.db.AppDatabase_Impl;
 
 import query.QueryFlow;
 
-import text.Strings;
+import strings.Strings;
 
 import tuple.Pair;
 

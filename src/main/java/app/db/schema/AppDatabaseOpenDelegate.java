@@ -35,9 +35,9 @@ import n7.SqlUtils;
 
 import org.welbenix.android.db.AppDatabase_Impl;
 
-import ua.Strings;
+import strings.Strings;
 
-import vc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.payment.ui.PaymentUiKt;
 

@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase;
 import data.AppDao;
 import data.SchemaHolder;
 
-import util.Strings;
+import strings.Strings;
 
 public abstract class AppDatabase extends RoomDatabase {
 

@@ -11,11 +11,11 @@ import j8.KeyEventUtils;
 import l1.KeyCode;
 import l1.KeyEventWrapper;
 
-import ua.Strings;
+import strings.Strings;
 
-import uc.Function1;
+import kotlin.jvm.functions.Function1;
 
-import vc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import z0.MutableState;
 

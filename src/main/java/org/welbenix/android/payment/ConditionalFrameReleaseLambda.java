@@ -2,25 +2,25 @@ package org.welbenix.android.payment;
 
 import app.db.QueryAction;
 
-import fd.CoroutineScopeRef;
+import kotlinx.coroutines.CoroutineScope;
 
-import hc.Unit;
+import kotlin.Unit;
 
-import kc.ContinuationWithContext;
+import kotlin.coroutines.Continuation;
 
-import lc.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import mc.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ua.Strings;
+import strings.Strings;
 
-import uc.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.payment.ui.PaymentUiKt;
 
 import z0.MutableState;
 
-public final class ConditionalFrameReleaseLambda extends SuspendLambda implements Function2 {
+public final class ConditionalFrameReleaseLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $checkFrame;
     public final MutableState $onFirst;
     public final MutableState $onSecond;
@@ -28,7 +28,7 @@ public final class ConditionalFrameReleaseLambda extends SuspendLambda implement
     public final boolean $showSecond;
     public int label;
 
-    public ConditionalFrameReleaseLambda(boolean checkFrame, boolean showSecond, MutableState onFirst, boolean showFirst, MutableState onSecond, ContinuationWithContext continuationWithContext) {
+    public ConditionalFrameReleaseLambda(boolean checkFrame, boolean showSecond, MutableState onFirst, boolean showFirst, MutableState onSecond, Continuation continuationWithContext) {
         super(2, continuationWithContext);
         this.$checkFrame = checkFrame;
         this.$showSecond = showSecond;
@@ -38,13 +38,13 @@ public final class ConditionalFrameReleaseLambda extends SuspendLambda implement
     }
 
     @Override
-    public final ContinuationWithContext create(Object obj, ContinuationWithContext continuationWithContext) {
+    public final Continuation create(Object obj, Continuation continuationWithContext) {
         return new ConditionalFrameReleaseLambda(this.$checkFrame, this.$showSecond, this.$onFirst, this.$showFirst, this.$onSecond, continuationWithContext);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ConditionalFrameReleaseLambda) create((CoroutineScopeRef) obj, (ContinuationWithContext) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ConditionalFrameReleaseLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,34 +1,34 @@
 package org.welbenix.android.payment;
 
-import fd.CoroutineScopeRef;
+import kotlinx.coroutines.CoroutineScope;
 
-import hc.Unit;
+import kotlin.Unit;
 
-import kc.ContinuationWithContext;
+import kotlin.coroutines.Continuation;
 
-import lc.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import mc.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import org.welbenix.android.beans.RenewContacts;
 import org.welbenix.android.utils.KotlinExtentionsKt;
 
-import ua.Strings;
+import strings.Strings;
 
-import uc.Function2;
+import kotlin.jvm.functions.Function2;
 
 import scoreboard.FetchRenewContactsWithExtra;
 import scoreboard.ScoreBoardRepository;
 
 import app.payment.ui.PaymentUiKt;
 
-public final class LoadRenewContactsByCodeLambda extends SuspendLambda implements Function2 {
+public final class LoadRenewContactsByCodeLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $code;
     public int label;
     public final int userId;
     public final PaymentViewModel viewModel;
 
-    public LoadRenewContactsByCodeLambda(int userId, String code, ContinuationWithContext continuationWithContext, PaymentViewModel paymentViewModel) {
+    public LoadRenewContactsByCodeLambda(int userId, String code, Continuation continuationWithContext, PaymentViewModel paymentViewModel) {
         super(2, continuationWithContext);
         this.viewModel = paymentViewModel;
         this.$code = code;
@@ -36,13 +36,13 @@ public final class LoadRenewContactsByCodeLambda extends SuspendLambda implement
     }
 
     @Override
-    public final ContinuationWithContext create(Object obj, ContinuationWithContext continuationWithContext) {
+    public final Continuation create(Object obj, Continuation continuationWithContext) {
         return new LoadRenewContactsByCodeLambda(this.userId, this.$code, continuationWithContext, this.viewModel);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadRenewContactsByCodeLambda) create((CoroutineScopeRef) obj, (ContinuationWithContext) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadRenewContactsByCodeLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

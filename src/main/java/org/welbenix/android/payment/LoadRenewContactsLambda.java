@@ -1,46 +1,46 @@
 package org.welbenix.android.payment;
 
-import fd.CoroutineScopeRef;
+import kotlinx.coroutines.CoroutineScope;
 
-import hc.Unit;
+import kotlin.Unit;
 
-import kc.ContinuationWithContext;
+import kotlin.coroutines.Continuation;
 
-import lc.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import mc.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import org.welbenix.android.beans.RenewContacts;
 import org.welbenix.android.utils.KotlinExtentionsKt;
 
-import ua.Strings;
+import strings.Strings;
 
-import uc.Function2;
+import kotlin.jvm.functions.Function2;
 
 import scoreboard.FetchRenewContacts;
 import scoreboard.ScoreBoardRepository;
 
 import app.payment.ui.PaymentUiKt;
 
-public final class LoadRenewContactsLambda extends SuspendLambda implements Function2 {
+public final class LoadRenewContactsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final int userId;
     public final PaymentViewModel viewModel;
 
-    public LoadRenewContactsLambda(PaymentViewModel paymentViewModel, int userId, ContinuationWithContext continuationWithContext) {
+    public LoadRenewContactsLambda(PaymentViewModel paymentViewModel, int userId, Continuation continuationWithContext) {
         super(2, continuationWithContext);
         this.viewModel = paymentViewModel;
         this.userId = userId;
     }
 
     @Override
-    public final ContinuationWithContext create(Object obj, ContinuationWithContext continuationWithContext) {
+    public final Continuation create(Object obj, Continuation continuationWithContext) {
         return new LoadRenewContactsLambda(this.viewModel, this.userId, continuationWithContext);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadRenewContactsLambda) create((CoroutineScopeRef) obj, (ContinuationWithContext) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadRenewContactsLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -4,32 +4,32 @@ import org.welbenix.android.apidata.RenewInfoBody;
 import org.welbenix.android.beans.RenewInfo;
 import org.welbenix.android.utils.KotlinExtentionsKt;
 
-import fd.CoroutineScopeRef;
+import kotlinx.coroutines.CoroutineScope;
 
-import hc.Unit;
+import kotlin.Unit;
 
-import kc.ContinuationWithContext;
+import kotlin.coroutines.Continuation;
 
-import lc.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import mc.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ua.Strings;
+import strings.Strings;
 
-import uc.Function2;
+import kotlin.jvm.functions.Function2;
 
 import scoreboard.FetchRenewInfo;
 import scoreboard.ScoreBoardRepository;
 
 import app.payment.ui.PaymentUiKt;
 
-public final class LoadRenewInfoLambda extends SuspendLambda implements Function2 {
+public final class LoadRenewInfoLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $userName;
     public int label;
     public final int userId;
     public final PaymentViewModel viewModel;
 
-    public LoadRenewInfoLambda(int userId, String userName, ContinuationWithContext continuationWithContext, PaymentViewModel paymentViewModel) {
+    public LoadRenewInfoLambda(int userId, String userName, Continuation continuationWithContext, PaymentViewModel paymentViewModel) {
         super(2, continuationWithContext);
         this.viewModel = paymentViewModel;
         this.userId = userId;
@@ -37,13 +37,13 @@ public final class LoadRenewInfoLambda extends SuspendLambda implements Function
     }
 
     @Override
-    public final ContinuationWithContext create(Object obj, ContinuationWithContext continuationWithContext) {
+    public final Continuation create(Object obj, Continuation continuationWithContext) {
         return new LoadRenewInfoLambda(this.userId, this.$userName, continuationWithContext, this.viewModel);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadRenewInfoLambda) create((CoroutineScopeRef) obj, (ContinuationWithContext) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadRenewInfoLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.nmmedit.protect.NativeUtil;
 
 import org.welbenix.android.Spark;
 
-import ua.Strings;
+import strings.Strings;
 
 public final class PaymentActivity extends ComponentActivity {
     public static final PaymentActivityHelper helper;

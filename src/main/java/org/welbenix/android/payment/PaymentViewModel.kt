@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
+import androidx.lifecycle.r0_2
 import com.nmmedit.protect.NativeUtil
 import org.welbenix.android.beans.RenewInfo
 import org.welbenix.android.beans.RenewStatus
@@ -11,7 +12,7 @@ import scoreboard.ScoreBoardRepository
 
 class PaymentViewModel(val dataSource: ScoreBoardRepository) : ViewModel() {
 
-    private val _renewInfo = MutableLiveData<RenewInfo>()
+    @JvmField val _renewInfo = r0_2<RenewInfo>()
     val renewInfo: LiveData<RenewInfo> = _renewInfo
 
     private val _userName = MutableLiveData<String>("")
@@ -21,10 +22,10 @@ class PaymentViewModel(val dataSource: ScoreBoardRepository) : ViewModel() {
         checkRenewInfoExpired(info)
     }
 
-    private val _renewContacts = MutableLiveData<Any?>()
+    @JvmField val _renewContacts = r0_2<Any?>()
     val renewContacts: LiveData<Any?> = _renewContacts
 
-    private var requestOk = false
+    @JvmField var requestOk = false
 
     external fun getDeviceType(): LiveData<Any?>
 
@@ -35,7 +36,7 @@ class PaymentViewModel(val dataSource: ScoreBoardRepository) : ViewModel() {
 
     private external fun parseIsoToMillis(isoTime: String): Long?
 
-    private external fun updateUserEndTime(endTime: String)
+    external fun updateUserEndTime(endTime: String)
 
     external fun getRenewInfo(forceRefresh: Boolean = false, type: Int, value: String)
 

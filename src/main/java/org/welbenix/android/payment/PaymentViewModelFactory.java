@@ -7,9 +7,9 @@ import bd.KotlinClass;
 
 import l4.CreationExtras;
 
-import ua.Strings;
+import strings.Strings;
 
-import vc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import scoreboard.ScoreBoardRepository;
 

@@ -1,6 +1,6 @@
 package org.welbenix.android.payment;
 
-import ua.Strings;
+import strings.Strings;
 
 public final class PaymentViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
     static PaymentViewModel keepFieldType;

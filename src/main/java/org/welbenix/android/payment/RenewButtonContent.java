@@ -4,13 +4,13 @@ import app.play2peer.start.android.R;
 
 import f0.TextKt;
 
-import hc.Unit;
+import kotlin.Unit;
 
-import ua.Strings;
+import strings.Strings;
 
-import uc.Function3;
+import kotlin.jvm.functions.Function3;
 
-import vc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import y.ColumnScope;
 

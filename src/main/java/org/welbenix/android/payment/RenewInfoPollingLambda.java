@@ -3,38 +3,38 @@ package org.welbenix.android.payment;
 import org.welbenix.android.beans.AuthInfo;
 
 import fd.CoroutineScopeLauncher;
-import fd.CoroutineScopeRef;
+import kotlinx.coroutines.CoroutineScope;
 
-import hc.Unit;
+import kotlin.Unit;
 
-import kc.ContinuationWithContext;
+import kotlin.coroutines.Continuation;
 
-import lc.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import mc.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.channel.AuthManager;
 
-import ua.Strings;
+import strings.Strings;
 
-import uc.Function2;
+import kotlin.jvm.functions.Function2;
 
-import vc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.payment.ui.PaymentUiKt;
 
-public final class RenewInfoPollingLambda extends SuspendLambda implements Function2 {
+public final class RenewInfoPollingLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public int label;
     public final PaymentScreenHost owner;
 
-    public RenewInfoPollingLambda(PaymentScreenHost paymentScreenHost, ContinuationWithContext continuationWithContext) {
+    public RenewInfoPollingLambda(PaymentScreenHost paymentScreenHost, Continuation continuationWithContext) {
         super(2, continuationWithContext);
         this.owner = paymentScreenHost;
     }
 
     @Override
-    public final ContinuationWithContext create(Object obj, ContinuationWithContext continuationWithContext) {
+    public final Continuation create(Object obj, Continuation continuationWithContext) {
         RenewInfoPollingLambda renewInfoPollingLambda = new RenewInfoPollingLambda(this.owner, continuationWithContext);
         renewInfoPollingLambda.L$0 = obj;
         return renewInfoPollingLambda;
@@ -42,23 +42,23 @@ public final class RenewInfoPollingLambda extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RenewInfoPollingLambda) create((CoroutineScopeRef) obj, (ContinuationWithContext) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((RenewInfoPollingLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
-        CoroutineScopeRef coroutineScopeRef;
+        CoroutineScope coroutineScopeRef;
         if (state != 0) {
             if (state != 1) {
                 throw new IllegalStateException(Strings.decode("", ""));
             }
-            coroutineScopeRef = (CoroutineScopeRef) this.L$0;
+            coroutineScopeRef = (CoroutineScope) this.L$0;
             PaymentUiKt.throwIfFailure(obj);
         } else {
             PaymentUiKt.throwIfFailure(obj);
-            coroutineScopeRef = (CoroutineScopeRef) this.L$0;
+            coroutineScopeRef = (CoroutineScope) this.L$0;
             if (!CoroutineScopeLauncher.isActive(coroutineScopeRef)) {
                 return Unit.INSTANCE;
             }

@@ -2,43 +2,43 @@ package org.welbenix.android.payment;
 
 import app.db.QueryAction;
 
-import fd.CoroutineScopeRef;
+import kotlinx.coroutines.CoroutineScope;
 
-import hc.Unit;
+import kotlin.Unit;
 
-import kc.ContinuationWithContext;
+import kotlin.coroutines.Continuation;
 
-import lc.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import mc.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ua.Strings;
+import strings.Strings;
 
-import uc.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.payment.ui.PaymentUiKt;
 
 import z0.MutableState;
 
-public final class WaitFrameThenReleaseLambda extends SuspendLambda implements Function2 {
+public final class WaitFrameThenReleaseLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState $callback;
     public final boolean $next;
     public int label;
 
-    public WaitFrameThenReleaseLambda(boolean next, MutableState mutableState, ContinuationWithContext continuationWithContext) {
+    public WaitFrameThenReleaseLambda(boolean next, MutableState mutableState, Continuation continuationWithContext) {
         super(2, continuationWithContext);
         this.$next = next;
         this.$callback = mutableState;
     }
 
     @Override
-    public final ContinuationWithContext create(Object obj, ContinuationWithContext continuationWithContext) {
+    public final Continuation create(Object obj, Continuation continuationWithContext) {
         return new WaitFrameThenReleaseLambda(this.$next, this.$callback, continuationWithContext);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((WaitFrameThenReleaseLambda) create((CoroutineScopeRef) obj, (ContinuationWithContext) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((WaitFrameThenReleaseLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -10,7 +10,7 @@ import imagetransform.BaseBitmapTransformation;
 
 import java.security.MessageDigest;
 
-import text.Strings;
+import strings.Strings;
 
 public final class AspectRatioStretchTransformation extends BaseBitmapTransformation {
     private final String cacheKey;

@@ -13,15 +13,15 @@ import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.leanback.widget.HorizontalGridView
 import androidx.leanback.widget.VerticalGridView
-import androidx.leanback.widget.f0_2
+import androidx.leanback.widget.ItemBridgeAdapter as f0_2
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.google.gson.Gson
 import com.nmmedit.protect.NativeUtil
 import com.tencent.mars.xlog.Log
-import crypt.Strings
-import fd.b1_2
+import strings.Strings
+import kotlinx.coroutines.Job as b1_2
 import kotlinx.coroutines.CoroutineScope
 import java.io.File
 import java.security.MessageDigest
@@ -216,11 +216,11 @@ external fun isToLivePlayActivity(): Boolean
 
 external fun setToLivePlayActivity(value: Boolean)
 
-external fun launchDefault(viewModelScope: androidx.lifecycle.x_2, block: suspend CoroutineScope.() -> kotlin.Unit)
+external fun launchDefault(viewModelScope: androidx.lifecycle.LifecycleCoroutineScope, block: suspend CoroutineScope.() -> kotlin.Unit)
 
-external fun launchIO(viewModelScope: androidx.lifecycle.x_2, block: suspend CoroutineScope.() -> kotlin.Unit)
+external fun launchIO(viewModelScope: androidx.lifecycle.LifecycleCoroutineScope, block: suspend CoroutineScope.() -> kotlin.Unit)
 
-external fun launchMain(viewModelScope: androidx.lifecycle.x_2, block: suspend CoroutineScope.() -> kotlin.Unit)
+external fun launchMain(viewModelScope: androidx.lifecycle.LifecycleCoroutineScope, block: suspend CoroutineScope.() -> kotlin.Unit)
 
 external fun lchNeed(level: Int)
 
@@ -294,16 +294,16 @@ external fun show(view: View)
 
 external fun snack(context: Context, message: String)
 
-external fun start(counter: fd.x_2, stopTime: Long, onFinish: () -> Unit)
+external fun start(counter: kotlinx.coroutines.CoroutineScope, stopTime: Long, onFinish: () -> Unit)
 
 external fun timeToLong(hms: String): Long
 
 external fun Boolean.toInt(): Int
 
-external fun updateAdapter(leanBackDataAdapter: androidx.leanback.widget.a_2, list: List<*>)
+external fun updateAdapter(leanBackDataAdapter: androidx.leanback.widget.ArrayObjectAdapter, list: List<*>)
 
 external fun <T> updateItemSelected(
-    adapter: androidx.leanback.widget.a_2,
+    adapter: androidx.leanback.widget.ArrayObjectAdapter,
     list: List<T?>,
     block: (T?) -> kotlin.Unit,
 )

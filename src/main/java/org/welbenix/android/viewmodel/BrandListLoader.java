@@ -2,15 +2,15 @@ package org.welbenix.android.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
 
-import fd.CoroutineScopeRef;
+import kotlinx.coroutines.CoroutineScope;
 
-import hc.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
-import kc.ContinuationWithContext;
+import kotlin.coroutines.Continuation;
 
-import mc.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import org.welbenix.android.utils.KotlinExtentionsKt;
 
@@ -19,18 +19,18 @@ import scoreboard.ScoreBoardRepository;
 
 import app.payment.ui.PaymentUiKt;
 
-import lc.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ua.Strings;
+import strings.Strings;
 
-import uc.Function2;
+import kotlin.jvm.functions.Function2;
 
-public final class BrandListLoader extends SuspendLambda implements Function2 {
+public final class BrandListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
    public final SparkViewModel model;
    public final String query;
 
-   public BrandListLoader(SparkViewModel model, String query, ContinuationWithContext completion) {
+   public BrandListLoader(SparkViewModel model, String query, Continuation completion) {
       super(2, completion);
       this.model = model;
       this.query = query;
@@ -38,11 +38,11 @@ public final class BrandListLoader extends SuspendLambda implements Function2 {
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((BrandListLoader)this.create((CoroutineScopeRef)scope, (ContinuationWithContext)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((BrandListLoader)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final ContinuationWithContext create(Object value, ContinuationWithContext completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new BrandListLoader(this.model, this.query, completion);
    }
 
@@ -63,7 +63,7 @@ public final class BrandListLoader extends SuspendLambda implements Function2 {
          PaymentUiKt.throwIfFailure(result);
          ScoreBoardRepository dataSource = model.getDataSource();
          this.label = 1;
-         result = KotlinExtentionsKt.getListWithCatching(new FetchBrands(dataSource, this.query, (ContinuationWithContext)null), this);
+         result = KotlinExtentionsKt.getListWithCatching(new FetchBrands(dataSource, this.query, (Continuation)null), this);
          brands = result;
          if (result == suspended) {
             return suspended;

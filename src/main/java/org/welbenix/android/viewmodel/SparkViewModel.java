@@ -25,7 +25,7 @@ import org.welbenix.android.utils.BackHandler;
 
 import scoreboard.ScoreBoardRepository;
 
-import ua.Strings;
+import strings.Strings;
 
 public final class SparkViewModel extends ViewModel {
    public static final int $stable = 8;

@@ -1,6 +1,6 @@
 package org.welbenix.android.viewmodel;
 
-import ua.Strings;
+import strings.Strings;
 
 public final class SparkViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
    public static String lazyClassKeyName = Strings.decode("", "");

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import scoreboard.ScoreBoardRepository;
 import app.store.SyncHolder;
 import app.store.WriterHolder;
-import util.Strings;
+import strings.Strings;
 
 import java.util.ArrayList;
 import java.util.Iterator;

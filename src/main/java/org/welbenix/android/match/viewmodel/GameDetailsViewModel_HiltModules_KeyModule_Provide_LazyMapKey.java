@@ -1,6 +1,6 @@
 package org.welbenix.android.match.viewmodel;
 
-import util.Strings;
+import strings.Strings;
 
 public final class GameDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
     static GameDetailsViewModel keepFieldType;

@@ -1,6 +1,6 @@
 package org.welbenix.android.match.viewmodel;
 
-import util.Strings;
+import strings.Strings;
 
 public final class GameRankingViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
     static GameRankingViewModel keepFieldType;

@@ -1,6 +1,6 @@
 package org.welbenix.android.match.viewmodel;
 
-import crypto.Strings;
+import strings.Strings;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -19,7 +19,7 @@ import java.util.List;
 import org.welbenix.android.beans.match.LineUpUiState;
 import org.welbenix.android.utils.KotlinExtentionsKt;
 
-public final class LineUpLoadCoroutine extends SuspendLambda implements Function2 {
+public final class LineUpLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final LineUpViewModel viewModel;
     public final String matchId;

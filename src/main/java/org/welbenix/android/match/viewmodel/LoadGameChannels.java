@@ -12,32 +12,32 @@ import org.welbenix.android.beans.match.GameChannelsBean;
 import org.welbenix.android.beans.match.GameData;
 import org.welbenix.android.utils.KotlinExtentionsKt;
 
-public final class LoadGameChannels extends mc.i_2 implements uc.e_2 {
+public final class LoadGameChannels extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public int label;
     public final GameDetailsViewModel viewModel;
     public final GameData gameData;
 
-    public LoadGameChannels(GameDetailsViewModel gameDetailsViewModel, GameData gameData, kc.d_2 continuation) {
+    public LoadGameChannels(GameDetailsViewModel gameDetailsViewModel, GameData gameData, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = gameDetailsViewModel;
         this.gameData = gameData;
     }
 
     @Override
-    public final kc.d_2 create(Object value, kc.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new LoadGameChannels(this.viewModel, this.gameData, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((LoadGameChannels) this.create((fd.x_2) coroutineScope, (kc.d_2) continuation)).invokeSuspend(hc.p_2.a);
+        return ((LoadGameChannels) this.create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
         Object gameChannelsBean;
         List<ChannelBean> list;
-        Object object = lc.a_2.COROUTINE_SUSPENDED;
+        Object object = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             default: {
                 throw new IllegalStateException(Strings.decode("", ""));
@@ -64,6 +64,6 @@ public final class LoadGameChannels extends mc.i_2 implements uc.e_2 {
             this.viewModel._gameChannels.k((ArrayList<ChannelBean>) list2);
             this.gameData.setChannels(list2);
         }
-        return hc.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

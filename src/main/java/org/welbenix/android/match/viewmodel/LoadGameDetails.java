@@ -7,30 +7,30 @@ import strings.Strings;
 import org.welbenix.android.beans.match.GameData;
 import org.welbenix.android.domain.model.MatchGame;
 
-public final class LoadGameDetails extends mc.i_2 implements uc.e_2 {
+public final class LoadGameDetails extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public int label;
     public final GameDetailsViewModel viewModel;
     public final String gameId;
 
-    public LoadGameDetails(GameDetailsViewModel gameDetailsViewModel, String gameId, kc.d_2 continuation) {
+    public LoadGameDetails(GameDetailsViewModel gameDetailsViewModel, String gameId, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = gameDetailsViewModel;
         this.gameId = gameId;
     }
 
     @Override
-    public final kc.d_2 create(Object value, kc.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new LoadGameDetails(this.viewModel, this.gameId, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((LoadGameDetails) this.create((fd.x_2) coroutineScope, (kc.d_2) continuation)).invokeSuspend(hc.p_2.a);
+        return ((LoadGameDetails) this.create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
-        Object object2 = lc.a_2.COROUTINE_SUSPENDED;
+        Object object2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             default: {
                 throw new IllegalStateException(Strings.decode("", ""));
@@ -54,6 +54,6 @@ public final class LoadGameDetails extends mc.i_2 implements uc.e_2 {
             GameData gameData = GameDataMapper.map(matchGame);
             this.viewModel._gameData.k(gameData);
         }
-        return hc.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,28 +11,28 @@ import org.welbenix.android.beans.match.GameHistory;
 import org.welbenix.android.beans.match.Team;
 import org.welbenix.android.utils.KotlinExtentionsKt;
 
-public final class LoadHeadToHead extends mc.i_2 implements uc.e_2 {
+public final class LoadHeadToHead extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public int label;
     public final GameStatisticsViewModel viewModel;
 
-    public LoadHeadToHead(GameStatisticsViewModel gameStatisticsViewModel, kc.d_2 continuation) {
+    public LoadHeadToHead(GameStatisticsViewModel gameStatisticsViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = gameStatisticsViewModel;
     }
 
     @Override
-    public final kc.d_2 create(Object value, kc.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new LoadHeadToHead(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((LoadHeadToHead) this.create((fd.x_2) coroutineScope, (kc.d_2) continuation)).invokeSuspend(hc.p_2.a);
+        return ((LoadHeadToHead) this.create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
-        Object object2 = lc.a_2.COROUTINE_SUSPENDED;
+        Object object2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             default: {
                 throw new IllegalStateException(Strings.decode("", ""));
@@ -84,6 +84,6 @@ public final class LoadHeadToHead extends mc.i_2 implements uc.e_2 {
             this.viewModel.setTeam1Losses(list.size() - this.viewModel.getTeam1Win() - this.viewModel.getTeam1Draw());
         }
         this.viewModel._historyList.k(list);
-        return hc.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,31 +12,31 @@ import org.welbenix.android.beans.match.MatchRankingBean;
 import org.welbenix.android.beans.match.Team;
 import org.welbenix.android.utils.KotlinExtentionsKt;
 
-public final class LoadSeasonRanking extends mc.i_2 implements uc.e_2 {
+public final class LoadSeasonRanking extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public int label;
     public final GameData gameData;
     public final GameRankingViewModel viewModel;
 
-    public LoadSeasonRanking(GameData gameData, GameRankingViewModel gameRankingViewModel, kc.d_2 continuation) {
+    public LoadSeasonRanking(GameData gameData, GameRankingViewModel gameRankingViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.gameData = gameData;
         this.viewModel = gameRankingViewModel;
     }
 
     @Override
-    public final kc.d_2 create(Object value, kc.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new LoadSeasonRanking(this.gameData, this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((LoadSeasonRanking) this.create((fd.x_2) coroutineScope, (kc.d_2) continuation)).invokeSuspend(hc.p_2.a);
+        return ((LoadSeasonRanking) this.create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
         List list;
-        Object object3 = lc.a_2.COROUTINE_SUSPENDED;
+        Object object3 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             default: {
                 throw new IllegalStateException(Strings.decode("", ""));
@@ -45,19 +45,19 @@ public final class LoadSeasonRanking extends mc.i_2 implements uc.e_2 {
                 xc.a_2.a0(value);
                 Team firstTeam = (Team) ic.n_2.f0(0, this.gameData.getTeams());
                 if (firstTeam == null) {
-                    return hc.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 String firstTeamId = firstTeam.getId();
                 if (firstTeamId == null) {
-                    return hc.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 Team secondTeam = (Team) ic.n_2.f0(1, this.gameData.getTeams());
                 if (secondTeam == null) {
-                    return hc.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 String secondTeamId = secondTeam.getId();
                 if (secondTeamId == null) {
-                    return hc.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 ScoreBoardRepository dataSource = this.viewModel.getDataSource();
                 String gameId = this.gameData.getId();
@@ -77,6 +77,6 @@ public final class LoadSeasonRanking extends mc.i_2 implements uc.e_2 {
             List<MatchRankingBean.Team> teams = ((MatchGroupBean) list.get(0)).getTeams();
             this.viewModel._gameRankingData.k(teams);
         }
-        return hc.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

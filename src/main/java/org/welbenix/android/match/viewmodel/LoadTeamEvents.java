@@ -12,20 +12,20 @@ import org.welbenix.android.beans.match.GameBean;
 import org.welbenix.android.beans.match.TeamWithEvent;
 import org.welbenix.android.utils.KotlinExtentionsKt;
 
-public final class LoadTeamEvents extends mc.i_2 implements uc.e_2 {
+public final class LoadTeamEvents extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public int label;
     public Object scope;
     public final GameDetailsViewModel viewModel;
     public final String gameId;
 
-    public LoadTeamEvents(GameDetailsViewModel gameDetailsViewModel, String gameId, kc.d_2 continuation) {
+    public LoadTeamEvents(GameDetailsViewModel gameDetailsViewModel, String gameId, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = gameDetailsViewModel;
         this.gameId = gameId;
     }
 
     @Override
-    public final kc.d_2 create(Object object, kc.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object object, kotlin.coroutines.Continuation continuation) {
         LoadTeamEvents loadTeamEvents = new LoadTeamEvents(this.viewModel, this.gameId, continuation);
         loadTeamEvents.scope = object;
         return loadTeamEvents;
@@ -33,20 +33,20 @@ public final class LoadTeamEvents extends mc.i_2 implements uc.e_2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((LoadTeamEvents) this.create((fd.x_2) coroutineScope, (kc.d_2) continuation)).invokeSuspend(hc.p_2.a);
+        return ((LoadTeamEvents) this.create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
-        Object object = lc.a_2.COROUTINE_SUSPENDED;
-        hc.p_2 unit = hc.p_2.a;
+        Object object = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (this.label != 0 && this.label != 1) {
             throw new IllegalStateException(Strings.decode("", ""));
         }
         if (this.label == 0) {
             xc.a_2.a0(value);
         }
-        fd.x_2 coroutineScope = (fd.x_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         List list;
         try {
             if (this.label == 0) {

@@ -1,7 +1,7 @@
 package org.welbenix.android.match.viewmodel;
 
 import collections.CollectionUtils;
-import crypto.Strings;
+import strings.Strings;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -20,7 +20,7 @@ import java.util.List;
 import org.welbenix.android.beans.match.MatchTime;
 import org.welbenix.android.domain.model.MatchGame;
 
-public final class MatchAllListLoadCoroutine extends SuspendLambda implements Function2 {
+public final class MatchAllListLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final MatchAllListViewModel viewModel;
     public final MatchTime matchTime;

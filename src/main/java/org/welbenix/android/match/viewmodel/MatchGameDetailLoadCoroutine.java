@@ -1,6 +1,6 @@
 package org.welbenix.android.match.viewmodel;
 
-import crypto.Strings;
+import strings.Strings;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -14,7 +14,7 @@ import app.payment.ui.PaymentUiKt;
 import org.welbenix.android.beans.match.GameData;
 import org.welbenix.android.domain.model.MatchGame;
 
-public final class MatchGameDetailLoadCoroutine extends SuspendLambda implements Function2 {
+public final class MatchGameDetailLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final MatchViewModel viewModel;
     public final String matchId;

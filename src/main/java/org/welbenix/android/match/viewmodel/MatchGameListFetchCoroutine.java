@@ -1,6 +1,6 @@
 package org.welbenix.android.match.viewmodel;
 
-import crypto.Strings;
+import strings.Strings;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import app.store.QueryHolder;
 import app.payment.ui.PaymentUiKt;
 
-public final class MatchGameListFetchCoroutine extends SuspendLambda implements Function1 {
+public final class MatchGameListFetchCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public int label;
     public final MatchListViewModel viewModel;
     public final String matchId;

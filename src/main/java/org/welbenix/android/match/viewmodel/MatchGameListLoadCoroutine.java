@@ -1,7 +1,7 @@
 package org.welbenix.android.match.viewmodel;
 
 import collections.CollectionUtils;
-import crypto.Strings;
+import strings.Strings;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -18,7 +18,7 @@ import java.util.List;
 import org.welbenix.android.domain.model.MatchGame;
 import org.welbenix.android.utils.KotlinExtentionsKt;
 
-public final class MatchGameListLoadCoroutine extends SuspendLambda implements Function2 {
+public final class MatchGameListLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final MatchListViewModel viewModel;
     public final String matchId;

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import org.welbenix.android.beans.match.MatchGlossaryBean;
 import org.welbenix.android.domain.model.MatchGlossary;
 
-public final class MatchGlossaryLoadCoroutine extends SuspendLambda implements Function2 {
+public final class MatchGlossaryLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MatchRankingViewModel viewModel;
 
     public MatchGlossaryLoadCoroutine(MatchRankingViewModel matchRankingViewModel, Continuation continuation) {

@@ -1,7 +1,7 @@
 package org.welbenix.android.match.viewmodel;
 
 import collections.CollectionUtils;
-import crypto.Strings;
+import strings.Strings;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import org.welbenix.android.beans.match.MatchNameBean;
 import org.welbenix.android.domain.model.MatchNameItem;
 
-public final class MatchListNameLoadCoroutine extends SuspendLambda implements Function2 {
+public final class MatchListNameLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final MatchListViewModel viewModel;
 

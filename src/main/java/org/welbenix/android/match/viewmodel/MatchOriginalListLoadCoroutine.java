@@ -1,6 +1,6 @@
 package org.welbenix.android.match.viewmodel;
 
-import crypto.Strings;
+import strings.Strings;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -12,7 +12,7 @@ import app.payment.ui.PaymentUiKt;
 
 import java.util.List;
 
-public final class MatchOriginalListLoadCoroutine extends SuspendLambda implements Function2 {
+public final class MatchOriginalListLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final MatchViewModel viewModel;
 

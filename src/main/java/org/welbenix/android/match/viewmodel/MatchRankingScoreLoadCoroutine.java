@@ -1,7 +1,7 @@
 package org.welbenix.android.match.viewmodel;
 
 import collections.CollectionUtils;
-import crypto.Strings;
+import strings.Strings;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -19,7 +19,7 @@ import org.welbenix.android.beans.match.MatchRankingBean;
 import org.welbenix.android.domain.model.MatchGroup;
 import org.welbenix.android.domain.model.MatchRankingTeam;
 
-public final class MatchRankingScoreLoadCoroutine extends SuspendLambda implements Function2 {
+public final class MatchRankingScoreLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final MatchRankingViewModel viewModel;
     public final MatchNameBean matchNameBean;

@@ -2,46 +2,46 @@ package org.welbenix.android.match.viewmodel;
 
 import a.MatchUtils;
 
-import fd.CoroutineScopeRef;
+import kotlinx.coroutines.CoroutineScope;
 
-import hc.Unit;
+import kotlin.Unit;
 
-import kc.ContinuationWithContext;
+import kotlin.coroutines.Continuation;
 
-import lc.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import mc.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import org.welbenix.android.beans.match.GameData;
 import org.welbenix.android.domain.match.model.MatchSubscriptionRequest;
 
-import ua.Strings;
+import strings.Strings;
 
-import uc.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.payment.ui.PaymentUiKt;
 
 import app.store.ToggleMatchSubscriptionUseCase;
 
-public final class ToggleMatchSubscriptionLambda extends SuspendLambda implements Function2 {
+public final class ToggleMatchSubscriptionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final MatchViewModel this$0;
     public final GameData gameData;
 
-    public ToggleMatchSubscriptionLambda(MatchViewModel matchViewModel, GameData gameData, ContinuationWithContext continuationWithContext) {
+    public ToggleMatchSubscriptionLambda(MatchViewModel matchViewModel, GameData gameData, Continuation continuationWithContext) {
         super(2, continuationWithContext);
         this.this$0 = matchViewModel;
         this.gameData = gameData;
     }
 
     @Override
-    public final ContinuationWithContext create(Object obj, ContinuationWithContext continuationWithContext) {
+    public final Continuation create(Object obj, Continuation continuationWithContext) {
         return new ToggleMatchSubscriptionLambda(this.this$0, this.gameData, continuationWithContext);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ToggleMatchSubscriptionLambda) create((CoroutineScopeRef) obj, (ContinuationWithContext) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ToggleMatchSubscriptionLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -7,30 +7,30 @@ import util.MatchUtils;
 import org.welbenix.android.beans.match.GameData;
 import org.welbenix.android.domain.match.model.MatchSubscriptionRequest;
 
-public final class ToggleSubscription extends mc.i_2 implements uc.e_2 {
+public final class ToggleSubscription extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public int label;
     public final GameDetailsViewModel viewModel;
     public final GameData data;
 
-    public ToggleSubscription(GameDetailsViewModel gameDetailsViewModel, GameData gameData, kc.d_2 continuation) {
+    public ToggleSubscription(GameDetailsViewModel gameDetailsViewModel, GameData gameData, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = gameDetailsViewModel;
         this.data = gameData;
     }
 
     @Override
-    public final kc.d_2 create(Object value, kc.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new ToggleSubscription(this.viewModel, this.data, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((ToggleSubscription) this.create((fd.x_2) coroutineScope, (kc.d_2) continuation)).invokeSuspend(hc.p_2.a);
+        return ((ToggleSubscription) this.create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
-        Object object = lc.a_2.COROUTINE_SUSPENDED;
+        Object object = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             default: {
                 throw new IllegalStateException(Strings.decode("", ""));
@@ -49,6 +49,6 @@ public final class ToggleSubscription extends mc.i_2 implements uc.e_2 {
                 xc.a_2.a0(value);
             }
         }
-        return hc.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

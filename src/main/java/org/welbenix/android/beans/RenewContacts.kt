@@ -1,0 +1,4 @@
+package org.welbenix.android.beans
+
+/** The contacts where a user can renew the subscription. */
+class RenewContacts

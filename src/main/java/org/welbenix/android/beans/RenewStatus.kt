@@ -1,0 +1,4 @@
+package org.welbenix.android.beans
+
+/** The server's answer to a renewal-status request. */
+class RenewStatus

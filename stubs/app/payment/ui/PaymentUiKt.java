@@ -1,0 +1,18 @@
+/*
+ * Adapter: Kotlin standard-library helpers that the app's shrinker merged under this name
+ * (kotlin.ResultKt.throwOnFailure and kotlin.jdk7.AutoCloseableKt.closeFinally).
+ */
+package app.payment.ui;
+
+public final class PaymentUiKt {
+
+  private PaymentUiKt() {}
+
+  public static void throwIfFailure(Object result) {
+    kotlin.ResultKt.throwOnFailure(result);
+  }
+
+  public static void closeWithSuppressed(AutoCloseable closeable, Throwable cause) {
+    kotlin.jdk7.AutoCloseableKt.closeFinally(closeable, cause);
+  }
+}

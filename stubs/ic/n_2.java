@@ -1,0 +1,18 @@
+/*
+ * Adapter: kotlin.collections.CollectionsKt under the name that the app's shrinker gave it.
+ */
+package ic;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class n_2 {
+
+  private n_2() {}
+
+  /** getOrNull */
+  public static Object f0(int index, List list) {
+    return CollectionsKt.getOrNull(list, index);
+  }
+}
