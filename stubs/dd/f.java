@@ -20,4 +20,9 @@ public final class f {
   public static boolean g0(CharSequence text, CharSequence other, boolean ignoreCase) {
     return StringsKt.contains(text, other, ignoreCase);
   }
+
+  /** trim */
+  public static CharSequence A0(String text) {
+    return StringsKt.trim((CharSequence) text);
+  }
 }

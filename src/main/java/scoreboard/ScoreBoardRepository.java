@@ -14,6 +14,7 @@ import java.util.ArrayList;
 
 import org.welbenix.android.AppConfig;
 import org.welbenix.android.api.ServiceApi;
+import org.welbenix.android.beans.match.MatchGlossaryBean;
 import org.welbenix.android.utils.AppUtils;
 
 import state.AppState;
@@ -66,4 +67,31 @@ public final class ScoreBoardRepository {
     public final native String getLocale();
 
     public static native ArrayList getCachedTeams();
+
+    public final String baseUrl() {
+        return AppConfig.defaultHost;
+    }
+
+    public final String renewBaseUrl() {
+        return AppConfig.defaultHost;
+    }
+
+    /** The latest games, as the match list shows them before any filter. */
+    public final Object getOriginalGameList(Continuation continuation) {
+        return new FetchLatestGames(this, null).invoke(continuation);
+    }
+
+    /** What the abbreviations of the ranking table stand for. */
+    public static ArrayList getGlossaryList() {
+        ArrayList glossary = new ArrayList();
+        glossary.add(new MatchGlossaryBean("J", "Jogos"));
+        glossary.add(new MatchGlossaryBean("V", "Vit\u00f3rias"));
+        glossary.add(new MatchGlossaryBean("E", "Empates"));
+        glossary.add(new MatchGlossaryBean("D", "Derrotas"));
+        glossary.add(new MatchGlossaryBean("Pf", "Gols pr\u00f3"));
+        glossary.add(new MatchGlossaryBean("Pc", "Gols contra"));
+        glossary.add(new MatchGlossaryBean("Dif", "Saldo de gols"));
+        glossary.add(new MatchGlossaryBean("Pts", "Pontos"));
+        return glossary;
+    }
 }

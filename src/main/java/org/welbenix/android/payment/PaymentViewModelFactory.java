@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import scoreboard.ScoreBoardRepository;
 
-public final class PaymentViewModelFactory implements m1_2 {
+public final class PaymentViewModelFactory implements ViewModelProvider.Factory {
     public final ScoreBoardRepository dataSource;
 
     public PaymentViewModelFactory(ScoreBoardRepository scoreBoardRepository) {
@@ -22,17 +22,17 @@ public final class PaymentViewModelFactory implements m1_2 {
     }
 
     @Override
-    public final j1_2 create(Class cls, CreationExtras extras) {
+    public final ViewModel create(Class cls, CreationExtras extras) {
         return android.support.v4.media.a_2.b(this, cls, extras);
     }
 
     @Override
-    public final j1_2 create(KotlinClass modelClass, CreationExtras extras) {
+    public final ViewModel create(KClass modelClass, CreationExtras extras) {
         return android.support.v4.media.a_2.a(this, modelClass, extras);
     }
 
     @Override
-    public final j1_2 create(Class cls) {
+    public final ViewModel create(Class cls) {
         Intrinsics.checkNotNullParameter((Object) cls, Strings.decode("", ""));
         if (cls.isAssignableFrom(PaymentViewModel.class)) {
             return new PaymentViewModel(this.dataSource);

@@ -1,3 +1,5 @@
+@file:JvmName("KotlinExtentionsKt")
+
 package org.welbenix.android.utils
 
 import android.annotation.SuppressLint

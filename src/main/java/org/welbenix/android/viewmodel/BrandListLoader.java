@@ -72,7 +72,7 @@ public final class BrandListLoader extends SuspendLambda implements Function2<Ob
 
       List list = (List)brands;
       MutableLiveData brandList = model.get_brandList();
-      brandList.k(list);
+      brandList.postValue(list);
       return Unit.INSTANCE;
    }
 }

@@ -71,7 +71,7 @@ public final class GameDetailsViewModel extends AndroidViewModel {
             }
         }
         if (noEvents != 0) {
-            _gameEvents.k(EmptyList.INSTANCE);
+            _gameEvents.postValue(EmptyList.INSTANCE);
             return;
         }
         ArrayList<GameBean.Time> times = new ArrayList<>();
@@ -133,7 +133,7 @@ public final class GameDetailsViewModel extends AndroidViewModel {
         eventItems.add(end);
         eventItems.add(GameBean.End.INSTANCE);
         eventItems.add(end);
-        _gameEvents.k(eventItems);
+        _gameEvents.postValue(eventItems);
     }
 
     public final native ScoreBoardRepository getDataSource();

@@ -61,7 +61,7 @@ public final class LoadGameChannels extends kotlin.coroutines.jvm.internal.Suspe
         GameChannelsBean gameChannelsBean2 = (GameChannelsBean) gameChannelsBean;
         if (gameChannelsBean2 != null && (list = gameChannelsBean2.getChannels()) != null && list.isEmpty() ^ true && list.get(0).getSources().isEmpty() ^ true) {
             List<ChannelBean> list2 = list;
-            this.viewModel._gameChannels.k((ArrayList<ChannelBean>) list2);
+            this.viewModel._gameChannels.postValue((ArrayList<ChannelBean>) list2);
             this.gameData.setChannels(list2);
         }
         return kotlin.Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package org.welbenix.android.match.viewmodel;
 
 import app.store.WriterHolder;
-import mapping.GameDataMapper;
+import mapper.GameDataMapper;
 import strings.Strings;
 
 import org.welbenix.android.beans.match.GameData;
@@ -39,7 +39,7 @@ public final class LoadGameDetails extends kotlin.coroutines.jvm.internal.Suspen
                 xc.a_2.a0(value);
                 WriterHolder writerHolder = this.viewModel.getGameDetailsUseCase;
                 this.label = 1;
-                value = writerHolder.repository.getGameDetails(this.gameId, this);
+                value = writerHolder.source.getGameDetails(this.gameId, this);
                 if (value == object2) {
                     return object2;
                 }
@@ -51,8 +51,8 @@ public final class LoadGameDetails extends kotlin.coroutines.jvm.internal.Suspen
         }
         MatchGame matchGame = (MatchGame) value;
         if (matchGame != null) {
-            GameData gameData = GameDataMapper.map(matchGame);
-            this.viewModel._gameData.k(gameData);
+            GameData gameData = GameDataMapper.toGameData(matchGame);
+            this.viewModel._gameData.postValue(gameData);
         }
         return kotlin.Unit.INSTANCE;
     }

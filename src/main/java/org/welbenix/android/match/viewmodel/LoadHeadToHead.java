@@ -83,7 +83,7 @@ public final class LoadHeadToHead extends kotlin.coroutines.jvm.internal.Suspend
             }
             this.viewModel.setTeam1Losses(list.size() - this.viewModel.getTeam1Win() - this.viewModel.getTeam1Draw());
         }
-        this.viewModel._historyList.k(list);
+        this.viewModel._historyList.postValue(list);
         return kotlin.Unit.INSTANCE;
     }
 }

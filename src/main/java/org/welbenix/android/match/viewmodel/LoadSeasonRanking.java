@@ -75,7 +75,7 @@ public final class LoadSeasonRanking extends kotlin.coroutines.jvm.internal.Susp
         if ((list = (List) value) != null && !list.isEmpty()) {
             this.viewModel.setSeasonName(((MatchGroupBean) list.get(0)).getSeasonName());
             List<MatchRankingBean.Team> teams = ((MatchGroupBean) list.get(0)).getTeams();
-            this.viewModel._gameRankingData.k(teams);
+            this.viewModel._gameRankingData.postValue(teams);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -15,12 +15,12 @@ import app.store.SyncHolder;
 import app.store.TableFlowFactory;
 
 import fd.a0_2;
-import fd.b1_2;
+import kotlinx.coroutines.Job;
 import fd.h0_2;
 
 import id.b0_2;
 import id.e0_2;
-import id.j0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import scoreboard.ScoreBoardRepository;
 
@@ -43,11 +43,11 @@ public final class MatchAllListViewModel extends AndroidViewModel {
 
     private final ScoreBoardRepository dataSource;
 
-    private b1_2 getGameListJob;
+    private Job getGameListJob;
 
-    public final native b1_2 getGetGameListJob();
+    public final native Job getGetGameListJob();
 
-    public final native void setGetGameListJob(b1_2 getGameListJob);
+    public final native void setGetGameListJob(Job getGameListJob);
 
     final ReaderHolder getDateGameListUseCase;
     final SyncHolder toggleMatchSubscriptionUseCase;
@@ -64,7 +64,7 @@ public final class MatchAllListViewModel extends AndroidViewModel {
 
     public final native LiveData<List<GameData>> getMatchList();
 
-    final j0_2 subscriptionsState;
+    final StateFlow subscriptionsState;
 
     static {
         NativeUtil.classes2Init0(191);

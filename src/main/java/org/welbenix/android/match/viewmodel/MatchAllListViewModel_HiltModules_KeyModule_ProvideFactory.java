@@ -2,9 +2,9 @@ package org.welbenix.android.match.viewmodel;
 
 import com.nmmedit.protect.NativeUtil;
 
-import qb.c_2;
+import dagger.internal.Factory;
 
-public final class MatchAllListViewModel_HiltModules_KeyModule_ProvideFactory implements c_2 {
+public final class MatchAllListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
     static {
         NativeUtil.classes2Init0(77);
     }

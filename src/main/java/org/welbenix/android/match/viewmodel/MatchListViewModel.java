@@ -16,7 +16,7 @@ import app.store.TableFlowFactory;
 
 import id.b0_2;
 import id.e0_2;
-import id.j0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public final class MatchListViewModel extends AndroidViewModel {
     final MutableLiveData<List<GameData>> _gameList = new MutableLiveData<>();
     private final LiveData<List<GameData>> gameList = _gameList;
 
-    final j0_2 subscriptionsState;
+    final StateFlow subscriptionsState;
 
     static {
         NativeUtil.classes2Init0(265);

@@ -1,6 +1,6 @@
 package org.welbenix.android.match.viewmodel;
 
-import a.MatchUtils;
+import match.MatchUtils;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.payment.ui.PaymentUiKt;
 
-import app.store.ToggleMatchSubscriptionUseCase;
+import app.store.SyncHolder;
 
 public final class ToggleMatchSubscriptionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
@@ -55,10 +55,10 @@ public final class ToggleMatchSubscriptionLambda extends SuspendLambda implement
             PaymentUiKt.throwIfFailure(obj);
         } else {
             PaymentUiKt.throwIfFailure(obj);
-            ToggleMatchSubscriptionUseCase useCase = this.this$0.toggleMatchSubscriptionUseCase;
+            SyncHolder useCase = this.this$0.toggleMatchSubscriptionUseCase;
             MatchSubscriptionRequest subscriptionRequest = MatchUtils.toSubscriptionRequest(this.gameData);
             this.label = 1;
-            if (useCase.source.toggleSubscription(subscriptionRequest, this) == coroutineSingletons) {
+            if (useCase.source.toggleMatchSubscription(subscriptionRequest, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

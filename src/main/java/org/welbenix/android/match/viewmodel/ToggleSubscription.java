@@ -2,7 +2,7 @@ package org.welbenix.android.match.viewmodel;
 
 import app.store.SyncHolder;
 import strings.Strings;
-import util.MatchUtils;
+import match.MatchUtils;
 
 import org.welbenix.android.beans.match.GameData;
 import org.welbenix.android.domain.match.model.MatchSubscriptionRequest;
@@ -40,7 +40,7 @@ public final class ToggleSubscription extends kotlin.coroutines.jvm.internal.Sus
                 SyncHolder syncHolder = this.viewModel.toggleMatchSubscriptionUseCase;
                 MatchSubscriptionRequest matchSubscriptionRequest = MatchUtils.toSubscriptionRequest(this.data);
                 this.label = 1;
-                if (syncHolder.repository.toggleSubscription(matchSubscriptionRequest, this) == object) {
+                if (syncHolder.source.toggleMatchSubscription(matchSubscriptionRequest, this) == object) {
                     return object;
                 }
                 break;

@@ -1,0 +1,7 @@
+package state;
+
+/** The keys of the user's saved state. */
+public enum PrefKey {
+  userState,
+  userNameState
+}
