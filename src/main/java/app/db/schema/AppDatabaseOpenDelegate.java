@@ -1,20 +1,17 @@
 package app.db.schema;
 
-import androidx.room.m0_2;
-import androidx.room.n0_2;
+import androidx.room.RoomOpenDelegate;
 
-import b5.ColumnInfo;
+import androidx.room.util.TableInfo;
+
 import b5.ForeignKeyColumn;
-import b5.ForeignKeyInfo;
-import b5.IndexInfo;
-import b5.TableInfo;
 
 import com.bumptech.glide.e_2;
 
 import dd.TextUtils2;
 
-import e5.SQLiteConnection;
-import e5.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import h8.CursorHelper;
 
@@ -41,7 +38,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.payment.ui.PaymentUiKt;
 
-public final class AppDatabaseOpenDelegate extends n0_2 {
+public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
     public final AppDatabase_Impl database;
 
     public AppDatabaseOpenDelegate(AppDatabase_Impl appDatabase_Impl, String str, String str2) {
@@ -50,36 +47,36 @@ public final class AppDatabaseOpenDelegate extends n0_2 {
     }
 
     @Override // androidx.room.n0_2
-    public void a(SQLiteConnection sQLiteConnection) {
+    public void createAllTables(SQLiteConnection sQLiteConnection) {
         SqlUtils.execSQL(sQLiteConnection, Strings.lookup("", ""));
         SqlUtils.execSQL(sQLiteConnection, Strings.lookup("", ""));
         SqlUtils.execSQL(sQLiteConnection, Strings.lookup("", ""));
     }
 
     @Override // androidx.room.n0_2
-    public void c(SQLiteConnection sQLiteConnection) {
+    public void onCreate(SQLiteConnection sQLiteConnection) {
     }
 
     @Override // androidx.room.n0_2
-    public void d(SQLiteConnection sQLiteConnection) {
-        int i = AppDatabase_Impl.initValue;
-        this.database.internalInitInvalidationTracker(sQLiteConnection);
+    public void onOpen(SQLiteConnection sQLiteConnection) {
+        int i = AppDatabase_Impl.DEFAULT_FLAGS;
+        this.database.getInvalidationTracker().internalInit$room_runtime_release(sQLiteConnection);
     }
 
     @Override // androidx.room.n0_2
-    public void e(SQLiteConnection sQLiteConnection) {
+    public void onPostMigrate(SQLiteConnection sQLiteConnection) {
     }
 
     // 将数据库中的实际表结构与预期结构比较
     @Override // androidx.room.n0_2
-    public m0_2 g(SQLiteConnection sQLiteConnection) {
+    public RoomOpenDelegate.ValidationResult onValidateSchema(SQLiteConnection sQLiteConnection) {
         Map actualColumns;
         Set actualForeignKeys;
         Set build;
         HashMap expectedColumns = new HashMap(3);
-        expectedColumns.put(Strings.lookup("", ""), new ColumnInfo(1, Strings.lookup("", ""), Strings.lookup("", ""), null, true, 1));
-        expectedColumns.put(Strings.lookup("", ""), new ColumnInfo(0, Strings.lookup("", ""), Strings.lookup("", ""), null, true, 1));
-        expectedColumns.put(Strings.lookup("", ""), new ColumnInfo(0, Strings.lookup("", ""), Strings.lookup("", ""), null, true, 1));
+        expectedColumns.put(Strings.lookup("", ""), new TableInfo.Column(Strings.lookup("", ""), Strings.lookup("", ""), true, 1, null, 1));
+        expectedColumns.put(Strings.lookup("", ""), new TableInfo.Column(Strings.lookup("", ""), Strings.lookup("", ""), true, 0, null, 1));
+        expectedColumns.put(Strings.lookup("", ""), new TableInfo.Column(Strings.lookup("", ""), Strings.lookup("", ""), true, 0, null, 1));
         HashSet foreignKeys = new HashSet(0);
         HashSet indices = new HashSet(0);
         TableInfo expected = new TableInfo(Strings.lookup("", ""), expectedColumns, foreignKeys, indices);
@@ -100,7 +97,7 @@ public final class AppDatabaseOpenDelegate extends n0_2 {
                     boolean z = prepare.getLong(notNull) != 0;
                     int i = (int) prepare.getLong(columnsOrdinal);
                     String defaultValue = prepare.isNull(defaultValuesOrdinal) ? null : prepare.getText(defaultValuesOrdinal);
-                    builder2.put(text, new ColumnInfo(i, text, text2, defaultValue, z, 2));
+                    builder2.put(text, new TableInfo.Column(text, text2, z, i, defaultValue, 2));
                 } while (prepare.step());
                 actualColumns = builder2.build();
             } else {
@@ -144,7 +141,7 @@ public final class AppDatabaseOpenDelegate extends n0_2 {
                             arrayList.add(foreignKeyColumn.columnName);
                             arrayList2.add(foreignKeyColumn.referenceColumnName);
                         }
-                        builder3.add(new ForeignKeyInfo(prepare2.getText(table), prepare2.getText(deleteSteps), prepare2.getText(updateSteps), arrayList, arrayList2));
+                        builder3.add(new TableInfo.ForeignKey(prepare2.getText(table), prepare2.getText(deleteSteps), prepare2.getText(updateSteps), arrayList, arrayList2));
                     }
                 } else {
                     actualForeignKeys = builder3.build();
@@ -172,7 +169,7 @@ public final class AppDatabaseOpenDelegate extends n0_2 {
                 boolean complete = true;
                 while (prepare3.step()) {
                     if ("".equals(prepare3.getText(origin))) {
-                        IndexInfo readIndexInfo = CursorHelper.readIndexInfo(sQLiteConnection, prepare3.getText(name2), prepare3.getLong(unique) == 1);
+                        TableInfo.Index readIndexInfo = CursorHelper.readIndexInfo(sQLiteConnection, prepare3.getText(name2), prepare3.getLong(unique) == 1);
                         if (readIndexInfo == null) {
                             complete = false;
                             break;
@@ -192,19 +189,19 @@ public final class AppDatabaseOpenDelegate extends n0_2 {
         PaymentUiKt.closeWithSuppressed(prepare3, null);
         TableInfo actual = new TableInfo(lookup, actualColumns, actualForeignKeys, build);
         if (expected.equals(actual)) {
-            return new m0_2(true, null);
+            return new RoomOpenDelegate.ValidationResult(true, null);
         }
-        return new m0_2(false, Strings.lookup("", "") + expected + Strings.lookup("", "") + actual);
+        return new RoomOpenDelegate.ValidationResult(false, Strings.lookup("", "") + expected + Strings.lookup("", "") + actual);
     }
 
     @Override // androidx.room.n0_2
-    public void b(SQLiteConnection sQLiteConnection) {
+    public void dropAllTables(SQLiteConnection sQLiteConnection) {
         SqlUtils.execSQL(sQLiteConnection, Strings.lookup("", ""));
     }
 
     // 删除 Room FTS 内容同步触发器
     @Override // androidx.room.n0_2
-    public void f(SQLiteConnection sQLiteConnection) {
+    public void onPreMigrate(SQLiteConnection sQLiteConnection) {
         Intrinsics.checkNotNullParameter(sQLiteConnection, "connection");
         ListBuilder listBuilder = CursorHelper.listBuilder();
         SQLiteStatement prepare = sQLiteConnection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");

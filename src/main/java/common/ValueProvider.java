@@ -1,0 +1,10 @@
+package common;
+
+public final class ValueProvider {
+
+    public final int kind;
+
+    public ValueProvider(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Adapter: Room's androidx.room.util.SQLiteStatementUtil helpers, merged by the app's shrinker into a
+ * class under this name (not Glide).
+ */
+package com.bumptech.glide;
+
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteStatement;
+
+public final class e_2 {
+
+  private e_2() {}
+
+  /** columnIndexOf */
+  public static int e(SQLiteStatement stmt, String name) {
+    return SQLiteStatementUtil.columnIndexOf(stmt, name);
+  }
+
+  /** getColumnIndexOrThrow */
+  public static int o(SQLiteStatement stmt, String name) {
+    return SQLiteStatementUtil.getColumnIndexOrThrow(stmt, name);
+  }
+}
