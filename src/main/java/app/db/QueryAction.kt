@@ -14,20 +14,20 @@ class QueryAction(
         override fun invoke(p1: Any?): Any? =
             when (kind) {
                 0 -> {
-                    val stmt = p1 as f5.f
+                    val stmt = p1 as androidx.sqlite.db.SupportSQLiteStatement
                     stmt.execute()
                     Unit
                 }
 
                 1 -> {
-                    val connection = p1 as e5.c_2
-                    connection.H()
+                    val connection = p1 as androidx.sqlite.SQLiteStatement
+                    connection.step()
                 }
 
                 2 -> {
-                    val connection = p1 as e5.c_2
+                    val connection = p1 as androidx.sqlite.SQLiteStatement
                     buildSet {
-                        while (connection.H()) {
+                        while (connection.step()) {
                             add(connection.getLong(0).toInt())
                         }
                     }
@@ -103,30 +103,30 @@ class QueryAction(
 
                 16 -> {
                     val codecInfo = p1 as MediaCodecInfo
-                    dd.f.g0(codecInfo.name, ua.c_2.j("", ""), true)
+                    dd.f.g0(codecInfo.name, strings.Strings.j("", ""), true)
                 }
                 else -> {
-                    val connection = p1 as e5.a_2
+                    val connection = p1 as androidx.sqlite.SQLiteConnection
 
-                    val stmt = connection.J(ua.c_2.j("", ""))
+                    val stmt = connection.prepare(strings.Strings.j("", ""))
                     try {
                         val firstTextIndex =
-                            com.bumptech.glide.e_2.o(stmt, ua.c_2.j("", ""))
+                            com.bumptech.glide.e_2.o(stmt, strings.Strings.j("", ""))
                         val secondTextIndex =
-                            com.bumptech.glide.e_2.o(stmt, ua.c_2.j("", ""))
+                            com.bumptech.glide.e_2.o(stmt, strings.Strings.j("", ""))
                         val longIndex =
-                            com.bumptech.glide.e_2.o(stmt, ua.c_2.j("", ""))
+                            com.bumptech.glide.e_2.o(stmt, strings.Strings.j("", ""))
 
                         val matches = ArrayList<MatchSubscribe>()
 
-                        while (stmt.H()) {
-                            val firstText = if (stmt.isNull(firstTextIndex)) null else stmt.u(firstTextIndex)
-                            val secondText = if (stmt.isNull(secondTextIndex)) null else stmt.u(secondTextIndex)
+                        while (stmt.step()) {
+                            val firstText = if (stmt.isNull(firstTextIndex)) null else stmt.getText(firstTextIndex)
+                            val secondText = if (stmt.isNull(secondTextIndex)) null else stmt.getText(secondTextIndex)
                             val longValue = stmt.getLong(longIndex)
                             matches.add(
                                 MatchSubscribe(
-                                    firstText,
-                                    secondText,
+                                    firstText!!,
+                                    secondText!!,
                                     longValue
                                 )
                             )

@@ -56,5 +56,8 @@ class PaymentViewModel(val dataSource: ScoreBoardRepository) : ViewModel() {
         }
 
         private external fun checkRenewInfoExpired(info: RenewInfo): Boolean
+
+        /** What [isExpired] maps each [RenewInfo] to. */
+        fun handleRenewInfo(info: RenewInfo): Boolean = checkRenewInfoExpired(info)
     }
 }
