@@ -2,8 +2,7 @@ package app.db.schema;
 
 import androidx.room.RoomDatabase;
 
-/** Holds the app's database for the stores that act on it. */
-public class ActionHandler {
+public final class ActionHandler {
 
     public RoomDatabase database;
 }
