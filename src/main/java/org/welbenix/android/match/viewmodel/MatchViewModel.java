@@ -27,7 +27,7 @@ public final class MatchViewModel extends AndroidViewModel {
     private final LiveData subscribedGameList;
     private final LiveData originalGameList;
     private final MutableLiveData subtitleLocation;
-    final id.j0_2 subscriptionState;
+    final kotlinx.coroutines.flow.StateFlow subscriptionState;
     private final MutableLiveData _gameData;
     private final LiveData gameData;
     final WriterHolder getGameDetailsUseCase;
@@ -50,7 +50,7 @@ public final class MatchViewModel extends AndroidViewModel {
         originalGameList = _originalGameList;
         subtitleLocation = new MutableLiveData();
         // Shares the subscription flow while observed, keeping it alive 5 s after the last subscriber
-        subscriptionState = id.b0_2.j(observeMatchSubscription.observe(), ViewModelKt.getViewModelScope(this), id.e0_2.a(2, 5000L), ic.v_2.a);
+        subscriptionState = id.b0_2.j(observeMatchSubscription.createFlow(), ViewModelKt.getViewModelScope(this), id.e0_2.a(2, 5000L), ic.v_2.a);
         _gameData = new MutableLiveData();
         gameData = _gameData;
     }
