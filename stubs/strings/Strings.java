@@ -25,6 +25,10 @@ public final class Strings {
     return data;
   }
 
+  public static String log(String data, String key) {
+    return data;
+  }
+
   public static String lookup(String data, String key) {
     return data;
   }

@@ -16,4 +16,9 @@ public final class a_2 {
   public static Object y(Throwable exception) {
     return kotlin.ResultKt.createFailure(exception);
   }
+
+  /** The range from start to end, end included (the caller only builds it). */
+  public static kotlin.ranges.IntRange z(int start, int end) {
+    return new kotlin.ranges.IntRange(start, end);
+  }
 }

@@ -44,9 +44,9 @@ import ly.count.android.sdk.TransparentActivity;
 import m1.n_2;
 import m1.r_2;
 
-import m3.t0_2;
-import m3.t_2;
-import m3.u1;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import m7.f;
 import m7.h_2;
@@ -73,11 +73,11 @@ import u0.l_2;
 
 import u5.g_2;
 
-import util.Strings;
+import strings.Strings;
 
 import x5.s_2;
 
-public final class TaggedHolder implements t_2, o7.a_2, mb.a_2, h_2, com.bumptech.glide.load.data.DataFetcher.DataCallback {
+public final class TaggedHolder implements OnApplyWindowInsetsListener, o7.a_2, mb.a_2, h_2, com.bumptech.glide.load.data.DataFetcher.DataCallback {
     public final int kind;
     public Object primary;
     public Object secondary;
@@ -160,10 +160,10 @@ public final class TaggedHolder implements t_2, o7.a_2, mb.a_2, h_2, com.bumptec
         }
     }
 
-    public TaggedHolder(uc.c_2 first, uc.c_2 second) {
+    public TaggedHolder(kotlin.jvm.functions.Function1 first, kotlin.jvm.functions.Function1 second) {
         this.kind = 23;
-        this.primary = (vc.l_2) first;
-        this.secondary = (vc.l_2) second;
+        this.primary = (kotlin.jvm.internal.Lambda) first;
+        this.secondary = (kotlin.jvm.internal.Lambda) second;
     }
 
     public TaggedHolder(String str, ad.d_2 value, u7.d_2 unused) {
@@ -319,27 +319,27 @@ public final class TaggedHolder implements t_2, o7.a_2, mb.a_2, h_2, com.bumptec
     }
 
     @Override
-    public u1 onApplyWindowInsets(View view, u1 insets) {
-        u1 applied = t0_2.l(view, insets);
-        if (applied.a.n()) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+        WindowInsetsCompat applied = ViewCompat.onApplyWindowInsets(view, insets);
+        if (applied.isConsumed()) {
             return applied;
         }
         Rect bounds = (Rect) this.primary;
-        bounds.left = applied.b();
-        bounds.top = applied.d();
-        bounds.right = applied.c();
-        bounds.bottom = applied.a();
+        bounds.left = applied.getSystemWindowInsetLeft();
+        bounds.top = applied.getSystemWindowInsetTop();
+        bounds.right = applied.getSystemWindowInsetRight();
+        bounds.bottom = applied.getSystemWindowInsetBottom();
         ViewGroup pager = (ViewPager) this.secondary;
         int childCount = pager.getChildCount();
         // Keep the smallest insets reported by any child.
         for (int i = 0; i < childCount; i++) {
-            u1 childInsets = t0_2.b(pager.getChildAt(i), applied);
-            bounds.left = Math.min(childInsets.b(), bounds.left);
-            bounds.top = Math.min(childInsets.d(), bounds.top);
-            bounds.right = Math.min(childInsets.c(), bounds.right);
-            bounds.bottom = Math.min(childInsets.a(), bounds.bottom);
+            WindowInsetsCompat childInsets = ViewCompat.dispatchApplyWindowInsets(pager.getChildAt(i), applied);
+            bounds.left = Math.min(childInsets.getSystemWindowInsetLeft(), bounds.left);
+            bounds.top = Math.min(childInsets.getSystemWindowInsetTop(), bounds.top);
+            bounds.right = Math.min(childInsets.getSystemWindowInsetRight(), bounds.right);
+            bounds.bottom = Math.min(childInsets.getSystemWindowInsetBottom(), bounds.bottom);
         }
-        return applied.f(bounds.left, bounds.top, bounds.right, bounds.bottom);
+        return applied.replaceSystemWindowInsets(bounds.left, bounds.top, bounds.right, bounds.bottom);
     }
 
     @Override

@@ -2,15 +2,15 @@ package json.reflect;
 
 import com.google.gson.reflect.TypeToken;
 
-import annotations.JsonAdapter;
-import annotations.SerializedName;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
 import app.core.TaggedHolder;
 import gson.FieldNamingPolicy;
-import gson.GsonParser;
-import gson.TypeAdapter;
-import gson.TypeAdapterFactory;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
 import internal.Excluder;
-import internal.ObjectConstructor;
+import com.google.gson.internal.ObjectConstructor;
 import internal.TypeResolver;
 import reflection.ReflectionAccessor;
 
@@ -39,7 +39,7 @@ public final class ReflectiveJsonAdapterFactory implements TypeAdapterFactory {
     }
 
     @Override
-    public final TypeAdapter create(GsonParser gsonParser, TypeToken typeToken) {
+    public final TypeAdapter create(Gson gsonParser, TypeToken typeToken) {
         Class cls = typeToken.getRawType();
         if (!Object.class.isAssignableFrom(cls)) {
             return null;
