@@ -1,11 +1,11 @@
 package org.welbenix.android.payment;
 
-import androidx.lifecycle.j1_2;
-import androidx.lifecycle.m1_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-import bd.KotlinClass;
+import kotlin.reflect.KClass;
 
-import l4.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import strings.Strings;
 
