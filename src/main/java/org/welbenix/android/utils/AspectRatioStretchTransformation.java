@@ -4,15 +4,15 @@ import android.graphics.Bitmap;
 
 import com.nmmedit.protect.NativeUtil;
 
-import imagepool.BitmapReusePool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import imagetransform.BaseBitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 import java.security.MessageDigest;
 
 import strings.Strings;
 
-public final class AspectRatioStretchTransformation extends BaseBitmapTransformation {
+public final class AspectRatioStretchTransformation extends BitmapTransformation {
     private final String cacheKey;
     private final int viewWidth, viewHeight;
     private final float radius;
@@ -38,5 +38,5 @@ public final class AspectRatioStretchTransformation extends BaseBitmapTransforma
     public native void updateDiskCacheKey(MessageDigest messageDigest);
 
     @Override
-    public native Bitmap transform(BitmapReusePool pool, Bitmap toTransform, int outWidth, int outHeight);
+    public native Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight);
 }
