@@ -1,6 +1,7 @@
 /*
  * Stand-in: private helpers of Room's androidx.room.util.SchemaInfoUtilKt (readForeignKeyFieldMappings,
- * readIndex) and kotlin's CollectionsKt.createListBuilder, under the name that the app's shrinker gave them.
+ * readIndex) and kotlin's CollectionsKt.createListBuilder, under the name that the app's shrinker gave them;
+ * also Compose UI's KeyEventType.equals-impl0 (isEqual), which the shrinker merged into the same class.
  */
 package h8;
 
@@ -72,5 +73,10 @@ public final class CursorHelper {
   /** createListBuilder */
   public static ListBuilder listBuilder() {
     return (ListBuilder) CollectionsKt.createListBuilder();
+  }
+
+  /** KeyEventType.equals-impl0: the two unboxed key event types are the same (a Java name cannot call it). */
+  public static boolean isEqual(int first, int second) {
+    return first == second;
   }
 }

@@ -1,9 +1,11 @@
 /*
- * Adapter: Room's androidx.room.util.SQLiteStatementUtil helpers, merged by the app's shrinker into a
- * class under this name (not Glide).
+ * Adapter: Room's androidx.room.util.SQLiteStatementUtil helpers and Compose UI's stringResource, merged by
+ * the app's shrinker into a class under this name (not Glide).
  */
 package com.bumptech.glide;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteStatement;
 
@@ -19,5 +21,10 @@ public final class e_2 {
   /** getColumnIndexOrThrow */
   public static int o(SQLiteStatement stmt, String name) {
     return SQLiteStatementUtil.getColumnIndexOrThrow(stmt, name);
+  }
+
+  /** stringResource(id) inside a composition */
+  public static String G(int id, Composer composer) {
+    return StringResources_androidKt.stringResource(id, composer, 0);
   }
 }

@@ -9,7 +9,6 @@ import h8.CursorHelper;
 import j8.KeyEventUtils;
 
 import l1.KeyCode;
-import l1.KeyEventWrapper;
 
 import strings.Strings;
 
@@ -17,14 +16,14 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import z0.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 public final class BackKeyHandler implements Function1 {
     public final boolean $backEnabled;
     public final PaymentActivity $this_with;
-    public final MutableState $this_RenewPaymentScreen$inlined;
+    public final FocusRequester $this_RenewPaymentScreen$inlined;
 
-    public BackKeyHandler(boolean backEnabled, PaymentActivity paymentActivity, MutableState mutableState) {
+    public BackKeyHandler(boolean backEnabled, PaymentActivity paymentActivity, FocusRequester mutableState) {
         this.$backEnabled = backEnabled;
         this.$this_with = paymentActivity;
         this.$this_RenewPaymentScreen$inlined = mutableState;
@@ -32,12 +31,12 @@ public final class BackKeyHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        KeyEvent keyEvent = ((KeyEventWrapper) obj).nativeKeyEvent;
+        KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
         Intrinsics.checkNotNullParameter((Object) keyEvent, Strings.decode("", ""));
         PaymentActivity paymentActivity = this.$this_with;
         if (this.$backEnabled && !StringUtils.isBlank(paymentActivity.pendingText) && CursorHelper.isEqual(KeyEventUtils.getType(keyEvent), 2)
                 && KeyCode.isSame(ly.count.android.sdk.messaging.a_2.a(keyEvent.getKeyCode()), KeyCode.BACK)) {
-            MutableState.request(this.$this_RenewPaymentScreen$inlined);
+            this.$this_RenewPaymentScreen$inlined.requestFocus();
             return Boolean.TRUE;
         }
         return Boolean.FALSE;

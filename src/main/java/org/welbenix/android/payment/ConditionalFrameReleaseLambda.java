@@ -18,17 +18,17 @@ import kotlin.jvm.functions.Function2;
 
 import app.payment.ui.PaymentUiKt;
 
-import z0.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 public final class ConditionalFrameReleaseLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $checkFrame;
-    public final MutableState $onFirst;
-    public final MutableState $onSecond;
+    public final FocusRequester $onFirst;
+    public final FocusRequester $onSecond;
     public final boolean $showFirst;
     public final boolean $showSecond;
     public int label;
 
-    public ConditionalFrameReleaseLambda(boolean checkFrame, boolean showSecond, MutableState onFirst, boolean showFirst, MutableState onSecond, Continuation continuationWithContext) {
+    public ConditionalFrameReleaseLambda(boolean checkFrame, boolean showSecond, FocusRequester onFirst, boolean showFirst, FocusRequester onSecond, Continuation continuationWithContext) {
         super(2, continuationWithContext);
         this.$checkFrame = checkFrame;
         this.$showSecond = showSecond;
@@ -64,14 +64,14 @@ public final class ConditionalFrameReleaseLambda extends SuspendLambda implement
             }
             this.label = 1;
             // wait for the next frame
-            if (androidx.compose.runtime.b_2.i(getContext()).z(new QueryAction(12), this) == coroutineSingletons) {
+            if (androidx.compose.runtime.b_2.i(getContext()).withFrameNanos(new QueryAction(12), this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
         if (!this.$showSecond) {
-            MutableState.request(this.$onFirst);
+            this.$onFirst.requestFocus();
         } else if (this.$showFirst) {
-            MutableState.request(this.$onSecond);
+            this.$onSecond.requestFocus();
         }
         return unit;
     }

@@ -18,14 +18,14 @@ import kotlin.jvm.functions.Function2;
 
 import app.payment.ui.PaymentUiKt;
 
-import z0.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
 public final class WaitFrameThenReleaseLambda extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final MutableState $callback;
+    public final FocusRequester $callback;
     public final boolean $next;
     public int label;
 
-    public WaitFrameThenReleaseLambda(boolean next, MutableState mutableState, Continuation continuationWithContext) {
+    public WaitFrameThenReleaseLambda(boolean next, FocusRequester mutableState, Continuation continuationWithContext) {
         super(2, continuationWithContext);
         this.$next = next;
         this.$callback = mutableState;
@@ -54,12 +54,12 @@ public final class WaitFrameThenReleaseLambda extends SuspendLambda implements F
             PaymentUiKt.throwIfFailure(obj);
             this.label = 1;
             // wait for the next frame
-            if (androidx.compose.runtime.b_2.i(getContext()).z(new QueryAction(12), this) == coroutineSingletons) {
+            if (androidx.compose.runtime.b_2.i(getContext()).withFrameNanos(new QueryAction(12), this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
         if (this.$next) {
-            MutableState.request(this.$callback);
+            this.$callback.requestFocus();
         }
         return Unit.INSTANCE;
     }
