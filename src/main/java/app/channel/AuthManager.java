@@ -31,7 +31,7 @@ import org.welbenix.android.beans.AuthInfo;
 import org.welbenix.android.utils.AppUtils;
 import org.welbenix.android.utils.ResponseCallback;
 
-import ua.Strings;
+import strings.Strings;
 
 public final class AuthManager {
 

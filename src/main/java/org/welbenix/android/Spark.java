@@ -1,6 +1,8 @@
 package org.welbenix.android;
 
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -8,6 +10,9 @@ import app.play2peer.start.android.R;
 
 /** The main activity: the launcher screen that hosts the app's pages. */
 public class Spark extends AppCompatActivity {
+
+  /** The main thread's handler, to which the app's helpers send their messages. */
+  public static Handler handler = new Handler(Looper.getMainLooper());
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {

@@ -2,7 +2,7 @@ package org.welbenix.android.payment;
 
 import org.welbenix.android.beans.AuthInfo;
 
-import fd.CoroutineScopeLauncher;
+import coroutines.CoroutineScopeLauncher;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;

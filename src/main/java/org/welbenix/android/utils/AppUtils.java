@@ -19,6 +19,10 @@ public final class AppUtils {
     return preferences().getInt(key, defaultValue);
   }
 
+  public static void putString(String key, String value) {
+    preferences().edit().putString(key, value).apply();
+  }
+
   private static SharedPreferences preferences() {
     return SpkApplication.instance.getSharedPreferences(AppConfig.prefsName, Context.MODE_PRIVATE);
   }

@@ -1,0 +1,16 @@
+package ad;
+
+import android.content.Context;
+import android.provider.Settings;
+
+/** The device's details that the app sends to its server. */
+public final class DeviceInfo2 {
+
+  private DeviceInfo2() {}
+
+  /** The device's Android ID, or an empty string when it has none. */
+  public static String getDeviceId(Context context) {
+    String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+    return id == null ? "" : id;
+  }
+}

@@ -1,0 +1,12 @@
+package com.google.android.gms.internal.cast;
+
+/** The app's outlined string building, which the compiler moved out of its callers. */
+public final class r7_2 {
+
+  private r7_2() {}
+
+  public static String w(String first, String second, String value, StringBuilder builder) {
+    builder.append(first).append(second).append(value);
+    return builder.toString();
+  }
+}

@@ -1,0 +1,6 @@
+package org.welbenix.android;
+
+/** How a screen shows and plays what it lists. */
+public enum PlayMode {
+  DEFAULT
+}
