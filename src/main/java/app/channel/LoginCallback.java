@@ -27,7 +27,7 @@ import org.welbenix.android.SpkApplication;
 import org.welbenix.android.beans.AuthErrorInfo;
 import org.welbenix.android.utils.AppUtils;
 
-import ua.Strings;
+import strings.Strings;
 
 public final class LoginCallback extends StringCallback {
     public final AuthManager owner;

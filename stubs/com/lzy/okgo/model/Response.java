@@ -28,4 +28,25 @@ public final class Response<T> {
   public T body() {
     return body;
   }
+
+  /** The HTTP status code, or -1 when no response came. */
+  public int code() {
+    return rawResponse == null ? -1 : rawResponse.code();
+  }
+
+  public String message() {
+    return rawResponse == null ? null : rawResponse.message();
+  }
+
+  public okhttp3.Headers headers() {
+    return rawResponse == null ? null : rawResponse.headers();
+  }
+
+  public Throwable getException() {
+    return exception;
+  }
+
+  public boolean isSuccessful() {
+    return exception == null;
+  }
 }

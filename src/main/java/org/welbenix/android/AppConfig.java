@@ -9,5 +9,8 @@ public final class AppConfig {
   /** The app's server; a setting, so that a run can point it at a server of its own. */
   public static String defaultHost = "http://localhost:8080/";
 
+  /** The app's edition. */
+  public static String edition = "";
+
   private AppConfig() {}
 }

@@ -3,6 +3,7 @@ package org.welbenix.android;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -13,6 +14,11 @@ public class Spark extends AppCompatActivity {
 
   /** The main thread's handler, to which the app's helpers send their messages. */
   public static Handler handler = new Handler(Looper.getMainLooper());
+
+  /** Shows {@code message} to the user, from any thread; {@code type} is the message's kind. */
+  public static void showMessage(int type, String message) {
+    handler.post(() -> Toast.makeText(SpkApplication.instance, message, Toast.LENGTH_LONG).show());
+  }
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {

@@ -3,11 +3,19 @@ package org.welbenix.android.utils;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import java.util.Locale;
+
 import org.welbenix.android.AppConfig;
 import org.welbenix.android.SpkApplication;
 
-/** The app's helpers: its saved preferences. */
+/** The app's helpers: its saved preferences and debug state. */
 public final class AppUtils {
+
+  /** Whether the app logs its debug details. */
+  public static boolean debug;
+
+  /** How far the server's clock is ahead of this device's, in milliseconds. */
+  public static long timeOffset;
 
   private AppUtils() {}
 
@@ -21,6 +29,17 @@ public final class AppUtils {
 
   public static void putString(String key, String value) {
     preferences().edit().putString(key, value).apply();
+  }
+
+  public static void remove(String key) {
+    preferences().edit().remove(key).apply();
+  }
+
+  /** A number of seconds as [-]HH:MM:SS. */
+  public static String formatDuration(int seconds) {
+    int magnitude = Math.abs(seconds);
+    return (seconds < 0 ? "-" : "")
+        + String.format(Locale.US, "%02d:%02d:%02d", magnitude / 3600, magnitude / 60 % 60, magnitude % 60);
   }
 
   private static SharedPreferences preferences() {

@@ -9,4 +9,9 @@ public final class r7_2 {
     builder.append(first).append(second).append(value);
     return builder.toString();
   }
+
+  /** Logs the built text under {@code tag}. */
+  public static void I(String first, String second, StringBuilder builder, String value, String tag) {
+    com.tencent.mars.xlog.Log.i(tag, w(first, second, value, builder));
+  }
 }

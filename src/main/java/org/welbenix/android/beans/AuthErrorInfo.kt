@@ -1,0 +1,4 @@
+package org.welbenix.android.beans
+
+/** The body of the server's answer to a login. */
+class AuthErrorInfo
