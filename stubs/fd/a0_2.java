@@ -3,11 +3,14 @@
  */
 package fd;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
@@ -21,5 +24,20 @@ public final class a0_2 {
         (defaults & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
         (defaults & 2) != 0 ? CoroutineStart.DEFAULT : start,
         block);
+  }
+
+  /** CoroutineScope(context) */
+  public static CoroutineScope a(CoroutineContext context) {
+    return CoroutineScopeKt.CoroutineScope(context);
+  }
+
+  /** withContext */
+  public static Object y(CoroutineContext context, Function2 block, Continuation continuation) {
+    return BuildersKt.withContext(context, block, continuation);
+  }
+
+  /** delay */
+  public static Object f(long timeMillis, Continuation continuation) {
+    return DelayKt.delay(timeMillis, continuation);
   }
 }

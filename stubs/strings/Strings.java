@@ -17,6 +17,10 @@ public final class Strings {
     return data;
   }
 
+  public static String getString(String data, String key) {
+    return data;
+  }
+
   public static String get(String data, String key) {
     return data;
   }

@@ -1,6 +1,6 @@
 /*
  * Adapter: Room's androidx.room.util.SQLiteStatementUtil helpers and Compose UI's stringResource, merged by
- * the app's shrinker into a class under this name (not Glide).
+ * the app's shrinker into a class under this name (not Glide), and its dp-to-pixel helper j.
  */
 package com.bumptech.glide;
 
@@ -26,5 +26,10 @@ public final class e_2 {
   /** stringResource(id) inside a composition */
   public static String G(int id, Composer composer) {
     return StringResources_androidKt.stringResource(id, composer, 0);
+  }
+
+  /** dp to px: {@code dp} density-independent pixels in the context's pixels, rounded. */
+  public static int j(android.content.Context context, int dp) {
+    return Math.round(dp * context.getResources().getDisplayMetrics().density);
   }
 }

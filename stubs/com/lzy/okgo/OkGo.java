@@ -8,6 +8,7 @@ package com.lzy.okgo;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.lzy.okgo.request.GetRequest;
 import com.lzy.okgo.request.PostRequest;
 
 import okhttp3.Call;
@@ -28,6 +29,10 @@ public final class OkGo {
 
   public static <T> PostRequest<T> post(String url) {
     return new PostRequest<>(url);
+  }
+
+  public static <T> GetRequest<T> get(String url) {
+    return new GetRequest<>(url);
   }
 
   public OkHttpClient getOkHttpClient() {

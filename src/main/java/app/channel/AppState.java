@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 
-import text.Strings;
+import strings.Strings;
 
 /**
  * Shared mutable state; each field is {@code static volatile} so that all

@@ -10,7 +10,7 @@ import org.welbenix.android.AppConfig;
 import org.welbenix.android.Spark;
 import org.welbenix.android.utils.AppUtils;
 
-import app.strings.Strings;
+import strings.Strings;
 
 public final class CacheCleaner extends Thread {
     public final File cacheDir;

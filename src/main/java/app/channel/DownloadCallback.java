@@ -9,7 +9,7 @@ import java.io.File;
 import org.welbenix.android.Spark;
 import org.welbenix.android.utils.AppUtils;
 
-import text.Strings;
+import strings.Strings;
 
 /*
  * File download callback. Mode 0 hands the downloaded file to an EpgStore;
@@ -34,7 +34,7 @@ public final class DownloadCallback extends FileCallback {
                 String message = Strings.decode("", "");
                 boolean logEnabled = AppUtils.logEnabled;
                 Log.i(tag, message);
-                if (Spark.mainHandler != null) Spark.mainHandler.sendEmptyMessage(30);
+                if (Spark.handler != null) Spark.handler.sendEmptyMessage(30);
                 break;
             }
             default: {
@@ -53,7 +53,7 @@ public final class DownloadCallback extends FileCallback {
             case 0: {
                 File file = response.body();
                 EpgStore store = (EpgStore) target;
-                new FileProcessThread(store, file).start();
+                new CacheCleaner(store, file).start();
                 break;
             }
             default: {
@@ -67,7 +67,7 @@ public final class DownloadCallback extends FileCallback {
                 boolean logEnabled = AppUtils.logEnabled;
                 Log.i(tag, message);
                 pl.cacheFile = file;
-                pl.cancelWork();
+                pl.b();
                 break;
             }
         }

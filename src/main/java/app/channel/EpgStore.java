@@ -22,7 +22,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import org.welbenix.android.beans.ChannelBean;
 import org.welbenix.android.beans.EpgBeans;
 
-import app.strings.Strings;
+import strings.Strings;
 
 public final class EpgStore {
     static {

@@ -12,7 +12,7 @@ import org.welbenix.android.beans.MessageInfo;
 import org.welbenix.android.utils.AppUtils;
 
 import tasks.DeferredTask;
-import text.Strings;
+import strings.Strings;
 
 /**
  * Parses the fetched {@link MessageInfo} list and, if no popup is currently
@@ -30,7 +30,7 @@ public final class MessageFetchCallback extends StringCallback {
 
     @Override
     public final void onError(Response<String> response) {
-        Spark.mainHandler.sendEmptyMessage(651);
+        Spark.handler.sendEmptyMessage(651);
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class MessageFetchCallback extends StringCallback {
             boolean logEnabled = AppUtils.logEnabled;
             Log.i(tag, message);
         } finally {
-            Spark.mainHandler.sendEmptyMessage(50);
+            Spark.handler.sendEmptyMessage(50);
         }
     }
 }

@@ -19,7 +19,7 @@ import org.welbenix.android.AppConstants;
 import org.welbenix.android.Spark;
 import org.welbenix.android.utils.AppUtils;
 
-import text.Strings;
+import strings.Strings;
 
 /**
  * Shows incoming messages in a popup window anchored to a container view.

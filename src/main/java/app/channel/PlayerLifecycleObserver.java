@@ -11,7 +11,7 @@ import com.nmmedit.protect.NativeUtil;
 
 import java.io.File;
 
-import app.strings.Strings;
+import strings.Strings;
 
 public final class PlayerLifecycleObserver implements j_2 {
     static {
@@ -29,7 +29,7 @@ public final class PlayerLifecycleObserver implements j_2 {
 
     public PlayerLifecycleObserver(FragmentActivity fragmentActivity) {
         this.activity = fragmentActivity;
-        fragmentActivity.a_3.a(this);
+        fragmentActivity.getLifecycle().addObserver(this);
     }
 
     public final native void b();

@@ -30,7 +30,7 @@ import okio.ByteString;
 
 import org.welbenix.android.ArgumentChecks;
 
-import text.Strings;
+import strings.Strings;
 
 /**
  * Verifies signed envelopes whose payload is AES-GCM encrypted and deflated,

@@ -12,7 +12,7 @@ import org.welbenix.android.beans.UpdateInfo;
 import org.welbenix.android.utils.AppUtils;
 import org.welbenix.android.utils.ResponseCallback;
 
-import app.strings.Strings;
+import strings.Strings;
 
 public final class UpdateChecker {
     public static final String logTag = Strings.decode("", "");
@@ -22,7 +22,7 @@ public final class UpdateChecker {
     public final void reportUpdate(String str) {
         AppState2 state = AppState2.UPDATE;
         String baseUrl = ServerUrls.baseUrl;
-        String url = ServerUrls.buildUrl(state, AppConfig.serverConfig);
+        String url = ServerUrls.buildUrl(state, AppConfig.defaultHost);
         if (url.isEmpty()) {
             return;
         }

@@ -13,7 +13,7 @@ import okhttp3.HttpUrl;
 import org.welbenix.android.utils.AppUtils;
 import org.welbenix.android.utils.UrlUtils;
 
-import app.strings.Strings;
+import strings.Strings;
 
 public final class UrlResolveTask implements Runnable {
     public final PlayerLifecycleObserver owner;

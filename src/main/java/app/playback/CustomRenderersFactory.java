@@ -10,7 +10,7 @@ import androidx.media3.exoplayer.video.VideoRendererEventListener;
 
 import java.util.ArrayList;
 
-import util.Strings;
+import strings.Strings;
 import video.CustomVideoRenderer;
 
 public final class CustomRenderersFactory extends DefaultRenderersFactory {
@@ -47,5 +47,14 @@ public final class CustomRenderersFactory extends DefaultRenderersFactory {
                         bufferFrameCount
                 )
         );
+    }
+
+    /** Kotlin's parameter checks of the overridden method: each argument must be non-null. */
+    private static void Intrinsics_check(Object... arguments) {
+        for (Object argument : arguments) {
+            if (argument == null) {
+                throw new NullPointerException();
+            }
+        }
     }
 }

@@ -4,33 +4,33 @@ import com.tencent.mars.xlog.Log;
 
 import fd.a0_2;
 
-import util.Strings;
+import strings.Strings;
 
-public final class LogResolveJob extends mc.i_2 implements uc.e_2 {
+public final class LogResolveJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public int label;
     public final PlaybackController controller;
     public final String url;
 
-    public LogResolveJob(String str, kc.d_2 completion, PlaybackController receiver) {
+    public LogResolveJob(String str, kotlin.coroutines.Continuation completion, PlaybackController receiver) {
         super(2, completion);
         this.controller = receiver;
         this.url = str;
     }
 
     @Override
-    public final kc.d_2 create(Object value, kc.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         PlaybackController receiver = this.controller;
         return new LogResolveJob(this.url, completion, receiver);
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((LogResolveJob) create(value, (kc.d_2) completion)).invokeSuspend(hc.p_2.a);
+        return ((LogResolveJob) create(value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object suspended = lc.a_2.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Object resolved;
         PlaybackController owner = this.controller;
         switch (this.label) {
@@ -49,7 +49,7 @@ public final class LogResolveJob extends mc.i_2 implements uc.e_2 {
                 break;
             case 2:
                 xc.a_2.a0(result);
-                return hc.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException(Strings.getString("", ""));
         }
@@ -59,6 +59,6 @@ public final class LogResolveJob extends mc.i_2 implements uc.e_2 {
         if (a0_2.y(kd.o_2.a, setSourceJob, this) == suspended) {
             return suspended;
         }
-        return hc.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,10 +3,10 @@ package app.playback;
 import com.nmmedit.protect.NativeUtil;
 import com.tvbus.engine.TVCore;
 
-import util.Strings;
+import strings.Strings;
 
 public final class NativePlayerBridge {
-    public static uc.c_2 onUrlResolved;
+    public static kotlin.jvm.functions.Function1 onUrlResolved;
     public static boolean initialized;
     public static final NativePlayerBridge INSTANCE;
     public static final TVCore tvCore;
@@ -29,5 +29,5 @@ public final class NativePlayerBridge {
     /**
      * Resolves the given URL in native code; the result is delivered through the continuation.
      */
-    public final native Object c(String url, mc.c_2 continuation);
+    public final native Object c(String url, kotlin.coroutines.jvm.internal.ContinuationImpl continuation);
 }

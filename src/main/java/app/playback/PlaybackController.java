@@ -18,16 +18,16 @@ import app.play2peer.start.android.R;
 
 import com.nmmedit.protect.NativeUtil;
 
-import fd.MediaContentSource;
+import kotlinx.coroutines.Job;
 
 import java.util.ArrayList;
 
 import org.welbenix.android.beans.SubtitleMenu;
 
-import ua.Strings;
-import vc.Intrinsics;
-import uc.a_2;
-import uc.c_2;
+import strings.Strings;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class PlaybackController {
 
@@ -71,9 +71,9 @@ public final class PlaybackController {
 
     public final native void k(PlayerView pv);
 
-    public c_2 callback;
+    public Function0 callback;
 
-    public a_2 eventListener;
+    public Function1 eventListener;
 
     public PlaybackController(Context context) {
         Strings.decode("", "");
@@ -85,7 +85,7 @@ public final class PlaybackController {
         playerListener = new PlayerEventListener(this);
         ExoPlayer.Builder builder = new ExoPlayer.Builder(context.getApplicationContext());
         Context applicationContext = context.getApplicationContext();
-        DefaultRenderersFactory factory = new PlayerRenderersFactory(applicationContext);
+        DefaultRenderersFactory factory = new CustomRenderersFactory(applicationContext);
         factory.setEnableDecoderFallback(true);
         MediaCodecSelector selector = MediaCodecSelector.DEFAULT;
         Intrinsics.checkNotNullExpressionValue(selector, Strings.decode("", ""));
@@ -157,9 +157,14 @@ public final class PlaybackController {
         c();
     }
 
-    public MediaContentSource contentSource;
+    public Job contentSource;
 
     public boolean subtitleReady;
 
     public int selectedIndex;
+
+    /** Loads {@code url} again after a playback error: resolves it and sets it on the player. */
+    public final void onError(String url) {
+        contentSource = fd.a0_2.r(fd.a0_2.a(kd.o_2.a), null, null, new LogResolveJob(url, null, this), 3);
+    }
 }

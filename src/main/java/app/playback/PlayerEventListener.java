@@ -8,7 +8,7 @@ import com.tencent.mars.xlog.Log;
 
 import fd.a0_2;
 
-import util.Strings;
+import strings.Strings;
 
 public final class PlayerEventListener implements Player.Listener {
     public final PlaybackController owner;
@@ -39,7 +39,7 @@ public final class PlayerEventListener implements Player.Listener {
     @Override
     public final void onRenderedFirstFrame() {
         Player.Listener.super.onRenderedFirstFrame();
-        uc.a_2 callback = this.owner.callback;
+        kotlin.jvm.functions.Function0 callback = this.owner.callback;
         if (callback != null) {
             callback.invoke();
         }
@@ -48,7 +48,7 @@ public final class PlayerEventListener implements Player.Listener {
     @Override
     public final void onTracksChanged(Tracks tracks) {
         vc.k_2.f(tracks, Strings.getString("", ""));
-        uc.c_2 eventListener = this.owner.eventListener;
+        kotlin.jvm.functions.Function1 eventListener = this.owner.eventListener;
         if (eventListener != null) {
             eventListener.invoke(tracks);
         }

@@ -9,29 +9,29 @@ import com.tencent.mars.xlog.Log;
 import fd.a0_2;
 import fd.h0_2;
 
-import util.Strings;
+import strings.Strings;
 
-public final class PreparePlayerJob extends mc.i_2 implements uc.e_2 {
+public final class PreparePlayerJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public PlayerView playerView;
     public int label;
     public final PlaybackController controller;
     public final String url;
 
-    public PreparePlayerJob(String str, kc.d_2 completion, PlaybackController receiver) {
+    public PreparePlayerJob(String str, kotlin.coroutines.Continuation completion, PlaybackController receiver) {
         super(2, completion);
         this.controller = receiver;
         this.url = str;
     }
 
     @Override
-    public final kc.d_2 create(Object value, kc.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         PlaybackController receiver = this.controller;
         return new PreparePlayerJob(this.url, completion, receiver);
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((PreparePlayerJob) create(value, (kc.d_2) completion)).invokeSuspend(hc.p_2.a);
+        return ((PreparePlayerJob) create(value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     /**
@@ -40,7 +40,7 @@ public final class PreparePlayerJob extends mc.i_2 implements uc.e_2 {
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        Object suspended = lc.a_2.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
         PlaybackController owner = this.controller;
         PlayerView pv;
@@ -59,7 +59,7 @@ public final class PreparePlayerJob extends mc.i_2 implements uc.e_2 {
             } else {
                 xc.a_2.a0(result);
                 pv = owner.playerView;
-                owner.setPlayWhenReady(false);
+                owner.f(false);
                 if (pv != null) {
                     pv.setPlayer(null);
                 }
@@ -73,7 +73,7 @@ public final class PreparePlayerJob extends mc.i_2 implements uc.e_2 {
                     return suspended;
                 }
             }
-            md.d_2 io = h0_2.b;
+            kotlinx.coroutines.CoroutineDispatcher io = h0_2.b;
             ResolveUrlJob resolveJob = new ResolveUrlJob(this.url, null);
             this.playerView = pv;
             this.label = 2;
@@ -94,8 +94,8 @@ public final class PreparePlayerJob extends mc.i_2 implements uc.e_2 {
             }
             player.setMediaItem(mediaItem);
             player.prepare();
-            owner.setPlayWhenReady(true);
+            owner.f(true);
         }
-        return hc.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

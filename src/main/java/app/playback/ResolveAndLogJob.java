@@ -4,30 +4,30 @@ import com.google.android.gms.internal.cast.r7_2;
 
 import fd.a0_2;
 
-import util.Strings;
+import strings.Strings;
 
-public final class ResolveAndLogJob extends mc.i_2 implements uc.e_2 {
+public final class ResolveAndLogJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public int label;
     public final PlaybackController controller;
 
-    public ResolveAndLogJob(PlaybackController receiver, kc.d_2 completion) {
+    public ResolveAndLogJob(PlaybackController receiver, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.controller = receiver;
     }
 
     @Override
-    public final kc.d_2 create(Object value, kc.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new ResolveAndLogJob(this.controller, completion);
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((ResolveAndLogJob) create(value, (kc.d_2) completion)).invokeSuspend(hc.p_2.a);
+        return ((ResolveAndLogJob) create(value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object suspended = lc.a_2.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Object resolved;
         PlaybackController owner = this.controller;
         switch (this.label) {
@@ -45,7 +45,7 @@ public final class ResolveAndLogJob extends mc.i_2 implements uc.e_2 {
                 break;
             case 2:
                 xc.a_2.a0(result);
-                return hc.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException(Strings.getString("", ""));
         }
@@ -57,6 +57,6 @@ public final class ResolveAndLogJob extends mc.i_2 implements uc.e_2 {
         if (a0_2.y(kd.o_2.a, setSourceJob, this) == suspended) {
             return suspended;
         }
-        return hc.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,30 +1,30 @@
 package app.playback;
 
-import util.Strings;
+import strings.Strings;
 
-public final class ResolveUrlJob extends mc.i_2 implements uc.e_2 {
+public final class ResolveUrlJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public int label;
     public final String url;
 
-    public ResolveUrlJob(String str, kc.d_2 continuation) {
+    public ResolveUrlJob(String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.url = str;
     }
 
     @Override
-    public final kc.d_2 create(Object obj, kc.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ResolveUrlJob(this.url, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((ResolveUrlJob) create(obj, (kc.d_2) continuation)).invokeSuspend(hc.p_2.a);
+        return ((ResolveUrlJob) create(obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         Object resolved;
-        Object suspended = lc.a_2.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
                 xc.a_2.a0(result);

@@ -2,30 +2,30 @@ package app.playback;
 
 import fd.a0_2;
 
-import util.Strings;
+import strings.Strings;
 
-public final class RetryLoadJob extends mc.i_2 implements uc.e_2 {
+public final class RetryLoadJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public int label;
     public final PlaybackController controller;
 
-    public RetryLoadJob(PlaybackController receiver, kc.d_2 completion) {
+    public RetryLoadJob(PlaybackController receiver, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.controller = receiver;
     }
 
     @Override
-    public final kc.d_2 create(Object value, kc.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new RetryLoadJob(this.controller, completion);
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((RetryLoadJob) create(value, (kc.d_2) completion)).invokeSuspend(hc.p_2.a);
+        return ((RetryLoadJob) create(value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object suspended = lc.a_2.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
                 xc.a_2.a0(result);
@@ -43,6 +43,6 @@ public final class RetryLoadJob extends mc.i_2 implements uc.e_2 {
         }
         PlaybackController owner = this.controller;
         owner.onError(owner.currentUrl);
-        return hc.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

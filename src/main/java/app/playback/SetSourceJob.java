@@ -2,27 +2,27 @@ package app.playback;
 
 import androidx.media3.common.MediaItem;
 
-import util.Strings;
+import strings.Strings;
 
-public final class SetSourceJob extends mc.i_2 implements uc.e_2 {
+public final class SetSourceJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String realUrl;
     public final PlaybackController controller;
 
-    public SetSourceJob(String str, kc.d_2 completion, PlaybackController receiver) {
+    public SetSourceJob(String str, kotlin.coroutines.Continuation completion, PlaybackController receiver) {
         super(2, completion);
         this.realUrl = str;
         this.controller = receiver;
     }
 
     @Override
-    public final kc.d_2 create(Object value, kc.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new SetSourceJob(this.realUrl, completion, this.controller);
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        SetSourceJob job = (SetSourceJob) create(value, (kc.d_2) completion);
-        hc.p_2 unit = hc.p_2.a;
+        SetSourceJob job = (SetSourceJob) create(value, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
@@ -35,6 +35,6 @@ public final class SetSourceJob extends mc.i_2 implements uc.e_2 {
         PlaybackController owner = this.controller;
         owner.player.setMediaItem(mediaItem);
         owner.player.prepare();
-        return hc.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,27 +4,27 @@ import androidx.media3.common.MediaItem;
 
 import com.tencent.mars.xlog.Log;
 
-import util.Strings;
+import strings.Strings;
 
-public final class SetSourceLogJob extends mc.i_2 implements uc.e_2 {
+public final class SetSourceLogJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String realUrl;
     public final PlaybackController controller;
 
-    public SetSourceLogJob(String str, kc.d_2 completion, PlaybackController receiver) {
+    public SetSourceLogJob(String str, kotlin.coroutines.Continuation completion, PlaybackController receiver) {
         super(2, completion);
         this.realUrl = str;
         this.controller = receiver;
     }
 
     @Override
-    public final kc.d_2 create(Object value, kc.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new SetSourceLogJob(this.realUrl, completion, this.controller);
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        SetSourceLogJob job = (SetSourceLogJob) create(value, (kc.d_2) completion);
-        hc.p_2 unit = hc.p_2.a;
+        SetSourceLogJob job = (SetSourceLogJob) create(value, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
@@ -38,6 +38,6 @@ public final class SetSourceLogJob extends mc.i_2 implements uc.e_2 {
         playbackController.player.setMediaItem(mediaItem);
         playbackController.player.prepare();
         Log.i(playbackController.tag, Strings.getString("", ""));
-        return hc.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package app.playback;
 
-import util.Strings;
+import strings.Strings;
 
 /**
  * Passes a received string on to the waiting continuation.
  */
-public final class StringResumer implements uc.c_2 {
-    public final fd.g_2 continuation;
+public final class StringResumer implements kotlin.jvm.functions.Function1 {
+    public final kotlinx.coroutines.CancellableContinuationImpl continuation;
 
     public final int kind;
 
-    public StringResumer(fd.g_2 continuation, int kind) {
+    public StringResumer(kotlinx.coroutines.CancellableContinuationImpl continuation, int kind) {
         this.kind = kind;
         this.continuation = continuation;
     }
@@ -21,17 +21,17 @@ public final class StringResumer implements uc.c_2 {
             case 0:
                 String raw = (String) obj;
                 vc.k_2.f(raw, Strings.getString("", ""));
-                if (this.continuation.w()) {
+                if (this.continuation.isActive()) {
                     this.continuation.resumeWith(raw);
                 }
-                return hc.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 String it = (String) obj;
                 vc.k_2.f(it, Strings.getString("", ""));
-                if (this.continuation.w()) {
+                if (this.continuation.isActive()) {
                     this.continuation.resumeWith(it);
                 }
-                return hc.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.channel.list;
 
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.a2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.nmmedit.protect.NativeUtil;
 
@@ -17,8 +17,8 @@ public final class ChannelLoadMoreAdapter extends BaseLoadMoreAdapter {
     }
 
     @Override
-    public final native a2_2 onCreateViewHolder(ViewGroup viewGroup, int viewType);
+    public final native RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType);
 
     @Override
-    public final native void onBindViewHolder(a2_2 viewHolder, int position);
+    public final native void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position);
 }

@@ -12,10 +12,9 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 
-import app.source.SourceHolder;
 import org.welbenix.android.beans.ChannelBean;
 
-public final class ChannelSourceAdapter extends RecyclerView.Adapter {
+public final class ChannelSourceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public static final Object LOCK;
 

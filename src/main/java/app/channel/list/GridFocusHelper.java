@@ -32,7 +32,7 @@ public abstract class GridFocusHelper extends RecyclerView.Adapter {
 
     public static native RecyclerView b(View view);
 
-    public static native boolean c(androidx.recyclerview.widget.i1_2 widget);
+    public static native boolean c(androidx.recyclerview.widget.RecyclerView.LayoutManager widget);
 
     public static native boolean d(View view, boolean state);
 
@@ -40,7 +40,7 @@ public abstract class GridFocusHelper extends RecyclerView.Adapter {
 
     public static native boolean f(RecyclerView recyclerView);
 
-    public static native int h(androidx.recyclerview.widget.i1_2 widget);
+    public static native int h(androidx.recyclerview.widget.RecyclerView.LayoutManager widget);
 
     public static native boolean i(View view);
 

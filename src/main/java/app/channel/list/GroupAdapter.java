@@ -13,7 +13,7 @@ import com.tencent.mars.xlog.Log;
 import java.util.Arrays;
 import java.util.HashSet;
 
-import app.text.Strings;
+import strings.Strings;
 import app.ui.AdapterClickHandler;
 import app.ui.GroupListener;
 import org.welbenix.android.ArgumentChecks;
@@ -65,7 +65,7 @@ public final class GroupAdapter extends BaseGroupAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         GroupViewHolder groupHolder = (GroupViewHolder) holder;
-        boolean selected = position == selectedPosition;
+        boolean selected = position == focusPosition;
         groupHolder.itemView.setSelected(selected);
         currentKey = groupIds[position];
         StringBuilder builder = new StringBuilder();
@@ -82,12 +82,12 @@ public final class GroupAdapter extends BaseGroupAdapter {
         title.setTag(Integer.valueOf(currentKey));
         if (selected) {
             title.setTextColor(-1);
-            if (focusedPosition >= 0) {
+            if (lastFocus >= 0) {
                 title.setBackgroundResource(R.drawable.dialog_btn_bg_focused);
             } else {
                 title.setBackgroundResource(R.drawable.dialog_btn_bg_last_focus);
             }
-            if (lastSelected != selectedPosition) {
+            if (lastSelected != focusPosition) {
                 b();
             }
         } else {

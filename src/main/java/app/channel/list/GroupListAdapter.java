@@ -3,11 +3,11 @@ package app.channel.list;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.a2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.nmmedit.protect.NativeUtil;
 
-import util.Strings;
+import strings.Strings;
 
 public final class GroupListAdapter extends BaseViewAdapter {
     public static final String label;
@@ -21,10 +21,10 @@ public final class GroupListAdapter extends BaseViewAdapter {
     public final native int getItemCount();
 
     @Override
-    public final native a2_2 onCreateViewHolder(ViewGroup viewGroup, int viewType);
+    public final native RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType);
 
     @Override
-    public final native void onBindViewHolder(a2_2 viewHolder, int position);
+    public final native void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position);
 
     static {
         NativeUtil.classes2Init0(24);

@@ -13,7 +13,7 @@ import app.play2peer.start.android.R;
 
 import app.welbenix.ui.HistorySelectListener;
 
-import app.channel.DownloadManager2;
+import te.DownloadManager2;
 
 import app.channel.ChannelItem;
 

@@ -44,6 +44,6 @@ public final class ClientRecord implements IBinder.DeathRecipient {
 
     @Override
     public final void binderDied() {
-        service.mHandler.post(new DeathHandlerTask(18, this));
+        androidx.media.ServiceInternals.handler(service).post(new DeathHandlerTask(18, this));
     }
 }

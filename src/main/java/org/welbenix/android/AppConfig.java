@@ -12,5 +12,16 @@ public final class AppConfig {
   /** The app's edition. */
   public static String edition = "";
 
+  /** Whether the whole programme guide is loaded, not only the days around today. */
+  public static boolean loadAllEpg;
+
+  /** This device's id as the server knows it. */
+  public static String deviceId = "";
+
+  /** Space between list items in the compact and the wide layout, in pixels. */
+  public static int spacingCompact = 2;
+
+  public static int spacingWide = 8;
+
   private AppConfig() {}
 }

@@ -18,4 +18,24 @@ public final class ArgumentChecks {
   public static RuntimeException rejectRemaining(Iterator it) {
     return new IllegalStateException("Unexpected element: " + it.next());
   }
+
+  /** Appends the two parts and the value. */
+  public static void appendParts(String first, String second, String value, StringBuilder builder) {
+    builder.append(first).append(second).append(value);
+  }
+
+  /** Appends the number and the two parts after it. */
+  public static void appendValue(int value, String first, String second, StringBuilder builder) {
+    builder.append(value).append(first).append(second);
+  }
+
+  /** Appends the key and the two parts after it. */
+  public static void appendKeyPrefix(Object key, String first, String second, StringBuilder builder) {
+    builder.append(key).append(first).append(second);
+  }
+
+  /** One step of a data class's hashCode: (hash + the float's hash) * multiplier. */
+  public static int floatHash(float value, int hash, int multiplier) {
+    return (hash + Float.hashCode(value)) * multiplier;
+  }
 }

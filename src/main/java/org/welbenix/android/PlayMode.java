@@ -2,5 +2,10 @@ package org.welbenix.android;
 
 /** How a screen shows and plays what it lists. */
 public enum PlayMode {
-  DEFAULT
+  DEFAULT,
+  COMPACT,
+  WIDE,
+  BROWSE,
+  PLAYBACK,
+  CHANNEL
 }

@@ -52,6 +52,11 @@ public abstract class Request<T, R extends Request> {
     return (R) this;
   }
 
+  public R params(String key, int value, boolean... isReplace) {
+    params.put(key, value, isReplace);
+    return (R) this;
+  }
+
   public R tag(Object tag) {
     this.tag = tag;
     return (R) this;

@@ -19,7 +19,7 @@ import java.util.List;
 
 import org.welbenix.android.utils.NotificationChannelHelper;
 
-import ua.Strings;
+import strings.Strings;
 
 @UnstableApi
 public class VodOfflineDownloadService extends DownloadService {

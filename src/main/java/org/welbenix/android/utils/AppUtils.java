@@ -17,7 +17,15 @@ public final class AppUtils {
   /** How far the server's clock is ahead of this device's, in milliseconds. */
   public static long timeOffset;
 
+  /** Whether the app writes its log. */
+  public static boolean logEnabled;
+
   private AppUtils() {}
+
+  /** The time rounded down to a whole minute. */
+  public static long normalizeTime(long time) {
+    return time - Math.floorMod(time, 60000L);
+  }
 
   public static String getString(String key, String defaultValue) {
     return preferences().getString(key, defaultValue);

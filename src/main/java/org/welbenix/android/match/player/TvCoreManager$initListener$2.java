@@ -5,7 +5,6 @@ import fd.h0_2;
 
 import kd.o_2;
 
-import md.e_2;
 
 import playback.PlaybackEvents;
 import playback.StopEventTask;
@@ -13,7 +12,7 @@ import playback.StopEventTask;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ua.c_2;
+import strings.Strings;
 
 import vc.k_2;
 
@@ -24,9 +23,9 @@ public final class TvCoreManager$initListener$2 extends DefaultCarListener {
         super.onStop(s);
         if (s != null) {
             JSONObject object = new JSONObject(s);
-            if (object.has(c_2.j("", ""))
-                    && object.optInt(c_2.j("", "")) < 0) {
-                e_2 dispatcher = h0_2.a;
+            if (object.has(Strings.j("", ""))
+                    && object.optInt(Strings.j("", "")) < 0) {
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = h0_2.a;
                 a0_2.r(a0_2.a(o_2.a), null, null, new StopEventTask(s, null), 3);
             }
         }
@@ -37,11 +36,11 @@ public final class TvCoreManager$initListener$2 extends DefaultCarListener {
     public void prepare(String s) throws JSONException {
         if (s != null) {
             JSONObject object = new JSONObject(s);
-            if (object.has(c_2.j("", ""))) {
-                uc.c_2 listener = PlaybackEvents.prepareCallback;
+            if (object.has(Strings.j("", ""))) {
+                kotlin.jvm.functions.Function1 listener = PlaybackEvents.prepareCallback;
                 if (listener != null) {
-                    String value = object.optString(c_2.j("", ""));
-                    k_2.e(value, c_2.j("", ""));
+                    String value = object.optString(Strings.j("", ""));
+                    k_2.e(value, Strings.j("", ""));
                     listener.invoke(value);
                 }
             }

@@ -14,4 +14,10 @@ public final class r7_2 {
   public static void I(String first, String second, StringBuilder builder, String value, String tag) {
     com.tencent.mars.xlog.Log.i(tag, w(first, second, value, builder));
   }
+
+  /** Appends the two parts and the number, and returns the text built so far. */
+  public static String t(int value, String first, String second, StringBuilder builder) {
+    builder.append(first).append(second).append(value);
+    return builder.toString();
+  }
 }

@@ -1,0 +1,29 @@
+package com.google.android.gms.internal.cast;
+
+import java.util.GregorianCalendar;
+
+import app.channel.EpgStore;
+
+/**
+ * A per-thread value, in a class that the app's shrinker merged under this name; the kind says
+ * which: 4 a calendar in the EPG's time zone (EpgStore.parseTimestamp). What kind 3
+ * (EpgStore.jsonPool) held is not known: it starts empty (null).
+ */
+public final class j1_2 extends ThreadLocal {
+
+  public final int kind;
+
+  public j1_2(int kind) {
+    this.kind = kind;
+  }
+
+  @Override
+  protected Object initialValue() {
+    switch (kind) {
+      case 4:
+        return new GregorianCalendar(EpgStore.timeZone);
+      default:
+        return null;
+    }
+  }
+}

@@ -1,0 +1,46 @@
+package com.google.android.material.internal;
+
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.HashSet;
+
+import app.channel.ChannelItem;
+import app.welbenix.ui.HistorySelectListener;
+
+/**
+ * The list of one history entry's episodes (HistoryAdapter2's nested list), in a class that the
+ * app's shrinker merged under this name: {@code c} the entry, {@code b} whether the list is in
+ * edit mode.
+ */
+public final class j_2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+  public ChannelItem c;
+  public boolean b;
+  public final HistorySelectListener listener;
+  public final HashSet selected;
+
+  public j_2(ChannelItem item, HistorySelectListener listener, boolean editMode, HashSet selected) {
+    this.c = item;
+    this.listener = listener;
+    this.b = editMode;
+    this.selected = selected;
+  }
+
+  @Override
+  public int getItemCount() {
+    return c == null || c.episodes == null ? 0 : c.episodes.size();
+  }
+
+  @Override
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    return new RecyclerView.ViewHolder(new TextView(parent.getContext())) {};
+  }
+
+  @Override
+  public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    ((TextView) holder.itemView).setText(String.valueOf(c.episodes.get(position)));
+  }
+}

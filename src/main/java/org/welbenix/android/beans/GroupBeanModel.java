@@ -1,0 +1,16 @@
+package org.welbenix.android.beans;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** A group as the server lists it, with its tags. */
+public class GroupBeanModel {
+
+  public int group_id;
+
+  public String group_name;
+
+  public boolean restrictedAccess;
+
+  public List<ChannelBean.TagsBean> items = new ArrayList<>();
+}

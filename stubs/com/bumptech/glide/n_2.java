@@ -1,0 +1,80 @@
+/*
+ * Adapter: Glide's RequestManager and RequestBuilder under the shrunk names the app calls
+ * (q/r load, s dontAnimate, t placeholder, i/j error, f diskCacheStrategy, F transform, L into).
+ */
+package com.bumptech.glide;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+
+public final class n_2 {
+
+  private final RequestManager manager;
+  private RequestBuilder<Drawable> builder;
+
+  n_2(RequestManager manager) {
+    this.manager = manager;
+  }
+
+  /** load(model) */
+  public n_2 q(Object model) {
+    builder = manager.load(model);
+    return this;
+  }
+
+  /** load(url) */
+  public n_2 r(String url) {
+    builder = manager.load(url);
+    return this;
+  }
+
+  /** dontAnimate */
+  public n_2 s() {
+    builder = builder.dontAnimate();
+    return this;
+  }
+
+  /** placeholder */
+  public n_2 t(Drawable drawable) {
+    builder = builder.placeholder(drawable);
+    return this;
+  }
+
+  /** error(resource id) */
+  public n_2 i(int resourceId) {
+    builder = builder.error(resourceId);
+    return this;
+  }
+
+  /** error(drawable) */
+  public n_2 j(Drawable drawable) {
+    builder = builder.error(drawable);
+    return this;
+  }
+
+  /** diskCacheStrategy */
+  public n_2 f(DiskCacheStrategy strategy) {
+    builder = builder.diskCacheStrategy(strategy);
+    return this;
+  }
+
+  /** transform; a6.b0_2 holds the radius of a RoundedCorners. */
+  public n_2 F(Object... transformations) {
+    Transformation[] real = new Transformation[transformations.length];
+    for (int k = 0; k < transformations.length; k++) {
+      Object t = transformations[k];
+      real[k] = t instanceof a6.b0_2 ? new RoundedCorners(((a6.b0_2) t).radius) : (Transformation) t;
+    }
+    builder = builder.transform(real);
+    return this;
+  }
+
+  /** into */
+  public void L(ImageView view) {
+    builder.into(view);
+  }
+}
