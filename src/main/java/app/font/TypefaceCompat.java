@@ -8,7 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import androidx.lifecycle.k1_2;
+import androidx.core.provider.FontRequest;
 import androidx.media3.common.v_2;
 
 import app.welbenix.ui.BackgroundTask;
@@ -124,12 +124,12 @@ public abstract class TypefaceCompat {
                         : (callback == null);
                 final int timeout = isBlockingFetch ? providerFetcher.timeout : -1;
                 Handler handler = new Handler(Looper.getMainLooper());
-                TaggedHolder holder = new TaggedHolder((byte) 0, 28);
-                holder.value = callback;
-                k1_2 request = providerFetcher.request;
+                TaggedHolder holder = new TaggedHolder(28);
+                holder.primary = callback;
+                FontRequest request = providerFetcher.request;
                 ResultDispatcher dispatcher = new ResultDispatcher(holder, 5, handler);
                 if (isBlocking) {
-                    String key = (String) request.f_2 + "-" + match;
+                    String key = request.getIdentifier() + "-" + match;
                     Typeface cached = (Typeface) FontFetcher.cache.a(key);
                     if (cached == null) {
                         if (timeout == -1) {
@@ -163,7 +163,7 @@ public abstract class TypefaceCompat {
                         typeface = cached;
                     }
                 } else {
-                    String key = (String) request.f_2 + "-" + match;
+                    String key = request.getIdentifier() + "-" + match;
                     Typeface cached = (Typeface) FontFetcher.cache.a(key);
                     if (cached == null) {
                         ReplyConsumer reply = new ReplyConsumer(0, dispatcher);

@@ -1,15 +1,29 @@
 /*
  * Adapter: a helper host that the app's shrinker merged under this name (not Countly); a(keyCode) is
- * Compose UI's Key_androidKt.Key(nativeKeyCode), the packed Key of an Android key code.
+ * Compose UI's Key_androidKt.Key(nativeKeyCode), the packed Key of an Android key code. As
+ * app.font.TypefaceCompat's typeface maker (the base of its TypefaceImpl stand-ins), m makes a
+ * typeface from font files through androidx.core's TypefaceCompat.
  */
 package ly.count.android.sdk.messaging;
 
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Typeface;
+
 import androidx.compose.ui.input.key.Key_androidKt;
+import androidx.core.graphics.TypefaceCompat;
+
+import fonts.FileFontEntry;
 
 public class a_2 {
 
   /** Key(nativeKeyCode) */
   public static long a(int nativeKeyCode) {
     return Key_androidKt.Key(nativeKeyCode);
+  }
+
+  /** createFromFontFamilyFilesResourceEntry */
+  public Typeface m(Context context, FileFontEntry entry, Resources resources, int style) {
+    return TypefaceCompat.createFromResourcesFamilyXml(context, entry.entry, resources, 0, style, null, null, true);
   }
 }

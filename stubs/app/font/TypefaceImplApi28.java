@@ -1,0 +1,6 @@
+/* Stand-in for a library internal of androidx.core's font loading (androidx.core.graphics.TypefaceCompat and FontsContractCompat), whose internals the app copied into app.font.TypefaceCompat: the typeface maker for Android API 28 and later. */
+package app.font;
+
+public class TypefaceImplApi28 extends ly.count.android.sdk.messaging.a_2 {
+
+}
