@@ -10,7 +10,7 @@ import com.tencent.mars.xlog.Log;
 import org.welbenix.android.beans.ChannelBean;
 import org.welbenix.android.utils.LogConfig;
 
-import strings.Strings;
+import util.Strings;
 
 public final class ChannelLongClickListener implements View.OnLongClickListener {
     public final ItemAdapter owner;

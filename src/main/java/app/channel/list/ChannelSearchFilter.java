@@ -15,7 +15,7 @@ import java.util.List;
 import org.welbenix.android.beans.ChannelBean;
 import org.welbenix.android.utils.LogConfig;
 
-import strings.Strings;
+import util.Strings;
 
 public final class ChannelSearchFilter extends Filter {
     public final int mode;

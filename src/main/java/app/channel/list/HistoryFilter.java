@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.channel.AppState;
 import app.channel.EpgStore;
-import strings.Strings;
+import app.text.Strings;
 import org.welbenix.android.Constants;
 import org.welbenix.android.Spark;
 import org.welbenix.android.beans.ChannelBean;

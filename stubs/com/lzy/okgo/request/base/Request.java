@@ -78,8 +78,14 @@ public abstract class Request<T, R extends Request> {
   /** A builder with the url, the headers and the tag set. */
   protected okhttp3.Request.Builder requestBuilder() {
     okhttp3.Request.Builder builder = new okhttp3.Request.Builder().url(url);
-    for (Map.Entry<String, String> header : headers.entrySet()) {
-      builder.header(header.getKey(), header.getValue());
+    // As OkGo does, a header that OkHttp refuses (an empty name, say) ends the adding of headers
+    // and the request goes on without the rest.
+    try {
+      for (Map.Entry<String, String> header : headers.entrySet()) {
+        builder.header(header.getKey(), header.getValue());
+      }
+    } catch (IllegalArgumentException e) {
+      android.util.Log.w("OkGo", "header left out", e);
     }
     if (tag != null) {
       builder.tag(tag);
