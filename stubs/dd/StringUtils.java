@@ -3,6 +3,8 @@
  */
 package dd;
 
+import java.util.List;
+
 import kotlin.text.StringsKt;
 
 public final class StringUtils {
@@ -11,5 +13,13 @@ public final class StringUtils {
 
   public static boolean isBlank(CharSequence text) {
     return StringsKt.isBlank(text);
+  }
+
+  public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
+    return StringsKt.contains(text, other, ignoreCase);
+  }
+
+  public static List<String> split(CharSequence text, String[] delimiters) {
+    return StringsKt.split(text, delimiters, false, 0);
   }
 }

@@ -12,7 +12,7 @@ import app.match.startup.ItemBinder;
 
 import dd.StringUtils;
 
-import ua.Strings;
+import strings.Strings;
 
 public final class GameTimeItemDelegate extends ItemBinder {
    // Registers the native implementations of this class's methods.

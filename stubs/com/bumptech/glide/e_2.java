@@ -4,6 +4,8 @@
  */
 package com.bumptech.glide;
 
+import android.content.Context;
+
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteStatement;
 
@@ -19,5 +21,10 @@ public final class e_2 {
   /** getColumnIndexOrThrow */
   public static int o(SQLiteStatement stmt, String name) {
     return SQLiteStatementUtil.getColumnIndexOrThrow(stmt, name);
+  }
+
+  /** The dp to pixel helper that the shrinker merged into this class: pixels of dp on the context's display. */
+  public static int j(Context context, int dp) {
+    return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
   }
 }

@@ -3,7 +3,7 @@ package ui.match;
 import androidx.leanback.widget.Presenter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import text.Strings;
+import strings.Strings;
 
 public final class ColumnPairViewHolder extends RecyclerView.ViewHolder {
   public final Presenter presenter;

@@ -9,8 +9,8 @@ import collections.Kotlin;
 import org.welbenix.android.beans.BrandBean;
 import org.welbenix.android.beans.match.GameHistory;
 import org.welbenix.android.beans.match.PlayerBean;
-import runtime.Intrinsics;
-import text.Strings;
+import kotlin.jvm.internal.Intrinsics;
+import strings.Strings;
 
 /**
  * Sdílený DiffUtil callback; kind určuje typ položek (historie zápasů, hráči, seznamy, značky).

@@ -3,7 +3,7 @@ package ui.match;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.welbenix.android.databinding.ItemMatchDateBinding;
-import text.Strings;
+import strings.Strings;
 
 /**
  * ViewHolder pro položku s datem zápasu.

@@ -3,7 +3,7 @@ package ui.match;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.welbenix.android.databinding.ItemMatchGameLayoutBinding;
-import text.Strings;
+import strings.Strings;
 
 public final class MatchGameViewHolder extends RecyclerView.ViewHolder {
   public final ItemMatchGameLayoutBinding binding;

@@ -3,7 +3,7 @@ package ui.match;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.welbenix.android.databinding.ItemMatchGlossaryBinding;
-import text.Strings;
+import strings.Strings;
 
 public final class MatchGlossaryViewHolder extends RecyclerView.ViewHolder {
   public final ItemMatchGlossaryBinding binding;

@@ -3,7 +3,7 @@ package ui.match;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.welbenix.android.databinding.ItemMatchLeftRvBinding;
-import text.Strings;
+import strings.Strings;
 
 public final class MatchLeftViewHolder extends RecyclerView.ViewHolder {
   public final ItemMatchLeftRvBinding binding;

@@ -3,7 +3,7 @@ package ui.match;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.welbenix.android.databinding.ItemMatchListTitleBinding;
-import text.Strings;
+import strings.Strings;
 
 public final class MatchListTitleViewHolder extends RecyclerView.ViewHolder {
   public final ItemMatchListTitleBinding binding;

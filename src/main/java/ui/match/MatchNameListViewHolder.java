@@ -3,7 +3,7 @@ package ui.match;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.welbenix.android.databinding.ItemMatchNameListBinding;
-import text.Strings;
+import strings.Strings;
 
 public final class MatchNameListViewHolder extends RecyclerView.ViewHolder {
   public final ItemMatchNameListBinding binding;

@@ -3,7 +3,7 @@ package ui.match;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.welbenix.android.databinding.ItemMatchRankingBinding;
-import text.Strings;
+import strings.Strings;
 
 public final class MatchRankingViewHolder extends RecyclerView.ViewHolder {
   public final ItemMatchRankingBinding binding;

@@ -3,7 +3,7 @@ package ui.match;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.welbenix.android.databinding.ItemMatchListFragmentRightLayoutBinding;
-import text.Strings;
+import strings.Strings;
 
 public final class MatchRightViewHolder extends RecyclerView.ViewHolder {
   public final ItemMatchListFragmentRightLayoutBinding binding;

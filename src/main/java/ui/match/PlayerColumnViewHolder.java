@@ -3,7 +3,7 @@ package ui.match;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.welbenix.android.databinding.ItemPlayerColumnBinding;
-import text.Strings;
+import strings.Strings;
 
 public final class PlayerColumnViewHolder extends RecyclerView.ViewHolder {
   public final ItemPlayerColumnBinding binding;

@@ -3,7 +3,7 @@ package ui.match;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.welbenix.android.databinding.ItemPlayerBinding;
-import text.Strings;
+import strings.Strings;
 
 public final class PlayerViewHolder extends RecyclerView.ViewHolder {
   public final ItemPlayerBinding binding;

@@ -3,7 +3,7 @@ package ui.match;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.welbenix.android.databinding.ItemStatisticsBinding;
-import text.Strings;
+import strings.Strings;
 
 public final class StatisticsViewHolder extends RecyclerView.ViewHolder {
   public final ItemStatisticsBinding binding;

@@ -1,12 +1,12 @@
 package ui.match;
 
 import app.match.startup.BindingViewHolder;
-import base.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import org.welbenix.android.ArgumentChecks;
 import org.welbenix.android.databinding.ItemGameListBinding;
-import runtime.Intrinsics;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Zapíše nový čas do tvTimeOnly daného ViewHolderu a uloží ho do timeState.element.

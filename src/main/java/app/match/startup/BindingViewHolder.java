@@ -1,14 +1,14 @@
 package app.match.startup;
 
-import androidx.databinding.a0_2;
-import androidx.leanback.widget.n0_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.leanback.widget.Presenter;
 
-import ua.Strings;
+import strings.Strings;
 
-public final class BindingViewHolder extends n0_2 {
-    public final a0_2 binding;
+public final class BindingViewHolder extends Presenter.ViewHolder {
+    public final ViewDataBinding binding;
 
-    public BindingViewHolder(a0_2 viewDataBinder) {
+    public BindingViewHolder(ViewDataBinding viewDataBinder) {
         super(viewDataBinder.getRoot());
         Strings.lookup("", "");
         this.binding = viewDataBinder;

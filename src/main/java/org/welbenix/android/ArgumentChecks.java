@@ -11,6 +11,10 @@ public final class ArgumentChecks {
     return a + b + c + d + e;
   }
 
+  public static String describe(String a, String b, String c, String d, String e) {
+    return a + b + c + d + e;
+  }
+
   /**
    * For a list that must be empty where it is walked (the shrunk app has no element type to
    * handle there): the exception to throw for the element that is there.

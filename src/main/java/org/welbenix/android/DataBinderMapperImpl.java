@@ -13,7 +13,7 @@ import com.nmmedit.protect.NativeUtil;
 
 import java.util.List;
 
-import ua.Strings;
+import strings.Strings;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 

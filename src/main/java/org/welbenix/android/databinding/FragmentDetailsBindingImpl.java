@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.u_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.play2peer.start.android.R;
@@ -17,7 +16,7 @@ import com.nmmedit.protect.NativeUtil;
 
 public class FragmentDetailsBindingImpl extends FragmentDetailsBinding {
 
-  private static final u_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds;
   private final ConstraintLayout mboundView0;
   private long mDirtyFlags;

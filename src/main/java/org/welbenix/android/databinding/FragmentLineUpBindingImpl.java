@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.u_2;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.play2peer.start.android.R;
@@ -17,11 +16,11 @@ import com.nmmedit.protect.NativeUtil;
 
 import org.welbenix.android.view.TouchInterceptRecyclerView;
 
-import ua.Strings;
+import strings.Strings;
 
 public class FragmentLineUpBindingImpl extends FragmentLineUpBinding {
 
-  private static final u_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
   private final ConstraintLayout mboundView0;
   private long mDirtyFlags;
@@ -29,13 +28,13 @@ public class FragmentLineUpBindingImpl extends FragmentLineUpBinding {
   static {
     NativeUtil.classes2Init0(253);
     // Both goal-keeper slots (views 1 and 2) include the item_player layout.
-    sIncludes = new u_2();
+    sIncludes = new ViewDataBinding.IncludedLayouts(13);
     String[] layouts = {Strings.concat("", ""), Strings.concat("", "")};
     int[] indexes = {1, 2};
     int[] layoutIds = {R.layout.item_player, R.layout.item_player};
-    sIncludes.a[0] = layouts;
-    sIncludes.b[0] = indexes;
-    sIncludes.c[0] = layoutIds;
+    sIncludes.layouts[0] = layouts;
+    sIncludes.indexes[0] = indexes;
+    sIncludes.layoutIds[0] = layoutIds;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.pitch_line, 3);
     sViewsWithIds.put(R.id.iv_left_team_icon, 4);

@@ -7,7 +7,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.nmmedit.protect.NativeUtil;
 
-import text.Strings;
+import strings.Strings;
 
 public class SafeNestedScrollView extends NestedScrollView {
     public static final String LOG_TAG;

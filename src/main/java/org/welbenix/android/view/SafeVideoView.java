@@ -7,7 +7,7 @@ import android.widget.VideoView;
 
 import com.nmmedit.protect.NativeUtil;
 
-import text.Strings;
+import strings.Strings;
 
 public class SafeVideoView extends VideoView {
     public static final String LOG_TAG;

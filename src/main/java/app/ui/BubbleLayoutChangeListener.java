@@ -1,0 +1,5 @@
+package app.ui;
+
+/** The listener that BubbleRelativeLayout.setBubbleLayoutChangeListener takes. */
+public interface BubbleLayoutChangeListener {
+}

@@ -1,0 +1,20 @@
+/*
+ * Adapter: kotlin.collections.CollectionsKt's joinToString with its defaults (limit -1,
+ * truncated "..."; a null prefix or postfix is none) under the name that the app's shrinker
+ * gave it.
+ */
+package collections;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+public final class Kotlin {
+
+  private Kotlin() {}
+
+  public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix,
+      CharSequence postfix, Function1 transform, int defaults) {
+    return CollectionsKt.joinToString(iterable, separator, prefix == null ? "" : prefix,
+        postfix == null ? "" : postfix, -1, "...", transform);
+  }
+}
