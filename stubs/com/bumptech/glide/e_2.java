@@ -4,6 +4,8 @@
  */
 package com.bumptech.glide;
 
+import android.content.Context;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.room.util.SQLiteStatementUtil;
@@ -26,5 +28,10 @@ public final class e_2 {
   /** stringResource(id) inside a composition */
   public static String G(int id, Composer composer) {
     return StringResources_androidKt.stringResource(id, composer, 0);
+  }
+
+  /** The dp to pixel helper that the shrinker merged into this class: pixels of dp on the context's display. */
+  public static int j(Context context, int dp) {
+    return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
   }
 }
