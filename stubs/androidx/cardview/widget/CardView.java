@@ -1,6 +1,6 @@
 /*
- * Stand-in for androidx CardView (cardview is not on the class path) with the shrunk members the
- * app's merged dispatcher uses: c = content padding, d = shadow bounds, b = set the frame's own
+ * Stand-in for androidx CardView (the build links cardview's resources, for material, but leaves
+ * its classes off the class path) with the shrunk members the app's merged dispatcher uses: c = content padding, d = shadow bounds, b = set the frame's own
  * padding (CardView itself ignores setPadding).
  */
 package androidx.cardview.widget;
