@@ -8,14 +8,15 @@ import android.os.Looper;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.n_2;
 
 import com.nmmedit.protect.NativeUtil;
 
 import strings.Strings;
 
-public class ConfirmDialogFragment extends DialogFragment {
+public class ConfirmDialogFragment extends n_2 {
     public static final String DIALOG_TAG;
+    public static final String ARG_MESSAGE = "message";
     public String title;
     public TextView messageView;
     public Button positiveButton, negativeButton, neutralButton;

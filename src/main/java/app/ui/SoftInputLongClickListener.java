@@ -27,7 +27,7 @@ public final class SoftInputLongClickListener implements View.OnLongClickListene
 
     @Override
     public final boolean onLongClick(View v) {
-        boolean logEnabled = AppUtils.logEnabled;
+        boolean logEnabled = AppUtils.debug;
         Log.i(Strings.get("", ""), Strings.get("", ""));
         TextView textView = mInputFiled;
         textView.setInputType(InputType.TYPE_TEXT_VARIATION_URI);

@@ -5,4 +5,14 @@ import androidx.room.RoomDatabase;
 public final class ActionHandler {
 
     public RoomDatabase database;
+
+    /** Which role this instance plays (FixedSizeGroup makes its pool with 22). */
+    public int kind;
+
+    public ActionHandler() {
+    }
+
+    public ActionHandler(int kind) {
+        this.kind = kind;
+    }
 }

@@ -24,7 +24,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 0:
                 {
                     dialog.dismiss();
-                    androidx.fragment.app.t_2 fragment = (PromptDialogFragment) this.target;
+                    androidx.fragment.app.n_2 fragment = (PromptDialogFragment) this.target;
                     if (fragment.i() != null) {
                         ((Spark) fragment.i()).onPromptConfirmed();
                     }
@@ -51,7 +51,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     if (appDialog != null) {
                         DialogUtils.onDialogClick(appDialog);
                     }
-                    ((uc.a_2) this.target).invoke();
+                    ((kotlin.jvm.functions.Function0) this.target).invoke();
                     return;
                 }
         }

@@ -5,7 +5,7 @@ import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 import com.tencent.mars.xlog.Log;
 
-import common.Strings;
+import strings.Strings;
 
 import java.util.ArrayList;
 import java.util.List;

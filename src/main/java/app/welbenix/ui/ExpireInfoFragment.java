@@ -20,7 +20,7 @@ import org.welbenix.android.beans.AuthInfo;
 import org.welbenix.android.utils.AppUtils;
 
 import app.channel.AuthManager;
-import util.Strings;
+import strings.Strings;
 
 /**
  * Shows the service expiry information.

@@ -9,8 +9,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 import org.welbenix.android.beans.EventBean;
 
 import j6.e_2;
-import t5.u_2;
-import util.Strings;
+import com.bumptech.glide.load.engine.GlideException;
+import strings.Strings;
 
 /**
  * 图片加载回调: 成功时把事件加入结果列表, 所有回调到齐后把结果交给ServiceListFragment.applyResults()。
@@ -43,7 +43,7 @@ public final class ImageBatchCollector implements e_2 {
     }
 
     @Override
-    public final void b(u_2 loadError, Object obj) {
+    public final void b(GlideException loadError, Object obj) {
         Strings.decode("", "");
         Strings.decode("", "");
         Objects.toString(obj);

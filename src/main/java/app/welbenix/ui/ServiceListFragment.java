@@ -24,7 +24,7 @@ import org.welbenix.android.viewmodel.SparkViewModel;
 import adapter.ServiceAdapter;
 import listener.ListenerHolder;
 import loader.ContentLoader;
-import util.Strings;
+import strings.Strings;
 
 /**
  * 服务列表页面: 顶部Banner + RecyclerView内容区域。

@@ -20,6 +20,13 @@ public class Spark extends AppCompatActivity {
     handler.post(() -> Toast.makeText(SpkApplication.instance, message, Toast.LENGTH_LONG).show());
   }
 
+  /**
+   * The user confirmed the prompt dialog (PromptDialogFragment). What the prompt asked is lost with
+   * the native code: nothing follows here.
+   */
+  public void onPromptConfirmed() {
+  }
+
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);

@@ -5,11 +5,20 @@ public class AuthInfo {
 
   public UserBean user;
 
+  /** The service (subscription) of the user. */
+  public ServiceBean service;
+
   /** The user that logged in. */
   public static class UserBean {
 
     public int user_id;
 
     public String user_name;
+  }
+
+  /** The user's service; {@code type} 1 is a demo service. */
+  public static class ServiceBean {
+
+    public int type;
   }
 }

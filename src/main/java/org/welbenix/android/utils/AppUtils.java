@@ -19,6 +19,16 @@ public final class AppUtils {
 
   private AppUtils() {}
 
+  /** Whether {@code keyCode} is the D-pad's up or down key. */
+  public static boolean isDpadKey(int keyCode) {
+    return keyCode == android.view.KeyEvent.KEYCODE_DPAD_UP || keyCode == android.view.KeyEvent.KEYCODE_DPAD_DOWN;
+  }
+
+  /** Whether {@code keyCode} is the back key. */
+  public static boolean isBackKey(int keyCode) {
+    return keyCode == android.view.KeyEvent.KEYCODE_BACK;
+  }
+
   public static String getString(String key, String defaultValue) {
     return preferences().getString(key, defaultValue);
   }

@@ -1,0 +1,5 @@
+package loader;
+
+/** A loader of ServiceListFragment's content (primaryLoader, secondaryLoader). */
+public class ContentLoader {
+}

@@ -1,0 +1,5 @@
+package org.welbenix.android;
+
+/** The data source of the services list (ServiceListFragment.dataManager). */
+public class DataManager {
+}
