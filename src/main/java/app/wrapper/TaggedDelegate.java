@@ -32,7 +32,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 import app.node.NodeSet;
-import strings.Strings;
+import ua.Strings;
 import p1.Assertions;
 import org.welbenix.android.utils.AppUtils;
 
@@ -361,7 +361,7 @@ public final class TaggedDelegate implements g6.ResultCallback, r0.ResultListene
 
    @Override
    public final Object invoke(r0.Callback scope, Object value) {
-      return ((kotlin.jvm.functions.Function2)this.target).invoke(scope, value);
+      return ((uc.e_2)this.target).invoke(scope, value);
    }
 
    @Override

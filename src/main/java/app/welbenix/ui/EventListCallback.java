@@ -5,7 +5,7 @@ import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 import com.tencent.mars.xlog.Log;
 
-import strings.Strings;
+import common.Strings;
 
 import java.util.ArrayList;
 import java.util.List;
