@@ -1,8 +1,10 @@
 /*
  * Adapter: Room's androidx.room.util.SQLiteStatementUtil helpers and Compose UI's stringResource, merged by
- * the app's shrinker into a class under this name (not Glide), and its dp-to-pixel helper j.
+ * the app's shrinker into a class under this name (not Glide).
  */
 package com.bumptech.glide;
+
+import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -28,8 +30,8 @@ public final class e_2 {
     return StringResources_androidKt.stringResource(id, composer, 0);
   }
 
-  /** dp to px: {@code dp} density-independent pixels in the context's pixels, rounded. */
-  public static int j(android.content.Context context, int dp) {
-    return Math.round(dp * context.getResources().getDisplayMetrics().density);
+  /** The dp to pixel helper that the shrinker merged into this class: pixels of dp on the context's display. */
+  public static int j(Context context, int dp) {
+    return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
   }
 }
