@@ -154,6 +154,11 @@ public final class AuthManager {
 
     public final native void i();
 
+    /** The URL of the server's address {@code state} under {@code host}. */
+    public static String buildUrl(AppState2 state, String host) {
+        return ServerUrls.buildUrl(state, host);
+    }
+
     public static ArrayList splitUrls(ArrayList hosts) {
         ArrayList<String> result = new ArrayList();
         Iterator iterator = hosts.iterator();

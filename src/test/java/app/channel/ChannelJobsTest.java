@@ -19,6 +19,8 @@ import app.play2peer.start.android.R;
 
 import backend.BackendServer;
 
+import channels.ChannelSourceManager;
+
 import com.lzy.okgo.OkGo;
 
 import java.time.Duration;
@@ -34,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.welbenix.android.AppConfig;
 import org.welbenix.android.AppConstants;
 import org.welbenix.android.Spark;
+import org.welbenix.android.beans.ChannelBean;
 import org.welbenix.android.beans.GroupL1;
 import org.welbenix.android.utils.LimitQueue;
 
@@ -113,6 +116,26 @@ public class ChannelJobsTest {
     assertEquals("http://h:1/update", ServerUrls.buildUrl(AppState2.UPDATE, "http://h:1"));
     assertEquals("http://h:1/update", ServerUrls.buildUrl(AppState2.UPDATE, "http://h:1/"));
     assertEquals("", ServerUrls.buildUrl(AppState2.UPDATE, ""));
+  }
+
+  @Test
+  public void aChosenSourceIsRememberedForItsChannel() {
+    ChannelBean.SourcesBean first = new ChannelBean.SourcesBean();
+    first.setAddress("http://a/1");
+    first.setSubTitle("HD");
+    ChannelBean.SourcesBean second = new ChannelBean.SourcesBean();
+    second.setAddress("http://a/2");
+    second.setSubTitle("SD");
+    ChannelBean channel = new ChannelBean(Arrays.asList(first, second));
+    channel.setChid(7);
+    ChannelSourceManager manager = ChannelSourceManager.getInstance();
+
+    manager.selectSource(channel, null, 1, null);
+
+    assertTrue(manager.hasSources());
+    assertEquals("http://a/2", manager.getSourceUrl(7));
+    assertEquals("SD", manager.getSelectedSource(7));
+    assertEquals("", manager.getSourceUrl(8));
   }
 
   @Test
