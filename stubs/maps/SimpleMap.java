@@ -1,4 +1,4 @@
-/* Adapter: androidx.collection's SimpleArrayMap under the name the app's copy of androidx.core's font loading (androidx.core.graphics.TypefaceCompat and FontsContractCompat), whose internals the app copied into app.font.TypefaceCompat uses. */
+/* Adapter: androidx.collection's SimpleArrayMap under the name that app.font.TypefaceCompat (the app's copy of androidx.core's font loading) uses. */
 package maps;
 
 import androidx.collection.SimpleArrayMap;
