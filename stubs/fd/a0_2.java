@@ -3,12 +3,15 @@
  */
 package fd;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Job;
 
 public final class a0_2 {
@@ -21,5 +24,15 @@ public final class a0_2 {
         (defaults & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
         (defaults & 2) != 0 ? CoroutineStart.DEFAULT : start,
         block);
+  }
+
+  /** delay */
+  public static Object f(long timeMillis, Continuation continuation) {
+    return DelayKt.delay(timeMillis, continuation);
+  }
+
+  /** CoroutineScope.isActive */
+  public static boolean n(CoroutineScope scope) {
+    return CoroutineScopeKt.isActive(scope);
   }
 }

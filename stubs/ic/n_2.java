@@ -15,4 +15,9 @@ public final class n_2 {
   public static Object f0(int index, List list) {
     return CollectionsKt.getOrNull(list, index);
   }
+
+  /** lastOrNull */
+  public static Object k0(List list) {
+    return CollectionsKt.lastOrNull(list);
+  }
 }

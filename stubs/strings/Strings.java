@@ -13,6 +13,10 @@ public final class Strings {
     return data;
   }
 
+  public static String decrypt(String data, String key) {
+    return data;
+  }
+
   public static String decode(String data, String key) {
     return data;
   }
@@ -35,5 +39,13 @@ public final class Strings {
 
   public static String resolve(String data, String key) {
     return data;
+  }
+
+  /**
+   * Preconditions.checkState of Hilt's generated fragment code, which the shrinker merged into
+   * one of the decoder classes (util.Strings).
+   */
+  public static void checkState(boolean expression, String message) {
+    dagger.hilt.internal.Preconditions.checkState(expression, message);
   }
 }

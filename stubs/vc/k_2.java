@@ -23,4 +23,14 @@ public final class k_2 {
   public static void f(Object value, String paramName) {
     Intrinsics.checkNotNullParameter(value, paramName);
   }
+
+  /** checkNotNull */
+  public static void c(Object value) {
+    Intrinsics.checkNotNull(value);
+  }
+
+  /** throwUninitializedPropertyAccessException */
+  public static void m(String propertyName) {
+    Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+  }
 }

@@ -1,40 +1,40 @@
 package countdown;
 
-import continuation.ContinuationWithContext;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineScopeLauncher;
-import coroutines.CoroutineScopeRef;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.payment.ui.PaymentUiKt;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import text.Strings;
+import strings.Strings;
 
-public final class DelayedInvokeCoroutine extends SuspendLambda implements Function2 {
+public final class DelayedInvokeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int step;
     public final Function0 callback;
 
-    public DelayedInvokeCoroutine(Function0 function0, ContinuationWithContext continuationWithContext) {
+    public DelayedInvokeCoroutine(Function0 function0, Continuation continuationWithContext) {
         super(2, continuationWithContext);
         this.callback = function0;
     }
 
     @Override
-    public final ContinuationWithContext create(Object obj, ContinuationWithContext continuationWithContext) {
+    public final Continuation create(Object obj, Continuation continuationWithContext) {
         return new DelayedInvokeCoroutine(this.callback, continuationWithContext);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DelayedInvokeCoroutine) create((CoroutineScopeRef) obj, (ContinuationWithContext) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((DelayedInvokeCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -6,10 +6,13 @@
  * K onViewCreated, C onDestroyView, B onDestroy, G onPause, I onResume, J onStop (J is onStart or
  * onStop: every override of it is native, so the callers do not tell which), i getActivity,
  * j getChildFragmentManager, k getContext, n getResources, o getString, N requireActivity,
- * O requireContext, s isAdded, R setArguments.
+ * O requireContext, s isAdded, R setArguments; x onAttach(Activity), y onAttach(Context),
+ * E onGetLayoutInflater (the three that Hilt's generated fragment code overrides). k is the
+ * getContext that those fragments override: getContext reaches it.
  */
 package app.welbenix.ui;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -94,8 +97,40 @@ public class BaseFragment extends Fragment {
         return getChildFragmentManager();
     }
 
+    @Override
+    public Context getContext() {
+        return k();
+    }
+
     public Context k() {
-        return getContext();
+        return super.getContext();
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        x(activity);
+    }
+
+    public void x(Activity activity) {
+        super.onAttach(activity);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        y(context);
+    }
+
+    public void y(Context context) {
+        super.onAttach(context);
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        return E(savedInstanceState);
+    }
+
+    public LayoutInflater E(Bundle savedInstanceState) {
+        return super.onGetLayoutInflater(savedInstanceState);
     }
 
     public final Resources n() {

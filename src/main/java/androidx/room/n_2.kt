@@ -3,7 +3,13 @@
 package androidx.room
 
 import java.util.ArrayList
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.AbortFlowException
 import org.welbenix.android.beans.match.MatchSubscribe
@@ -52,9 +58,9 @@ class n_2 : FlowCollector<Any?> {
                 }
             }
             1 -> {
-                val interaction = value as w.f
+                val interaction = value as Interaction
                 val node = b as e0.a_2
-                if (interaction is w.k_2) {
+                if (interaction is PressInteraction) {
                     if (node.w) {
                         node.X(interaction)
                     } else {
@@ -71,42 +77,42 @@ class n_2 : FlowCollector<Any?> {
                         s1.i_2.j(node)
                         node.t = stateLayer
                     }
-                    val isPress = interaction is w.d_2
+                    val isPress = interaction is HoverInteraction.Enter
                     val interactions = stateLayer.d as ArrayList<Any?>
                     if (isPress) {
                         interactions.add(interaction)
-                    } else if (interaction is w.e_2) {
-                        interactions.remove(interaction.a)
-                    } else if (interaction is w.a_2) {
+                    } else if (interaction is HoverInteraction.Exit) {
+                        interactions.remove(interaction.enter)
+                    } else if (interaction is FocusInteraction.Focus) {
                         interactions.add(interaction)
                     } else {
-                        if (interaction !is w.b_2) {
+                        if (interaction !is FocusInteraction.Unfocus) {
                             return
                         }
-                        interactions.remove(interaction.a)
+                        interactions.remove(interaction.focus)
                     }
-                    val newInteraction = ic.n_2.k0(interactions) as w.f?
-                    if (stateLayer.e as w.f? != newInteraction) {
-                        val scope = c as fd.x_2
+                    val newInteraction = ic.n_2.k0(interactions) as Interaction?
+                    if (stateLayer.e as Interaction? != newInteraction) {
+                        val scope = c as CoroutineScope
                         if (newInteraction != null) {
                             (stateLayer.b as f0.m_2).invoke()
                             var targetAlpha = 0.0f
                             if (isPress) {
                                 targetAlpha = 0.08f
-                            } else if (interaction is w.a_2) {
+                            } else if (interaction is FocusInteraction.Focus) {
                                 targetAlpha = 0.1f
                             }
                             val enterSpec = when (newInteraction) {
-                                is w.d_2 -> e0.f.a
-                                is w.a_2 -> t.g0_2(45, t.q_2.b)
+                                is HoverInteraction.Enter -> e0.f.a
+                                is FocusInteraction.Focus -> t.g0_2(45, t.q_2.b)
                                 else -> e0.f.a
                             }
                             fd.a0_2.r(scope, null, null, e0.h_2(stateLayer, targetAlpha, enterSpec, null), 3)
                         } else {
-                            val previous = stateLayer.e as w.f?
+                            val previous = stateLayer.e as Interaction?
                             val exitSpec = when (previous) {
-                                is w.d_2 -> e0.f.a
-                                is w.a_2 -> e0.f.a
+                                is HoverInteraction.Enter -> e0.f.a
+                                is FocusInteraction.Focus -> e0.f.a
                                 else -> e0.f.a
                             }
                             fd.a0_2.r(scope, null, null, e0.i_2(stateLayer, exitSpec, null), 3)
@@ -134,14 +140,14 @@ class n_2 : FlowCollector<Any?> {
                 (b as FlowCollector<Any?>).emit(value)
             }
             5 -> {
-                val interaction = value as w.f
+                val interaction = value as Interaction
                 val interactions = b as ArrayList<Any?>
-                if (interaction is w.a_2) {
+                if (interaction is FocusInteraction.Focus) {
                     interactions.add(interaction)
-                } else if (interaction is w.b_2) {
-                    interactions.remove(interaction.a)
+                } else if (interaction is FocusInteraction.Unfocus) {
+                    interactions.remove(interaction.focus)
                 }
-                (c as androidx.compose.runtime.z0_2<Boolean>).value = !interactions.isEmpty()
+                (c as MutableState<Boolean>).value = !interactions.isEmpty()
             }
             else -> {
                 val subscriptions = (value as List<MatchSubscribe>).map { subscribe ->

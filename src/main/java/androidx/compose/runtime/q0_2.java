@@ -7,7 +7,6 @@ import java.util.ArrayList;
 import coroutines.PendingContinuationImpl;
 import keyinput.KeyEvents;
 import keys.KeyCode;
-import keys.KeyEventWrapper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -45,13 +44,13 @@ public final class q0_2 implements Function1 {
                 return unregisterContinuation(value);
             case 1:
                 {
-                    KeyEvent event = ((KeyEventWrapper) value).nativeEvent;
+                    KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) value).getNativeKeyEvent();
                     boolean handled;
                     if (Utils.typeEquals(KeyEvents.getType(event), 2)) {
                         long key = ly.count.android.sdk.messaging.a_2.a(event.getKeyCode());
                         if (!KeyCode.equalsCode(key, KeyCode.ENTER) && !KeyCode.equalsCode(key, KeyCode.DPAD_CENTER) && !KeyCode.equalsCode(key, KeyCode.NUMPAD_ENTER)) {
                             long otherKey = ly.count.android.sdk.messaging.a_2.a(event.getKeyCode());
-                            KeyCode keyCode = new KeyCode(otherKey);
+                            Object keyCode = KeyCode.box(otherKey);
                             handled = (Boolean) ((Function1) this.callback).invoke(keyCode);
                         } else {
                             ((Function0) this.owner).invoke();

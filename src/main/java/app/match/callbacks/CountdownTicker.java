@@ -2,20 +2,20 @@ package app.match.callbacks;
 
 import strings.Strings;
 
-public final class CountdownTicker extends mc.i_2 implements uc.e_2 {
+public final class CountdownTicker extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public long remainingMs;
     public final long durationMs;
     public int state;
     public Object collector;
 
-    public CountdownTicker(long durationMs, kc.d_2 continuation) {
+    public CountdownTicker(long durationMs, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.durationMs = durationMs;
     }
 
     @Override
-    public final kc.d_2 create(Object value, kc.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         CountdownTicker countdownTicker = new CountdownTicker(this.durationMs, continuation);
         countdownTicker.collector = value;
         return countdownTicker;
@@ -23,23 +23,23 @@ public final class CountdownTicker extends mc.i_2 implements uc.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CountdownTicker) create((id.f) obj, (kc.d_2) obj2)).invokeSuspend(hc.p_2.a);
+        return ((CountdownTicker) create((kotlinx.coroutines.flow.FlowCollector) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        lc.a_2 coroutineSingletons = lc.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         long nextRemaining;
-        id.f collector;
+        kotlinx.coroutines.flow.FlowCollector collector;
         switch (this.state) {
             case 0:
                 xc.a_2.a0($result);
-                collector = (id.f) this.collector;
+                collector = (kotlinx.coroutines.flow.FlowCollector) this.collector;
                 nextRemaining = this.durationMs;
                 break;
             case 1:
                 nextRemaining = this.remainingMs;
-                collector = (id.f) this.collector;
+                collector = (kotlinx.coroutines.flow.FlowCollector) this.collector;
                 xc.a_2.a0($result);
                 this.collector = collector;
                 this.remainingMs = nextRemaining;
@@ -49,7 +49,7 @@ public final class CountdownTicker extends mc.i_2 implements uc.e_2 {
                 break;
             case 2:
                 nextRemaining = this.remainingMs;
-                collector = (id.f) this.collector;
+                collector = (kotlinx.coroutines.flow.FlowCollector) this.collector;
                 xc.a_2.a0($result);
                 nextRemaining -= 1000;
                 break;
@@ -61,13 +61,13 @@ public final class CountdownTicker extends mc.i_2 implements uc.e_2 {
             this.collector = collector;
             this.remainingMs = nextRemaining;
             this.state = 1;
-            if (collector.a(remaining, this) == coroutineSingletons) return coroutineSingletons;
+            if (collector.emit(remaining, this) == coroutineSingletons) return coroutineSingletons;
             this.collector = collector;
             this.remainingMs = nextRemaining;
             this.state = 2;
             if (fd.a0_2.f(1000L, this) == coroutineSingletons) return coroutineSingletons;
             nextRemaining -= 1000;
         }
-        return hc.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.a2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.play2peer.start.android.R;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import strings.Strings;
 
-public final class RankingViewHolder extends a2_2 {
+public final class RankingViewHolder extends RecyclerView.ViewHolder {
 
     public final TextView pointsView;
     public final TextView diffPointsView;

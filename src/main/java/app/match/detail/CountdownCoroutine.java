@@ -2,32 +2,32 @@ package app.match.detail;
 
 import fd.a0_2;
 
-import hc.p_2;
+import kotlin.Unit;
 
-import id.f;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import kc.d_2;
+import kotlin.coroutines.Continuation;
 
-import mc.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import strings.Strings;
 
-import uc.e_2;
+import kotlin.jvm.functions.Function2;
 
 // Emits the remaining milliseconds once per second until it reaches zero.
-public final class CountdownCoroutine extends i_2 implements e_2 {
+public final class CountdownCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public long L$1;
     public int label;
     public Object L$0;
     public final long startMillis;
 
-    public CountdownCoroutine(long startMillis, d_2 continuation) {
+    public CountdownCoroutine(long startMillis, Continuation continuation) {
         super(2, continuation);
         this.startMillis = startMillis;
     }
 
     @Override
-    public final d_2 create(Object value, d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         CountdownCoroutine countdownCoroutine = new CountdownCoroutine(this.startMillis, continuation);
         countdownCoroutine.L$0 = value;
         return countdownCoroutine;
@@ -35,14 +35,14 @@ public final class CountdownCoroutine extends i_2 implements e_2 {
 
     @Override
     public final Object invoke(Object collector, Object continuation) {
-        return ((CountdownCoroutine) create((f) collector, (d_2) continuation)).invokeSuspend(p_2.a);
+        return ((CountdownCoroutine) create((FlowCollector) collector, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        lc.a_2 coroutineSingletons = lc.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
-        f collector;
+        FlowCollector collector;
         long remaining;
         if (state != 0) {
             long previous;
@@ -51,11 +51,11 @@ public final class CountdownCoroutine extends i_2 implements e_2 {
                     throw new IllegalStateException(Strings.decode("", ""));
                 }
                 previous = this.L$1;
-                collector = (f) this.L$0;
+                collector = (FlowCollector) this.L$0;
                 xc.a_2.a0(result);
             } else {
                 previous = this.L$1;
-                collector = (f) this.L$0;
+                collector = (FlowCollector) this.L$0;
                 xc.a_2.a0(result);
                 this.L$0 = collector;
                 this.L$1 = previous;
@@ -67,17 +67,17 @@ public final class CountdownCoroutine extends i_2 implements e_2 {
             remaining = previous - 1000;
         } else {
             xc.a_2.a0(result);
-            collector = (f) this.L$0;
+            collector = (FlowCollector) this.L$0;
             remaining = this.startMillis;
         }
         while (true) {
             if (remaining <= 0) {
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             this.L$0 = collector;
             this.L$1 = remaining;
             this.label = 1;
-            if (collector.a(new Long(remaining), this) == coroutineSingletons) {
+            if (collector.emit(new Long(remaining), this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
             this.L$0 = collector;

@@ -7,11 +7,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import app.coroutines.CoroutineScopeLauncher;
+import coroutines.CoroutineScopeLauncher;
 import app.payment.ui.PaymentUiKt;
-import app.util.Strings;
+import strings.Strings;
 
-public final class CountdownLoop extends SuspendLambda implements Function2 {
+public final class CountdownLoop extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public long remaining;
     public int label;

@@ -1,20 +1,20 @@
 package app.match.detail;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.Observer;
 
 import strings.Strings;
 
-import uc.c_2;
+import kotlin.jvm.functions.Function1;
 
-import vc.g_2;
+import kotlin.jvm.internal.FunctionAdapter;
 import vc.k_2;
 
 // Wraps a function as an observer; every kind behaves the same.
-public final class ObserverAdapter implements s0_2, g_2 {
+public final class ObserverAdapter implements Observer, FunctionAdapter {
     public final int kind;
-    public final c_2 function;
+    public final Function1 function;
 
-    public ObserverAdapter(int kind, c_2 function) {
+    public ObserverAdapter(int kind, Function1 function) {
         this.kind = kind;
         switch (kind) {
             case 1:
@@ -73,7 +73,7 @@ public final class ObserverAdapter implements s0_2, g_2 {
     }
 
     @Override
-    public final c_2 a() {
+    public final Function1 getFunctionDelegate() {
         switch (this.kind) {
             case 0:
                 return this.function;
@@ -105,7 +105,7 @@ public final class ObserverAdapter implements s0_2, g_2 {
     }
 
     @Override
-    public final void d(Object value) {
+    public final void onChanged(Object value) {
         switch (this.kind) {
             case 0:
                 this.function.invoke(value);
@@ -152,106 +152,106 @@ public final class ObserverAdapter implements s0_2, g_2 {
     public final boolean equals(Object other) {
         switch (this.kind) {
             case 0: {
-                boolean isObserver = other instanceof s0_2;
+                boolean isObserver = other instanceof Observer;
                 boolean matches = false;
-                if (isObserver && (other instanceof g_2)) {
-                    matches = k_2.a(this.function, ((g_2) other).a());
+                if (isObserver && (other instanceof FunctionAdapter)) {
+                    matches = k_2.a(this.function, ((FunctionAdapter) other).getFunctionDelegate());
                 }
                 return matches;
             }
             case 1: {
-                boolean isObserver = other instanceof s0_2;
+                boolean isObserver = other instanceof Observer;
                 boolean matches = false;
-                if (isObserver && (other instanceof g_2)) {
-                    matches = k_2.a(this.function, ((g_2) other).a());
+                if (isObserver && (other instanceof FunctionAdapter)) {
+                    matches = k_2.a(this.function, ((FunctionAdapter) other).getFunctionDelegate());
                 }
                 return matches;
             }
             case 2: {
-                boolean isObserver = other instanceof s0_2;
+                boolean isObserver = other instanceof Observer;
                 boolean matches = false;
-                if (isObserver && (other instanceof g_2)) {
-                    matches = k_2.a(this.function, ((g_2) other).a());
+                if (isObserver && (other instanceof FunctionAdapter)) {
+                    matches = k_2.a(this.function, ((FunctionAdapter) other).getFunctionDelegate());
                 }
                 return matches;
             }
             case 3: {
-                boolean isObserver = other instanceof s0_2;
+                boolean isObserver = other instanceof Observer;
                 boolean matches = false;
-                if (isObserver && (other instanceof g_2)) {
-                    matches = k_2.a(this.function, ((g_2) other).a());
+                if (isObserver && (other instanceof FunctionAdapter)) {
+                    matches = k_2.a(this.function, ((FunctionAdapter) other).getFunctionDelegate());
                 }
                 return matches;
             }
             case 4: {
-                boolean isObserver = other instanceof s0_2;
+                boolean isObserver = other instanceof Observer;
                 boolean matches = false;
-                if (isObserver && (other instanceof g_2)) {
-                    matches = k_2.a(this.function, ((g_2) other).a());
+                if (isObserver && (other instanceof FunctionAdapter)) {
+                    matches = k_2.a(this.function, ((FunctionAdapter) other).getFunctionDelegate());
                 }
                 return matches;
             }
             case 5: {
-                boolean isObserver = other instanceof s0_2;
+                boolean isObserver = other instanceof Observer;
                 boolean matches = false;
-                if (isObserver && (other instanceof g_2)) {
-                    matches = k_2.a(this.function, ((g_2) other).a());
+                if (isObserver && (other instanceof FunctionAdapter)) {
+                    matches = k_2.a(this.function, ((FunctionAdapter) other).getFunctionDelegate());
                 }
                 return matches;
             }
             case 6: {
-                boolean isObserver = other instanceof s0_2;
+                boolean isObserver = other instanceof Observer;
                 boolean matches = false;
-                if (isObserver && (other instanceof g_2)) {
-                    matches = k_2.a(this.function, ((g_2) other).a());
+                if (isObserver && (other instanceof FunctionAdapter)) {
+                    matches = k_2.a(this.function, ((FunctionAdapter) other).getFunctionDelegate());
                 }
                 return matches;
             }
             case 7: {
-                boolean isObserver = other instanceof s0_2;
+                boolean isObserver = other instanceof Observer;
                 boolean matches = false;
-                if (isObserver && (other instanceof g_2)) {
-                    matches = k_2.a(this.function, ((g_2) other).a());
+                if (isObserver && (other instanceof FunctionAdapter)) {
+                    matches = k_2.a(this.function, ((FunctionAdapter) other).getFunctionDelegate());
                 }
                 return matches;
             }
             case 8: {
-                boolean isObserver = other instanceof s0_2;
+                boolean isObserver = other instanceof Observer;
                 boolean matches = false;
-                if (isObserver && (other instanceof g_2)) {
-                    matches = k_2.a(this.function, ((g_2) other).a());
+                if (isObserver && (other instanceof FunctionAdapter)) {
+                    matches = k_2.a(this.function, ((FunctionAdapter) other).getFunctionDelegate());
                 }
                 return matches;
             }
             case 9: {
-                boolean isObserver = other instanceof s0_2;
+                boolean isObserver = other instanceof Observer;
                 boolean matches = false;
-                if (isObserver && (other instanceof g_2)) {
-                    matches = k_2.a(this.function, ((g_2) other).a());
+                if (isObserver && (other instanceof FunctionAdapter)) {
+                    matches = k_2.a(this.function, ((FunctionAdapter) other).getFunctionDelegate());
                 }
                 return matches;
             }
             case 10: {
-                boolean isObserver = other instanceof s0_2;
+                boolean isObserver = other instanceof Observer;
                 boolean matches = false;
-                if (isObserver && (other instanceof g_2)) {
-                    matches = k_2.a(this.function, ((g_2) other).a());
+                if (isObserver && (other instanceof FunctionAdapter)) {
+                    matches = k_2.a(this.function, ((FunctionAdapter) other).getFunctionDelegate());
                 }
                 return matches;
             }
             case 11: {
-                boolean isObserver = other instanceof s0_2;
+                boolean isObserver = other instanceof Observer;
                 boolean matches = false;
-                if (isObserver && (other instanceof g_2)) {
-                    matches = k_2.a(this.function, ((g_2) other).a());
+                if (isObserver && (other instanceof FunctionAdapter)) {
+                    matches = k_2.a(this.function, ((FunctionAdapter) other).getFunctionDelegate());
                 }
                 return matches;
             }
             default: {
-                boolean isObserver = other instanceof s0_2;
+                boolean isObserver = other instanceof Observer;
                 boolean matches = false;
-                if (isObserver && (other instanceof g_2)) {
-                    matches = k_2.a(this.function, ((g_2) other).a());
+                if (isObserver && (other instanceof FunctionAdapter)) {
+                    matches = k_2.a(this.function, ((FunctionAdapter) other).getFunctionDelegate());
                 }
                 return matches;
             }

@@ -4,14 +4,14 @@ import android.view.View;
 
 import app.play2peer.start.android.R;
 
-import app.tablayout.d_2;
-import app.tablayout.h_2;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayout.Tab;
 
 import strings.Strings;
 
 import vc.k_2;
 
-public final class TabUnderlineListener implements d_2 {
+public final class TabUnderlineListener implements TabLayout.OnTabSelectedListener {
     public final int kind;
 
     public TabUnderlineListener(int kind) {
@@ -19,10 +19,10 @@ public final class TabUnderlineListener implements d_2 {
     }
 
     @Override
-    public final void a(h_2 tab) {
+    public final void onTabUnselected(Tab tab) {
         switch (this.kind) {
             case 0: {
-                View customView = tab != null ? tab.e : null;
+                View customView = tab != null ? tab.getCustomView() : null;
                 View underline = customView != null ? customView.findViewById(R.id.tab_underline) : null;
                 if (underline == null) {
                     return;
@@ -31,7 +31,7 @@ public final class TabUnderlineListener implements d_2 {
                 return;
             }
             default: {
-                View customView = tab != null ? tab.e : null;
+                View customView = tab != null ? tab.getCustomView() : null;
                 View underline = customView != null ? customView.findViewById(R.id.tab_underline) : null;
                 if (underline == null) {
                     return;
@@ -43,13 +43,13 @@ public final class TabUnderlineListener implements d_2 {
     }
 
     @Override
-    public final void b(h_2 tab) {
+    public final void onTabSelected(Tab tab) {
         switch (this.kind) {
             case 0: {
                 k_2.f(tab, Strings.decode("", ""));
-                tab.g.setFocusableInTouchMode(true);
-                tab.g.requestFocus();
-                View customView = tab.e;
+                tab.view.setFocusableInTouchMode(true);
+                tab.view.requestFocus();
+                View customView = tab.getCustomView();
                 View underline = customView != null ? customView.findViewById(R.id.tab_underline) : null;
                 if (underline == null) {
                     return;
@@ -59,9 +59,9 @@ public final class TabUnderlineListener implements d_2 {
             }
             default: {
                 k_2.f(tab, Strings.decode("", ""));
-                tab.g.setFocusableInTouchMode(true);
-                tab.g.requestFocus();
-                View customView = tab.e;
+                tab.view.setFocusableInTouchMode(true);
+                tab.view.requestFocus();
+                View customView = tab.getCustomView();
                 View underline = customView != null ? customView.findViewById(R.id.tab_underline) : null;
                 if (underline == null) {
                     return;
@@ -73,10 +73,10 @@ public final class TabUnderlineListener implements d_2 {
     }
 
     @Override
-    public final void c(h_2 tab) {
+    public final void onTabReselected(Tab tab) {
         switch (this.kind) {
             case 0: {
-                View customView = tab != null ? tab.e : null;
+                View customView = tab != null ? tab.getCustomView() : null;
                 View underline = customView != null ? customView.findViewById(R.id.tab_underline) : null;
                 if (underline == null) {
                     return;
@@ -85,7 +85,7 @@ public final class TabUnderlineListener implements d_2 {
                 return;
             }
             default: {
-                View customView = tab != null ? tab.e : null;
+                View customView = tab != null ? tab.getCustomView() : null;
                 View underline = customView != null ? customView.findViewById(R.id.tab_underline) : null;
                 if (underline == null) {
                     return;

@@ -6,26 +6,26 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.lifecycle.m1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.nmmedit.protect.NativeUtil;
 
-import dagger.hilt.android.internal.managers.j_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import org.welbenix.android.match.viewmodel.GameStatisticsViewModel;
 
-import inject.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import util.Strings;
+import strings.Strings;
 
-import base.BaseFragment;
+import app.welbenix.ui.BaseFragment;
 
 /**
  * Hilt-enabled fragment for game statistics, backed by {@link GameStatisticsViewModel}.
  */
-public final class GameStatisticsFragment extends BaseFragment implements GeneratedComponent {
+public final class GameStatisticsFragment extends BaseFragment implements GeneratedComponentManager {
 
-    public j_2 activityComponentManager;
+    public FragmentContextWrapper activityComponentManager;
 
     public boolean injectedFlag;
 
@@ -53,7 +53,7 @@ public final class GameStatisticsFragment extends BaseFragment implements Genera
 
     @Override
     public final void x(Activity activity) {
-        D = true;
+        super.x(activity);
 
         // The fragment must not be attached again to a different activity.
         boolean shouldBeSameActivity = (activityComponentManager == null)
@@ -79,7 +79,6 @@ public final class GameStatisticsFragment extends BaseFragment implements Genera
     @Override
     public final native void K(View view, Bundle savedInstanceState);
 
-    @Override
     public final native int W();
 
     public final native GameStatisticsViewModel X();
@@ -87,7 +86,7 @@ public final class GameStatisticsFragment extends BaseFragment implements Genera
     public final native void Y();
 
     @Override
-    public final native m1_2 b();
+    public final native ViewModelProvider.Factory getDefaultViewModelProviderFactory();
 
     @Override
     public final native Context k();

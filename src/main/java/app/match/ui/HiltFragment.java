@@ -5,27 +5,27 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.m1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.nmmedit.protect.NativeUtil;
 
-import dagger.hilt.android.internal.managers.j_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import inject.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import util.Strings;
+import strings.Strings;
 
-import base.BaseFragment;
+import app.welbenix.ui.BaseFragment;
 
 /**
  * Base class for fragments integrated with Dagger Hilt dependency injection.
  */
-public abstract class HiltFragment extends BaseFragment implements GeneratedComponent {
+public abstract class HiltFragment extends BaseFragment implements GeneratedComponentManager {
 
     /**
      * Context wrapper whose activity must match the activity this fragment attaches to.
      */
-    public j_2 activityComponentManager;
+    public FragmentContextWrapper activityComponentManager;
 
     public boolean injectedFlag;
 
@@ -45,7 +45,7 @@ public abstract class HiltFragment extends BaseFragment implements GeneratedComp
     public boolean injected = false;
 
     @Override
-    public final native m1_2 b();
+    public final native ViewModelProvider.Factory getDefaultViewModelProviderFactory();
 
     @Override
     public final native Context k();
@@ -72,7 +72,7 @@ public abstract class HiltFragment extends BaseFragment implements GeneratedComp
 
     @Override
     public final void x(Activity activity) {
-        D = true;
+        super.x(activity);
 
         // The fragment must not be attached again to a different activity.
         boolean shouldBeSameActivity = (activityComponentManager == null)
@@ -85,7 +85,7 @@ public abstract class HiltFragment extends BaseFragment implements GeneratedComp
         if (!injected) {
             injected = true;
             UnifiedFragmentComponent hiltComponent = (UnifiedFragmentComponent) generatedComponent();
-            BaseSectionAdapter BaseRecyclerAdapter = (BaseSectionAdapter) this;
+            GameInfoFragment BaseRecyclerAdapter = (GameInfoFragment) this;
             // Fails fast if no generated component is available.
             hiltComponent.getClass();
         }

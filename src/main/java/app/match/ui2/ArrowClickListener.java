@@ -22,7 +22,7 @@ public final class ArrowClickListener implements View.OnClickListener {
                 GameDetailsFragment fragment = this.fragment;
                 a0_2 pageList = fragment.pageList;
                 if (pageList == null) {
-                    vc.k_2.m(ua.c_2.j("", ""));
+                    vc.k_2.m(strings.Strings.j("", ""));
                     throw null;
                 }
                 int size = pageList.b.size();
@@ -63,7 +63,7 @@ public final class ArrowClickListener implements View.OnClickListener {
                 GameDetailsFragment fragment2 = this.fragment;
                 a0_2 pageList2 = fragment2.pageList;
                 if (pageList2 == null) {
-                    vc.k_2.m(ua.c_2.j("", ""));
+                    vc.k_2.m(strings.Strings.j("", ""));
                     throw null;
                 }
                 int size3 = pageList2.b.size();

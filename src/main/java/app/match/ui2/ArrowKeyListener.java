@@ -34,7 +34,7 @@ public final class ArrowKeyListener implements View.OnKeyListener {
                         FragmentDetailsBinding fragmentDetailsBinding2 = fragment.binding;
                         vc.k_2.c(fragmentDetailsBinding2);
                         View ivLeftArrow = fragmentDetailsBinding2.ivLeftArrow;
-                        vc.k_2.e(ivLeftArrow, ua.c_2.j("", ""));
+                        vc.k_2.e(ivLeftArrow, strings.Strings.j("", ""));
                         if (ivLeftArrow.getVisibility() != 0) {
                             FragmentDetailsBinding fragmentDetailsBinding3 = fragment.binding;
                             vc.k_2.c(fragmentDetailsBinding3);
@@ -44,7 +44,7 @@ public final class ArrowKeyListener implements View.OnKeyListener {
                     }
                     ed = false;
                 } else if (event.getAction() == 0) {
-                    uc.a_2 function0 = fragment.onBackPressed;
+                    kotlin.jvm.functions.Function0 function0 = fragment.listener;
                     if (function0 != null) {
                         function0.invoke();
                     }
@@ -59,7 +59,7 @@ public final class ArrowKeyListener implements View.OnKeyListener {
                             FragmentDetailsBinding fragmentDetailsBinding4 = fragment2.binding;
                             vc.k_2.c(fragmentDetailsBinding4);
                             View ivRightArrow = fragmentDetailsBinding4.ivRightArrow;
-                            vc.k_2.e(ivRightArrow, ua.c_2.j("", ""));
+                            vc.k_2.e(ivRightArrow, strings.Strings.j("", ""));
                             if (ivRightArrow.getVisibility() != 0) {
                                 FragmentDetailsBinding fragmentDetailsBinding5 = fragment2.binding;
                                 vc.k_2.c(fragmentDetailsBinding5);
@@ -74,7 +74,7 @@ public final class ArrowKeyListener implements View.OnKeyListener {
                         fragmentDetailsBinding6.ivLeftArrow.performClick();
                     }
                 } else if (event.getAction() == 0) {
-                    uc.a_2 function02 = fragment2.onBackPressed;
+                    kotlin.jvm.functions.Function0 function02 = fragment2.listener;
                     if (function02 != null) {
                         function02.invoke();
                     }

@@ -25,7 +25,8 @@ public final class GameDetailsFragment extends DetailsBaseFragment {
     public a0_2 secondPageAdapter;
     public int currentPage;
     public FrameLayout container;
-    public uc.a_2 callback;
+    public kotlin.jvm.functions.Function0 callback;
+    public kotlin.jvm.functions.Function0 listener;
     public boolean hasArrows;
     public boolean isSelected;
     public boolean isLoading;
@@ -58,7 +59,6 @@ public final class GameDetailsFragment extends DetailsBaseFragment {
     @Override
     public final native void K(View view, Bundle savedInstanceState);
 
-    @Override
     public final native boolean V();
 
     public final native GameDetailsViewModel Y();

@@ -14,6 +14,7 @@ import org.welbenix.android.match.viewmodel.LineUpViewModel;
 
 public final class LineUpFragment extends LineUpBaseFragment {
     public FragmentLineUpBinding binding;
+    public kotlin.jvm.functions.Function0 listener;
     public LineUpViewModel viewModel;
     public FrameLayout container;
     public boolean isRefreshing;

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.lifecycle.k1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.nmmedit.protect.NativeUtil;
 
@@ -17,7 +17,8 @@ import app.ui.Callback;
 
 public final class StatisticsFragment extends StatisticsBaseFragment {
     public FragmentStatisticsBinding binding;
-    public final k1_2 viewModel$delegate;
+    public kotlin.jvm.functions.Function0 listener;
+    public final ViewModelLazy viewModel$delegate;
     public FrameLayout container;
     public boolean isSelected;
     public boolean isLoading;
@@ -30,12 +31,12 @@ public final class StatisticsFragment extends StatisticsBaseFragment {
 
     public StatisticsFragment() {
         final Callback callback = new Callback(9, this);
-        final hc.e_2 lazy = ua.c_2.y(new Callback(10, callback));
-        final vc.e_2 viewModelClass = vc.v_2.a(GameStatisticsViewModel.class);
+        final kotlin.Lazy lazy = ua.c_2.y(new Callback(10, callback));
+        final kotlin.reflect.KClass viewModelClass = vc.v_2.a(GameStatisticsViewModel.class);
         final ViewModelFactory storeProducer = new ViewModelFactory(lazy, 0);
         final ViewModelFactory extrasProducer = new ViewModelFactory(lazy, 1);
         final m1.b_2 factoryProducer = new m1.b_2(this, 1, lazy);
-        this.viewModel$delegate = new k1_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override
@@ -50,7 +51,6 @@ public final class StatisticsFragment extends StatisticsBaseFragment {
     @Override
     public final native void K(View view, Bundle savedInstanceState);
 
-    @Override
     public final native boolean V();
 
     public final native GameStatisticsViewModel Y();

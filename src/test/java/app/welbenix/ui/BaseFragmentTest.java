@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -78,5 +81,40 @@ public class BaseFragmentTest {
 
     controller.pause().stop().destroy();
     assertEquals(List.of("A", "K", "I", "G", "J", "C", "B"), page.calls);
+  }
+
+  /** A fragment of the Hilt kind: it overrides the attach hooks and getContext under their shrunk names. */
+  public static class HookedPage extends BaseFragment {
+    final List<String> calls = new ArrayList<>();
+    Context wrapper;
+
+    @Override
+    public void y(Context context) { calls.add("y"); super.y(context); }
+
+    @Override
+    public void x(Activity activity) { calls.add("x"); super.x(activity); }
+
+    @Override
+    public LayoutInflater E(Bundle savedInstanceState) { calls.add("E"); return super.E(savedInstanceState); }
+
+    @Override
+    public Context k() {
+      if (wrapper == null && super.k() != null) {
+        wrapper = new ContextWrapper(super.k());
+      }
+      return wrapper;
+    }
+  }
+
+  @Test
+  public void attachAndInflaterReachTheHiltHooksAndGetContextIsK() {
+    Spark spark = Robolectric.buildActivity(Spark.class).setup().get();
+    HookedPage page = new HookedPage();
+
+    spark.getSupportFragmentManager().beginTransaction().add(page, "hooked").commitNow();
+
+    assertEquals(List.of("y", "x", "E"), page.calls);
+    assertSame(page.wrapper, page.getContext());
+    assertSame(page.wrapper, page.requireContext());
   }
 }

@@ -5,20 +5,20 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.i_2;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.m1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.nmmedit.protect.NativeUtil;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.h_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import org.welbenix.android.base.PhoneBaseDataBindingActivity;
 
-import pb.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 public abstract class Hilt_PhoneGameDetailActivity<T extends ViewDataBinding> extends PhoneBaseDataBindingActivity<T>
-        implements b_2 {
-    public h_2 stateHolder;
+        implements GeneratedComponentManagerHolder {
+    public SavedStateHandleHolder stateHolder;
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -29,7 +29,7 @@ public abstract class Hilt_PhoneGameDetailActivity<T extends ViewDataBinding> ex
     }
 
     public Hilt_PhoneGameDetailActivity() {
-        j(new i_2(this, 2));
+        addOnContextAvailableListener(new i_2(this, 2));
     }
 
     // Lazily creates the component manager with double-checked locking
@@ -47,10 +47,10 @@ public abstract class Hilt_PhoneGameDetailActivity<T extends ViewDataBinding> ex
     }
 
     @Override
-    public final native Object a();
+    public final native Object generatedComponent();
 
     @Override
-    public final native m1_2 b();
+    public final native ViewModelProvider.Factory getDefaultViewModelProviderFactory();
 
     @Override
     public native void onCreate(Bundle p0);

@@ -1,0 +1,27 @@
+package org.welbenix.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import app.play2peer.start.android.R;
+
+public abstract class PhoneActivityMatchRankingBinding extends ViewDataBinding {
+
+  protected PhoneActivityMatchRankingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static PhoneActivityMatchRankingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<PhoneActivityMatchRankingBinding>inflateInternal(inflater, R.layout.phone_activity_match_ranking, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static PhoneActivityMatchRankingBinding bind(@NonNull View view) {
+    return (PhoneActivityMatchRankingBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.phone_activity_match_ranking);
+  }
+}

@@ -1,0 +1,51 @@
+package org.welbenix.android.match.phone;
+
+import android.app.Activity;
+
+import androidx.databinding.ViewDataBinding;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+import org.welbenix.android.base.PhoneBaseDataBindingActivity;
+
+/**
+ * The Hilt base of {@link PhoneEventsScheduleActivity}, as Hilt generates it for the other match screens: the activity
+ * is injected once, when it gets its context, from the component of its component manager.
+ */
+public abstract class Hilt_PhoneEventsScheduleActivity<T extends ViewDataBinding> extends PhoneBaseDataBindingActivity<T>
+        implements GeneratedComponentManagerHolder {
+    public SavedStateHandleHolder stateHolder;
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_PhoneEventsScheduleActivity() {
+        addOnContextAvailableListener(context -> inject());
+    }
+
+    // Lazily creates the component manager with double-checked locking
+    public final ActivityComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager((Activity) this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    public final void inject() {
+        if (!injected) {
+            injected = true;
+            generatedComponent();
+        }
+    }
+}
