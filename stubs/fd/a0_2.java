@@ -40,4 +40,9 @@ public final class a0_2 {
   public static Object f(long timeMillis, Continuation continuation) {
     return DelayKt.delay(timeMillis, continuation);
   }
+
+  /** CoroutineScope.isActive */
+  public static boolean n(CoroutineScope scope) {
+    return CoroutineScopeKt.isActive(scope);
+  }
 }
