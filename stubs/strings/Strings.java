@@ -46,6 +46,14 @@ public final class Strings {
   }
 
   /**
+   * Kotlin's lazy { } (synchronized), which the shrinker merged into one of the decoder classes
+   * (support.Strings): the live settings controllers make their dialog and controller with it.
+   */
+  public static kotlin.Lazy lazy(kotlin.jvm.functions.Function0 initializer) {
+    return kotlin.LazyKt.lazy(initializer);
+  }
+
+  /**
    * Preconditions.checkState of Hilt's generated fragment code, which the shrinker merged into
    * one of the decoder classes (util.Strings).
    */

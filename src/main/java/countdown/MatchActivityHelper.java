@@ -9,11 +9,11 @@ import collections.ListUtils;
 
 import com.nmmedit.protect.NativeUtil;
 
-import coroutines.MediaContentSource;
+import kotlinx.coroutines.Job;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -22,11 +22,13 @@ import java.util.List;
 
 import org.welbenix.android.beans.match.GameData;
 
-import text.Strings;
+import strings.Strings;
+
+import app.welbenix.ui.BaseFragment;
 
 public final class MatchActivityHelper {
     public static boolean closing;
-    public static MediaContentSource bannerAd;
+    public static Job bannerAd;
     public static GameData gameData;
     public static int pendingIndex;
     public static MatchDetailFragment detailFragment;

@@ -17,7 +17,7 @@ import listeners.IndexedListener;
 
 import org.welbenix.android.match.viewmodel.MatchViewModel;
 
-import text.Strings;
+import strings.Strings;
 
 public final class MatchDetailFragment extends n_2 {
     public static final String TAG_PRIMARY;

@@ -1,24 +1,24 @@
 package countdown;
 
 import androidx.compose.runtime.o1_2;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.Observer;
 
 import changes.ChangeHandler;
 
 import events.EventHandler;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import handlers.ValueHandler;
 
-import interop.FunctionAdapter;
-import interop.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.Strings;
+import strings.Strings;
 
 import updates.UpdateHandler;
 
-public final class ObserverWrapper implements s0_2, FunctionAdapter {
+public final class ObserverWrapper implements Observer, FunctionAdapter {
     public final int kind;
     public final Function1 function;
 
@@ -49,7 +49,7 @@ public final class ObserverWrapper implements s0_2, FunctionAdapter {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         switch (kind) {
             case 0:
                 {
@@ -94,70 +94,70 @@ public final class ObserverWrapper implements s0_2, FunctionAdapter {
         switch (kind) {
             case 0:
                 {
-                    boolean isObserver = obj instanceof s0_2;
+                    boolean isObserver = obj instanceof Observer;
                     boolean result = false;
                     if (isObserver && obj instanceof FunctionAdapter) {
-                        Function1 other = ((FunctionAdapter) obj).getFunctionDelegate();
+                        Object other = ((FunctionAdapter) obj).getFunctionDelegate();
                         result = Intrinsics.areEqual((o1_2) function, other);
                     }
                     return result;
                 }
             case 1:
                 {
-                    boolean isObserver = obj instanceof s0_2;
+                    boolean isObserver = obj instanceof Observer;
                     boolean result = false;
                     if (isObserver && obj instanceof FunctionAdapter) {
-                        Function1 other = ((FunctionAdapter) obj).getFunctionDelegate();
+                        Object other = ((FunctionAdapter) obj).getFunctionDelegate();
                         result = Intrinsics.areEqual((EventHandler) function, other);
                     }
                     return result;
                 }
             case 2:
                 {
-                    boolean isObserver = obj instanceof s0_2;
+                    boolean isObserver = obj instanceof Observer;
                     boolean result = false;
                     if (isObserver && obj instanceof FunctionAdapter) {
-                        Function1 other = ((FunctionAdapter) obj).getFunctionDelegate();
+                        Object other = ((FunctionAdapter) obj).getFunctionDelegate();
                         result = Intrinsics.areEqual((ValueHandler) function, other);
                     }
                     return result;
                 }
             case 3:
                 {
-                    boolean isObserver = obj instanceof s0_2;
+                    boolean isObserver = obj instanceof Observer;
                     boolean result = false;
                     if (isObserver && obj instanceof FunctionAdapter) {
-                        Function1 other = ((FunctionAdapter) obj).getFunctionDelegate();
+                        Object other = ((FunctionAdapter) obj).getFunctionDelegate();
                         result = Intrinsics.areEqual((ChangeHandler) function, other);
                     }
                     return result;
                 }
             case 4:
                 {
-                    boolean isObserver = obj instanceof s0_2;
+                    boolean isObserver = obj instanceof Observer;
                     boolean result = false;
                     if (isObserver && obj instanceof FunctionAdapter) {
-                        Function1 other = ((FunctionAdapter) obj).getFunctionDelegate();
+                        Object other = ((FunctionAdapter) obj).getFunctionDelegate();
                         result = Intrinsics.areEqual((o1_2) function, other);
                     }
                     return result;
                 }
             case 5:
                 {
-                    boolean isObserver = obj instanceof s0_2;
+                    boolean isObserver = obj instanceof Observer;
                     boolean result = false;
                     if (isObserver && obj instanceof FunctionAdapter) {
-                        Function1 other = ((FunctionAdapter) obj).getFunctionDelegate();
+                        Object other = ((FunctionAdapter) obj).getFunctionDelegate();
                         result = Intrinsics.areEqual((UpdateHandler) function, other);
                     }
                     return result;
                 }
             default:
                 {
-                    boolean isObserver = obj instanceof s0_2;
+                    boolean isObserver = obj instanceof Observer;
                     boolean result = false;
                     if (isObserver && obj instanceof FunctionAdapter) {
-                        Function1 other = ((FunctionAdapter) obj).getFunctionDelegate();
+                        Object other = ((FunctionAdapter) obj).getFunctionDelegate();
                         result = Intrinsics.areEqual((ValueHandler) function, other);
                     }
                     return result;

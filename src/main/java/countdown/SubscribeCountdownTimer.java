@@ -8,7 +8,7 @@ import java.util.Arrays;
 import org.welbenix.android.match.phone.PhoneGameDetailActivity;
 import org.welbenix.android.match.tv.GameDetailActivity;
 
-import text.Strings;
+import strings.Strings;
 
 public final class SubscribeCountdownTimer extends CountDownTimer {
     public final int kind;

@@ -5,18 +5,18 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.welbenix.android.beans.SettingBean;
 import org.welbenix.android.beans.match.MatchNameBean;
 import org.welbenix.android.databinding.ActivityMatchRankingBinding;
 import org.welbenix.android.match.tv.RankingActivity;
 
-import support.Strings;
+import strings.Strings;
 
 public final class FocusHandler implements Function3 {
     public final int branch;

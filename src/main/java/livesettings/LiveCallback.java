@@ -2,31 +2,31 @@ package livesettings;
 
 import android.widget.ImageView;
 
-import androidx.compose.runtime.z0_2;
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.d1_2;
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 
 import com.google.android.gms.internal.cast.r7_2;
 
-import adapters.LineUpRowAdapter;
+import ui.match.HistoryListAdapter;
 import ui.match.MatchSelectorAdapter;
 
 import collections.Composer;
 
-import concurrent.CoroutineScopeLauncher;
+import coroutines.CoroutineScopeLauncher;
 
-import core.Unit;
+import kotlin.Unit;
 
 import effects.ObserverDisposer;
 
-import functions.Function1;
+import handlers.ValueHandler;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import lang.BooleanRef;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.match.ui2.LineUpFragment;
 
@@ -43,11 +43,11 @@ import org.welbenix.android.databinding.FragmentLineUpBinding;
 import org.welbenix.android.match.phone.PhoneRankingActivity;
 import org.welbenix.android.viewmodel.SparkViewModel;
 
-import player.ChannelSourceManager;
+import channels.ChannelSourceManager;
 
-import support.Strings;
+import strings.Strings;
 
-public final class LiveCallback implements Function1 {
+public final class LiveCallback implements ValueHandler {
     public final int type;
     public final Object owner;
     public final Object host;
@@ -130,10 +130,10 @@ public final class LiveCallback implements Function1 {
                     if (list != null && !list.isEmpty()) {
                         MatchSelectorAdapter adapter = (MatchSelectorAdapter) host;
                         adapter.selectedIndex = 0;
-                        adapter.setItems(list);
+                        adapter.b(list);
                         BooleanRef firstLoad = (BooleanRef) payload;
-                        if (firstLoad.value) {
-                            firstLoad.value = false;
+                        if (firstLoad.element) {
+                            firstLoad.element = false;
                             ((PhoneRankingActivity) owner).getViewModel()
                                     .reloadScoreboardData((MatchNameBean) list.get(0));
                         }
@@ -142,10 +142,10 @@ public final class LiveCallback implements Function1 {
                 }
             case 3:
                 {
-                    StateObserver observer = new StateObserver(1, (z0_2) owner);
-                    e0_2 lifecycleOwner = (e0_2) payload;
-                    m0_2 liveData = (m0_2) host;
-                    liveData.e(lifecycleOwner, observer);
+                    StateObserver observer = new StateObserver(1, (MutableState) owner);
+                    LifecycleOwner lifecycleOwner = (LifecycleOwner) payload;
+                    LiveData liveData = (LiveData) host;
+                    liveData.observe(lifecycleOwner, observer);
                     return new ObserverDisposer(liveData, 0, observer);
                 }
             default:
@@ -200,9 +200,9 @@ public final class LiveCallback implements Function1 {
                     binding.goalKeeper2.tvMemberNumber.setVisibility(Intrinsics.areEqual(goalkeeper1.getNumber(),
                             Strings.decode("", "")) ? 8 : 0);
                     List<List<PlayerBean>> leftRows = state.getLeftRows();
-                    ((LineUpRowAdapter) payload).setRows(leftRows);
+                    ((HistoryListAdapter) payload).submitList(leftRows);
                     List<List<PlayerBean>> rightRows = state.getRightRows();
-                    ((LineUpRowAdapter) owner).setRows(rightRows);
+                    ((HistoryListAdapter) owner).submitList(rightRows);
                     return unit;
                 }
         }

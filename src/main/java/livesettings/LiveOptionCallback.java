@@ -4,16 +4,16 @@ import androidx.media3.common.v_2;
 
 import app.play2peer.start.android.R;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.welbenix.android.Spark;
 import org.welbenix.android.beans.Menu;
 
-import support.Strings;
+import strings.Strings;
 
 public final class LiveOptionCallback implements Function1 {
     public final int type;

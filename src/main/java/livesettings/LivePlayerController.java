@@ -5,17 +5,17 @@ import androidx.compose.runtime.p1_2;
 
 import com.nmmedit.protect.NativeUtil;
 
-import core.PagingAdapter;
+import kotlin.Lazy;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.welbenix.android.Spark;
 
-import support.Strings;
+import strings.Strings;
 
 public final class LivePlayerController {
     public final Spark spark;
-    public final PagingAdapter settingsController;
+    public final Lazy settingsController;
     public final o1_2 callback;
 
     static {

@@ -6,20 +6,20 @@ import androidx.compose.runtime.p1_2;
 
 import com.nmmedit.protect.NativeUtil;
 
-import core.PagingAdapter;
+import kotlin.Lazy;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import support.Strings;
+import strings.Strings;
 
 public final class LiveSettingsController {
     public final Activity activity;
-    public final PagingAdapter settingsDialog;
+    public final Lazy settingsDialog;
 
     static {
         NativeUtil.classes2Init0(9);

@@ -10,8 +10,9 @@ import android.view.Window;
 import androidx.compose.runtime.p1_2;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.leanback.widget.f0_2;
-import androidx.leanback.widget.n_2;
+import androidx.leanback.widget.ArrayObjectAdapter;
+import androidx.leanback.widget.ClassPresenterSelector;
+import androidx.leanback.widget.ItemBridgeAdapter;
 
 import app.play2peer.start.android.R;
 
@@ -23,11 +24,11 @@ import com.nmmedit.protect.NativeUtil;
 
 import dialogs.DialogKeyListener;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.welbenix.android.beans.Menu;
 import org.welbenix.android.beans.SubtitleMenu;
@@ -36,7 +37,7 @@ import org.welbenix.android.databinding.ViewLiveSettingMainBinding;
 import org.welbenix.android.databinding.ViewLiveSettingSourceBinding;
 import org.welbenix.android.databinding.ViewLiveSettingSubtitleBinding;
 
-import support.Strings;
+import strings.Strings;
 
 public final class LiveSettingsDialog {
     public int selectedSettingIndex;
@@ -55,19 +56,19 @@ public final class LiveSettingsDialog {
     public final ViewDataBinding containerBinding;
     public Dialog dialog;
     public final SettingItemPresenter settingPresenter;
-    public final androidx.leanback.widget.a_2 settingAdapter;
-    public final f0_2 settingBridge;
+    public final ArrayObjectAdapter settingAdapter;
+    public final ItemBridgeAdapter settingBridge;
     public final SettingItemPresenter sourcePresenter;
-    public final androidx.leanback.widget.a_2 sourceAdapter;
-    public final f0_2 sourceBridge;
+    public final ArrayObjectAdapter sourceAdapter;
+    public final ItemBridgeAdapter sourceBridge;
     public final SettingItemPresenter displayModePresenter;
-    public final androidx.leanback.widget.a_2 displayModeAdapter;
-    public final f0_2 displayModeBridge;
+    public final ArrayObjectAdapter displayModeAdapter;
+    public final ItemBridgeAdapter displayModeBridge;
     public final SettingItemPresenter subtitleTextPresenter;
     public final SettingItemPresenter subtitleMenuPresenter;
     public final SettingItemPresenter subtitleLocationPresenter;
-    public final androidx.leanback.widget.a_2 subtitleAdapter;
-    public final f0_2 subtitleBridge;
+    public final ArrayObjectAdapter subtitleAdapter;
+    public final ItemBridgeAdapter subtitleBridge;
     public final ArrayList settingList;
     public final ArrayList displayMenus;
     public final ArrayList subtitleLocationMenus;
@@ -108,23 +109,23 @@ public final class LiveSettingsDialog {
         Strings.decode("", "");
         this.dialog = dialog;
         settingPresenter = new SettingItemPresenter(2);
-        settingAdapter = new androidx.leanback.widget.a_2(settingPresenter);
-        settingBridge = new f0_2(settingAdapter);
+        settingAdapter = new ArrayObjectAdapter(settingPresenter);
+        settingBridge = new ItemBridgeAdapter(settingAdapter);
         this.sourcePresenter = new SettingItemPresenter(1);
-        sourceAdapter = new androidx.leanback.widget.a_2(this.sourcePresenter);
-        sourceBridge = new f0_2(sourceAdapter);
+        sourceAdapter = new ArrayObjectAdapter(this.sourcePresenter);
+        sourceBridge = new ItemBridgeAdapter(sourceAdapter);
         displayModePresenter = new SettingItemPresenter(0);
-        displayModeAdapter = new androidx.leanback.widget.a_2(displayModePresenter);
-        displayModeBridge = new f0_2(displayModeAdapter);
+        displayModeAdapter = new ArrayObjectAdapter(displayModePresenter);
+        displayModeBridge = new ItemBridgeAdapter(displayModeAdapter);
         subtitleTextPresenter = new SettingItemPresenter(5);
         subtitleMenuPresenter = new SettingItemPresenter(4);
         subtitleLocationPresenter = new SettingItemPresenter(3);
-        n_2 selector = new n_2();
-        selector.b(String.class, subtitleTextPresenter);
-        selector.b(SubtitleMenu.class, subtitleMenuPresenter);
-        selector.b(Menu.class, subtitleLocationPresenter);
-        subtitleAdapter = new androidx.leanback.widget.a_2(selector);
-        subtitleBridge = new f0_2(subtitleAdapter);
+        ClassPresenterSelector selector = new ClassPresenterSelector();
+        selector.addClassPresenter(String.class, subtitleTextPresenter);
+        selector.addClassPresenter(SubtitleMenu.class, subtitleMenuPresenter);
+        selector.addClassPresenter(Menu.class, subtitleLocationPresenter);
+        subtitleAdapter = new ArrayObjectAdapter(selector);
+        subtitleBridge = new ItemBridgeAdapter(subtitleAdapter);
         settingList = new ArrayList<>();
         String string = activity.getString(R.string.original);
         Intrinsics.checkNotNullExpressionValue(string, Strings.decode("", ""));

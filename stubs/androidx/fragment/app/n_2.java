@@ -7,7 +7,8 @@
  * K onViewCreated, C onDestroyView, B onDestroy, G onPause, I onResume, J onStop (J is onStart or
  * onStop: every override of it is native, so the callers do not tell which), i getActivity,
  * j getChildFragmentManager, k getContext, n getResources, o getString, N requireActivity,
- * O requireContext, s isAdded, R setArguments.
+ * O requireContext, s isAdded, R setArguments; X getTheme (its override returns the dialog's
+ * theme).
  */
 package androidx.fragment.app;
 
@@ -118,6 +119,15 @@ public class n_2 extends DialogFragment {
 
     public final void R(Bundle args) {
         setArguments(args);
+    }
+
+    @Override
+    public int getTheme() {
+        return X();
+    }
+
+    public int X() {
+        return super.getTheme();
     }
 
     public final void V() {

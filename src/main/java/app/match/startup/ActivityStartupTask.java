@@ -4,7 +4,7 @@ import com.tencent.mars.xlog.Log;
 
 import countdown.MatchActivityHelper;
 
-import hc.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -13,9 +13,9 @@ import org.welbenix.android.domain.match.model.MatchSubscription;
 import org.welbenix.android.utils.AppInitializer;
 import org.welbenix.android.utils.AppUtils;
 
-import ua.Strings;
+import strings.Strings;
 
-import uc.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Activity 启动期执行的任务。
@@ -40,7 +40,7 @@ public final class ActivityStartupTask implements Function0 {
                 List<MatchSubscription> subscriptions = activity.getMatchService().currentSubscriptions();
                 if (!activity.isDestroyed()) {
                     MatchActivityHelper.INSTANCE.getClass();
-                    MatchActivityHelper.refresh(activity, subscriptions);
+                    MatchActivityHelper.k(activity, subscriptions);
                 }
                 return unit;
             }

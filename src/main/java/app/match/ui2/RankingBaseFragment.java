@@ -5,14 +5,14 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.m1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.nmmedit.protect.NativeUtil;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class RankingBaseFragment extends BiometricCompat implements pb.b_2 {
-    public dagger.hilt.android.internal.managers.j_2 componentManager;
+public abstract class RankingBaseFragment extends app.welbenix.ui.BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean injected;
     public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
@@ -23,7 +23,7 @@ public abstract class RankingBaseFragment extends BiometricCompat implements pb.
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if (this.generatedComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponentManager == null) {
@@ -36,16 +36,16 @@ public abstract class RankingBaseFragment extends BiometricCompat implements pb.
 
     @Override
     public final void x(Activity activity) {
-        D = true;
-        dagger.hilt.android.internal.managers.j_2 context = this.componentManager;
+        super.x(activity);
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper context = this.componentManager;
         ua.c_2.g(context == null || FragmentComponentManager.findActivity(context) == activity,
-                ua.c_2.j("",
+                strings.Strings.j("",
                 ""));
         X();
         if (!this.injectedFlag) {
             this.injectedFlag = true;
             // Nothing to inject; only the component cast and its null check remain.
-            RankingFragmentInjector injector = (RankingFragmentInjector) a();
+            RankingFragmentInjector injector = (RankingFragmentInjector) generatedComponent();
             RankingFragment fragment = (RankingFragment) this;
             injector.getClass();
         }
@@ -57,7 +57,7 @@ public abstract class RankingBaseFragment extends BiometricCompat implements pb.
     public final native void X();
 
     @Override
-    public final native m1_2 b();
+    public final native ViewModelProvider.Factory getDefaultViewModelProviderFactory();
 
     @Override
     public final native Context k();

@@ -50,7 +50,6 @@ public final class RankingFragment extends RankingBaseFragment {
     @Override
     public final native void K(View view, Bundle savedInstanceState);
 
-    @Override
     public final native boolean V();
 
     public final native GameRankingViewModel Y();

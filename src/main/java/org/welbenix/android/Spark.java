@@ -15,6 +15,9 @@ public class Spark extends AppCompatActivity {
   /** The main thread's handler, to which the app's helpers send their messages. */
   public static Handler handler = new Handler(Looper.getMainLooper());
 
+  /** The screen's view model: the channel being played and the live settings. */
+  public org.welbenix.android.viewmodel.SparkViewModel viewModel;
+
   /** Shows {@code message} to the user, from any thread; {@code type} is the message's kind. */
   public static void showMessage(int type, String message) {
     handler.post(() -> Toast.makeText(SpkApplication.instance, message, Toast.LENGTH_LONG).show());
@@ -31,5 +34,25 @@ public class Spark extends AppCompatActivity {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_main);
+  }
+
+  /** The live player's view. */
+  public androidx.media3.ui.PlayerView playerView;
+
+  /** The button that opens the live settings. */
+  public android.view.View settingButton;
+
+  /**
+   * Applies the subtitle at {@code index} of {@code menus} to the live player: its language
+   * becomes the player's preferred text language. Nothing happens without a player or with an
+   * index outside the list.
+   */
+  public void applySubtitle(int index, java.util.List<org.welbenix.android.beans.SubtitleMenu> menus) {
+    androidx.media3.common.Player player = playerView == null ? null : playerView.getPlayer();
+    if (player == null || index < 0 || index >= menus.size()) {
+      return;
+    }
+    player.setTrackSelectionParameters(player.getTrackSelectionParameters().buildUpon()
+        .setPreferredTextLanguage(menus.get(index).getLanguage()).build());
   }
 }

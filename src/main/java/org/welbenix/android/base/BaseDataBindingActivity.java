@@ -15,7 +15,7 @@ import app.match.startup.ActivityStartupTask;
 public abstract class BaseDataBindingActivity <T extends ViewDataBinding>
         extends AppCompatActivity
 {
-    public static final int NONE = 0;
+    public static final int initValue = 0;
     public float lastX;
     public float lastY;
     public ActivityStartupTask helper;
@@ -34,7 +34,7 @@ public abstract class BaseDataBindingActivity <T extends ViewDataBinding>
 
     public abstract int getLayoutId();
 
-    public final native MatchSubscriptionViewModel getViewModel();
+    public final native MatchSubscriptionViewModel getMatchService();
 
     @Override
     public native void onPause();

@@ -12,8 +12,28 @@ import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class ItemPlayerBinding extends ViewDataBinding {
-  protected ItemPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivIcon;
+
+  @NonNull
+  public final android.widget.TextView tvMemberNumber;
+
+  @Nullable
+  protected org.welbenix.android.beans.match.PlayerBean mData;
+
+  protected ItemPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount
+      , android.widget.ImageView ivIcon
+      , android.widget.TextView tvMemberNumber) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivIcon = ivIcon;
+    this.tvMemberNumber = tvMemberNumber;
+  }
+
+  public abstract void setData(@Nullable org.welbenix.android.beans.match.PlayerBean data);
+
+  @Nullable
+  public org.welbenix.android.beans.match.PlayerBean getData() {
+    return mData;
   }
 
   @NonNull

@@ -60,6 +60,13 @@ public final class AppUtils {
         + String.format(Locale.US, "%02d:%02d:%02d", magnitude / 3600, magnitude / 60 % 60, magnitude % 60);
   }
 
+  /**
+   * Sets up the app for the screen that starts it (the screens' start-up task calls it last).
+   * What it set is lost with the native code: nothing follows here.
+   */
+  public static void configure(Context context) {
+  }
+
   private static SharedPreferences preferences() {
     return SpkApplication.instance.getSharedPreferences(AppConfig.prefsName, Context.MODE_PRIVATE);
   }

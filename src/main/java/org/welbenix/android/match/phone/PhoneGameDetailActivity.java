@@ -11,7 +11,7 @@ import androidx.room.h_2;
 
 import com.nmmedit.protect.NativeUtil;
 
-import fd.q1_2;
+import kotlinx.coroutines.Job;
 
 import countdown.SubscribeCountdownTimer;
 
@@ -25,8 +25,8 @@ import org.welbenix.android.match.viewmodel.GameDetailsViewModel;
 public final class PhoneGameDetailActivity extends Hilt_PhoneGameDetailActivity<PhoneActivityGameDetailBinding> {
     public static final int NO_ID;
     public PlaybackController playbackController;
-    public SubscribeCountdownTimer countdownTimer;
-    public q1_2 mediaContentSource;
+    public SubscribeCountdownTimer subscribeTimer;
+    public Job mediaContentSource;
     public PlaybackHelper playbackHelper;
     public GameDetailsViewModel viewModel;
     public h_2 roomHelper;

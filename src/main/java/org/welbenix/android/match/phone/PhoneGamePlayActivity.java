@@ -16,12 +16,12 @@ import androidx.media3.ui.SubtitleView;
 import com.google.android.material.datepicker.i_2;
 import com.nmmedit.protect.NativeUtil;
 
-import hc.m_2;
+import kotlin.Lazy;
 
 import livesettings.LiveSettingsController;
 
-import detail.HistoryItemBinder;
-import detail.PlayerCallback;
+import app.match.callbacks.HistoryItemBinder;
+import app.match.detail.PlayerCallback;
 
 import app.playback.PlaybackController;
 import playback.PlaybackHelper;
@@ -46,7 +46,7 @@ public final class PhoneGamePlayActivity extends Hilt_PhoneGamePlayActivity<Acti
     public int selectedIndex;
     public i_2 datePicker;
     public final DispatchRunnable dispatchRunnable = new DispatchRunnable(16, this);
-    public final m_2 pagingAdapter = c_2.z(new HistoryItemBinder(this, 1));
+    public final Lazy pagingAdapter = c_2.z(new HistoryItemBinder(this, 1));
     public final PlayerCallback playerCallback = new PlayerCallback(this, 0);
     public String currentUrl = "";
     public final ChannelLoadMoreAdapter channelLoadMoreAdapter = new ChannelLoadMoreAdapter();

@@ -16,7 +16,7 @@ import androidx.media3.ui.SubtitleView;
 import com.google.android.material.datepicker.i_2;
 import com.nmmedit.protect.NativeUtil;
 
-import hc.m_2;
+import kotlin.Lazy;
 
 import livesettings.LiveSettingsController;
 
@@ -27,8 +27,8 @@ import org.welbenix.android.beans.ChannelBean;
 import org.welbenix.android.databinding.ActivityMatchPlayerBinding;
 import org.welbenix.android.match.viewmodel.MatchViewModel;
 
-import callbacks.HistoryItemBinder;
-import callbacks.PlayerCallback;
+import app.match.callbacks.HistoryItemBinder;
+import app.match.callbacks.PlayerCallback;
 
 import app.channel.list.ChannelLoadMoreAdapter;
 
@@ -46,7 +46,7 @@ public final class GamePlayActivity extends Hilt_GamePlayActivity<ActivityMatchP
     public int selectedIndex;
     public i_2 datePicker;
     public final DispatchRunnable dispatchRunnable = new DispatchRunnable(21, this);
-    public final m_2 pagingAdapter = c_2.z(new HistoryItemBinder(this, 2));
+    public final Lazy pagingAdapter = c_2.z(new HistoryItemBinder(this, 2));
     public final PlayerCallback playerCallback = new PlayerCallback(this, 4);
     public String currentUrl = "";
     public final ChannelLoadMoreAdapter channelLoadMoreAdapter = new ChannelLoadMoreAdapter();

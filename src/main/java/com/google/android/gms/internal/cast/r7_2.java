@@ -20,4 +20,9 @@ public final class r7_2 {
     builder.append(first).append(second).append(value);
     return builder.toString();
   }
+
+  /** Loads the request into the image view (the texts are the outlined check's message parts). */
+  public static void G(String first, String second, com.bumptech.glide.n_2 request, android.widget.ImageView view) {
+    request.L(view);
+  }
 }
