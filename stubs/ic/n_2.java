@@ -16,6 +16,11 @@ public final class n_2 {
     return CollectionsKt.getOrNull(list, index);
   }
 
+  /** toMutableList */
+  public static java.util.ArrayList r0(java.util.Collection collection) {
+    return new java.util.ArrayList(collection);
+  }
+
   /** lastOrNull */
   public static Object k0(List list) {
     return CollectionsKt.lastOrNull(list);

@@ -45,6 +45,14 @@ public final class Strings {
     return data;
   }
 
+  public static String text(String data, String key) {
+    return data;
+  }
+
+  public static String circleString(String data, String key) {
+    return data;
+  }
+
   /**
    * Preconditions.checkState of Hilt's generated fragment code, which the shrinker merged into
    * one of the decoder classes (util.Strings).

@@ -13,4 +13,13 @@ public final class DeviceInfo2 {
     String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
     return id == null ? "" : id;
   }
+
+  /** Hides the soft keyboard that {@code input} shows. */
+  public static void hideKeyboard(android.widget.EditText input) {
+    android.view.inputmethod.InputMethodManager manager = (android.view.inputmethod.InputMethodManager)
+        input.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+    if (manager != null) {
+      manager.hideSoftInputFromWindow(input.getWindowToken(), 0);
+    }
+  }
 }

@@ -1,6 +1,7 @@
 /*
  * Adapter: Kotlin standard-library helpers that the app's shrinker merged under this name
- * (kotlin.ResultKt.throwOnFailure and kotlin.jdk7.AutoCloseableKt.closeFinally).
+ * (kotlin.ResultKt.throwOnFailure and kotlin.jdk7.AutoCloseableKt.closeFinally), and androidx.core's
+ * ContextCompat.getColor under two names (getColor, getColorCompat).
  */
 package app.payment.ui;
 
@@ -10,6 +11,14 @@ public final class PaymentUiKt {
 
   public static void throwIfFailure(Object result) {
     kotlin.ResultKt.throwOnFailure(result);
+  }
+
+  public static int getColor(android.content.Context context, int id) {
+    return androidx.core.content.ContextCompat.getColor(context, id);
+  }
+
+  public static int getColorCompat(android.content.Context context, int id) {
+    return androidx.core.content.ContextCompat.getColor(context, id);
   }
 
   public static void closeWithSuppressed(AutoCloseable closeable, Throwable cause) {

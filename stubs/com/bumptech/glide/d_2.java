@@ -10,6 +10,11 @@ public final class d_2 {
 
   private d_2() {}
 
+  /** Glide.with(activity) */
+  public static n_2 e(androidx.fragment.app.FragmentActivity activity) {
+    return new n_2(Glide.with(activity));
+  }
+
   /** Glide.with(view) */
   public static n_2 f(View view) {
     return new n_2(Glide.with(view));

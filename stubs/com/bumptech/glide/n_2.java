@@ -1,6 +1,7 @@
 /*
  * Adapter: Glide's RequestManager and RequestBuilder under the shrunk names the app calls
- * (q/r load, s dontAnimate, t placeholder, i/j error, f diskCacheStrategy, F transform, L into).
+ * (q/r load, s dontAnimate, t placeholder, i/j error, f diskCacheStrategy, z skipMemoryCache,
+ * r(w, h) override, F transform, L into); its base j6.a_2 stands for BaseRequestOptions.
  */
 package com.bumptech.glide;
 
@@ -11,7 +12,7 @@ import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-public final class n_2 {
+public final class n_2 extends j6.a_2 {
 
   private final RequestManager manager;
   private RequestBuilder<Drawable> builder;
@@ -59,6 +60,23 @@ public final class n_2 {
   /** diskCacheStrategy */
   public n_2 f(DiskCacheStrategy strategy) {
     builder = builder.diskCacheStrategy(strategy);
+    return this;
+  }
+
+  /** diskCacheStrategy, given as the shrunk strategy adapter */
+  public n_2 f(t5.l_2 strategy) {
+    return f(strategy.strategy());
+  }
+
+  /** skipMemoryCache */
+  public n_2 z(boolean skip) {
+    builder = builder.skipMemoryCache(skip);
+    return this;
+  }
+
+  /** override(width, height) */
+  public n_2 r(int width, int height) {
+    builder = builder.override(width, height);
     return this;
   }
 

@@ -47,6 +47,11 @@ public final class AuthManager {
 
     public static final String logTag;
 
+    /** Read where a channel's details address, a search address and a group's address are built; their values are lost with the native code. */
+    public static String infoUrl = "";
+    public static String prefix = "";
+    public static String authHost = "";
+
     static {
         NativeUtil.classes2Init0(125);
         logTag = Strings.decode("", "");

@@ -31,7 +31,7 @@ import org.welbenix.android.beans.GroupL1;
 import org.welbenix.android.utils.AppUtils;
 import org.welbenix.android.utils.LimitQueue;
 
-import ua.Strings;
+import strings.Strings;
 
 public final class GroupCache {
     public static volatile List<GroupBeanModel> groupModels;

@@ -6,7 +6,7 @@ import ui.ChannelLoader;
 import app.channel.GroupCache;
 import app.payment.ui.PaymentUiKt;
 
-import util.Strings;
+import strings.Strings;
 
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -18,7 +18,7 @@ import android.widget.Filter;
 import android.widget.Filterable;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.a2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.play2peer.start.android.R;
 
@@ -47,6 +47,8 @@ public final class ChannelAdapter extends BaseViewAdapter implements Filterable 
     public int[] borderColors;
     public Runnable pendingRunnable;
     public ChannelListener listener;
+    /** The number of columns of the grid that shows the channels. */
+    public int spanCount;
 
 
     public ChannelAdapter(List channelList, FragmentActivity activity, int selectedPosition) {
@@ -78,7 +80,7 @@ public final class ChannelAdapter extends BaseViewAdapter implements Filterable 
     }
 
     @Override
-    public final void onBindViewHolder(a2_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ChannelViewHolder holder = (ChannelViewHolder) viewHolder;
         Strings.decode("", "");
         Strings.decode("", "");
@@ -101,9 +103,9 @@ public final class ChannelAdapter extends BaseViewAdapter implements Filterable 
                         coverUrl = item.getLogo().getImage().getSmall();
                     }
                 }
-                String title = GroupCache.contains(((ChannelBean) this.filteredChannels.get(index)).getChid())
+                String title = GroupCache.c(((ChannelBean) this.filteredChannels.get(index)).getChid())
                         ? r7_2.w("", "", name, new StringBuilder()) : name;
-                holder.title.setText(title);
+                holder.channelName.setText(title);
                 if (selected3) {
                     GradientBorderView gradientBorderView = holder.borderView;
                     if (this.borderColors == null) {
@@ -129,37 +131,36 @@ public final class ChannelAdapter extends BaseViewAdapter implements Filterable 
                     if (this.columnCount != this.selectedPosition) {
                         this.selectedPosition = this.columnCount;
                     }
-                    holder.title.getPaint().setFakeBoldText(true);
+                    holder.channelName.getPaint().setFakeBoldText(true);
                 } else {
                     holder.borderView.setColor(0);
-                    holder.title.getPaint().setFakeBoldText(false);
+                    holder.channelName.getPaint().setFakeBoldText(false);
                 }
                 holder.itemView.setSelected(selected3);
-                holder.focusView.setFocusable(this.autoScroll);
-                holder.focusView.setFocusableInTouchMode(this.autoScroll);
+                holder.cellRoot.setFocusable(this.autoScroll);
+                holder.cellRoot.setFocusableInTouchMode(this.autoScroll);
                 if (this.autoScroll) {
-                    holder.focusView.setOnFocusChangeListener(new ChannelFocusListener(8, this));
+                    holder.cellRoot.setOnFocusChangeListener(new ChannelFocusListener(8, this));
                 } else {
-                    holder.focusView.setOnFocusChangeListener(null);
+                    holder.cellRoot.setOnFocusChangeListener(null);
                 }
                 int chid = item.getChid();
-                if (GroupCache.contains(chid)) {
-                    holder.badge.setVisibility(View.VISIBLE);
+                if (GroupCache.c(chid)) {
+                    holder.collectedIcon.setVisibility(View.VISIBLE);
                 } else {
-                    holder.badge.setVisibility(View.GONE);
+                    holder.collectedIcon.setVisibility(View.GONE);
                 }
-                int sr = holder.cover.getWidth() > 0 ? holder.cover.getWidth() : holder.cover.getLayoutParams().width;
-                int rh = holder.cover.getHeight() > 0 ? holder.cover.getHeight() : holder.cover.getLayoutParams().height;
+                int sr = holder.image.getWidth() > 0 ? holder.image.getWidth() : holder.image.getLayoutParams().width;
+                int rh = holder.image.getHeight() > 0 ? holder.image.getHeight() : holder.image.getLayoutParams().height;
                 com.bumptech.glide.n_2 request = (com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) com.bumptech.glide.d_2.e(this.activity)
                         .r(coverUrl).t(this.loadingDrawable)).j(this.errorDrawable)).f(t5.l_2.d)).z(false)).F(this.placeholderOptions, this.cornerTransform);
-                (sr > 0 && rh > 0 ? (com.bumptech.glide.n_2) request.r(sr, rh) : request).L(holder.cover);
+                (sr > 0 && rh > 0 ? (com.bumptech.glide.n_2) request.r(sr, rh) : request).L(holder.image);
                 holder.itemView.setOnLongClickListener(new ChannelLongPressListener(this, item, chid, position));
                 holder.itemView.setOnClickListener(new ChannelClickListener(this, position, holder, item));
             }
         }
     }
 
-    @Override
     public final native void notifyChannels();
 
     public final native void setChannels(List channelList);
@@ -173,10 +174,10 @@ public final class ChannelAdapter extends BaseViewAdapter implements Filterable 
     public final native int getItemCount();
 
     @Override
-    public final native a2_2 onCreateViewHolder(ViewGroup viewGroup, int viewType);
+    public final native RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType);
 
     @Override
-    public final native void onViewRecycled(a2_2 holder);
+    public final native void onViewRecycled(RecyclerView.ViewHolder holder);
 
     static {
         NativeUtil.classes2Init0(57);

@@ -17,12 +17,12 @@ import java.util.HashMap;
 
 import org.welbenix.android.AppConfig;
 import org.welbenix.android.AppConstants;
-import org.welbenix.android.LogText;
+import com.google.android.gms.internal.cast.r7_2;
 import org.welbenix.android.PlayMode;
 import org.welbenix.android.beans.ChannelBean;
-import org.welbenix.android.utils.LogConfig;
+import org.welbenix.android.utils.AppUtils;
 
-import util.Strings;
+import strings.Strings;
 
 public final class ChannelClickListener implements View.OnClickListener {
     public final ChannelAdapter adapter;
@@ -43,44 +43,44 @@ public final class ChannelClickListener implements View.OnClickListener {
         StringBuilder builder = new StringBuilder();
         builder.append(Strings.decode("", ""));
         ChannelAdapter channelAdapter = adapter;
-        LogText.appendInt(channelAdapter.selectedPosition2, "", "", builder);
+        r7_2.t(channelAdapter.selectedPosition2, "", "", builder);
         int i2 = this.position;
-        LogText.appendInt(i2, "", "", builder);
+        r7_2.t(i2, "", "", builder);
         String message = builder.append(channelAdapter.itemClickListener != null).toString();
-        boolean logEnabled = LogConfig.enabled;
+        boolean logEnabled = AppUtils.logEnabled;
         Log.i(TAG2, message);
         int i = channelAdapter.columnCount;
         channelAdapter.columnCount = i2;
         channelAdapter.notifyItemChanged(i);
         channelAdapter.notifyItemChanged(i2);
         VodFragment.playMode = PlayMode.CHANNEL;
-        VodFragment.rootView = holder.itemView;
+        VodFragment.anchorView = holder.itemView;
         ItemClickListener itemClickListener = channelAdapter.itemClickListener;
         if (itemClickListener != null) {
             itemClickListener.onItemClick(i2, view);
             ChannelListener listener = channelAdapter.listener;
             if (listener != null) {
                 VodFragment vodFragment = listener.fragment;
-                vodFragment.playerView.setEnablePlay(true);
+                vodFragment.sparkViewModel.setEnablePlay(true);
                 ChannelBean channelBean = channel;
                 String guideId = String.valueOf(channelBean.getChid());
-                HashMap groupPageCache = vodFragment.groupPageCache;
+                HashMap groupPageCache = vodFragment.viewStates;
                 boolean containsKey = groupPageCache.containsKey(guideId);
-                String TAG = VodFragment.logTag;
+                String TAG = VodFragment.TAG;
                 if (containsKey) {
-                    vodFragment.playerView.setEnablePlay(Boolean.TRUE.equals(groupPageCache.get(guideId)));
+                    vodFragment.sparkViewModel.setEnablePlay(Boolean.TRUE.equals(groupPageCache.get(guideId)));
                     Log.i(TAG, Strings.decode("", ""));
                 } else {
                     AppState2 appState = AppState2.instance;
                     String info_url = AuthManager.infoUrl;
-                    String url = AuthManager.buildUrl(AuthManager.serverUrl(appState, AppConfig.current) + Strings.decode("", "")
+                    String url = AuthManager.d(AuthManager.buildUrl(appState, AppConfig.defaultHost) + Strings.decode("", "")
                             + channelBean.getChid());
                     try {
                         OkGo.getInstance().cancelTag(vodFragment);
-                        ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(url).removeHeader(Strings.decode("", ""))).headers(Strings.decode("", ""), AppConstants.headerValue)).tag(vodFragment)).cacheMode(CacheMode.NO_CACHE)).execute(new ChannelInfoCallback(vodFragment, guideId, channelBean, i2));
+                        ((GetRequest) ((GetRequest) ((GetRequest) ((GetRequest) OkGo.get(url).removeHeader(Strings.decode("", ""))).headers(Strings.decode("", ""), AppConstants.userAgent)).tag(vodFragment)).cacheMode(CacheMode.NO_CACHE)).execute(new ChannelInfoCallback(vodFragment, guideId, channelBean, i2));
                     } catch (Exception e) {
                         String errorMessage = Strings.decode("", "");
-                        boolean errorLogEnabled = LogConfig.enabled;
+                        boolean errorLogEnabled = AppUtils.logEnabled;
                         Log.i(TAG, errorMessage);
                     }
                 }

@@ -14,6 +14,8 @@ public final class ChannelViewHolder extends RecyclerView.ViewHolder {
     public final TextView channelName;
     public final ImageView image;
     public final ImageView collectedIcon;
+    /** The cover's gradient border, where the layout has one (vod_channel_item). */
+    public final org.welbenix.android.view.GradientBorderView borderView;
 
     public ChannelViewHolder(View itemView) {
         super(itemView);
@@ -21,5 +23,6 @@ public final class ChannelViewHolder extends RecyclerView.ViewHolder {
         this.image = (ImageView) itemView.findViewById(R.id.image);
         this.channelName = (TextView) itemView.findViewById(R.id.channel_name);
         this.collectedIcon = (ImageView) itemView.findViewById(R.id.collectedIcon);
+        this.borderView = itemView.findViewById(R.id.image_border);
     }
 }

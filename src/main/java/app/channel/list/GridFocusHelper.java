@@ -16,10 +16,14 @@ public abstract class GridFocusHelper extends RecyclerView.Adapter {
     public int spanIndex;
     public RecyclerView recyclerView;
     public boolean focusEnabled;
+    /** The position of the selected item, which a click on the grid clicks. */
+    public int selectedPosition = -1;
 
     // ---- Shared focus state ----
     public static int sharedCount;
     public static boolean focusLocked;
+    /** Set to 1 when a click on a grid clicked its selected item. */
+    public static int clickPerformed;
 
     static {
         NativeUtil.classes2Init0(16);

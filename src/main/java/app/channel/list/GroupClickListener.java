@@ -12,13 +12,13 @@ import app.play2peer.start.android.R;
 
 import com.tencent.mars.xlog.Log;
 
-import dialogs.HostContainer;
+import host.HostContainer;
 
 import org.welbenix.android.Spark;
 import org.welbenix.android.beans.Group;
-import org.welbenix.android.utils.LogConfig;
+import org.welbenix.android.utils.AppUtils;
 
-import util.Strings;
+import strings.Strings;
 
 public final class GroupClickListener implements View.OnClickListener {
     public final GroupListAdapter2 adapter;
@@ -40,7 +40,7 @@ public final class GroupClickListener implements View.OnClickListener {
         }
         String TAG = Strings.decode("", "");
         String message = Strings.decode("", "") + adapter.recyclerView.getChildLayoutPosition(view) + Strings.decode("", "");
-        boolean logEnabled = LogConfig.enabled;
+        boolean logEnabled = AppUtils.logEnabled;
         Log.i(TAG, message);
         adapter.notifyItemChanged(adapter.focusPosition);
         adapter.lastFocus = adapter.recyclerView.getChildLayoutPosition(view);
@@ -49,7 +49,7 @@ public final class GroupClickListener implements View.OnClickListener {
         if (group.restrictedAccess) {
             if (Spark.restrictedUnlocked) {
                 adapter.notifyItemChanged(adapter.focusPosition);
-                holder.lockIcon.setImageResource(R.mipmap.group_type_lock_1);
+                holder.icon.setImageResource(R.mipmap.group_type_lock_1);
                 VodFragment.handler.removeMessages(3);
                 Message m = Message.obtain(VodFragment.handler, 3, position, 0);
                 VodFragment.handler.sendMessage(m);

@@ -103,7 +103,7 @@ public final class GroupListAdapter2 extends BaseGroupAdapter {
         StringBuilder builder = new StringBuilder();
         builder.append(Strings.decode("", ""));
         builder.append(groups.size());
-        r7_2.B(id, "", "", builder);
+        r7_2.t(id, "", "", builder);
         String sz = builder.append(Strings.decode("", "")).append(group.name).toString();
         boolean logEnabled = AppUtils.logEnabled;
         Log.i(TAG2, sz);

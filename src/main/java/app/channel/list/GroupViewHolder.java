@@ -14,7 +14,7 @@ public class GroupViewHolder extends RecyclerView.ViewHolder {
   public final TextView title;
   public final TextView nameText;
   public final ImageView icon;
-  public final View underline;
+  public final ImageView underline;
 
   public GroupViewHolder(View itemView) {
     super(itemView);

@@ -19,7 +19,7 @@ import livesettings.BackHandler;
 
 import strings.Strings;
 
-public final class ItemKeyFilter implements uc.f {
+public final class ItemKeyFilter implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final ItemBinder binder;
     public final Object target;
@@ -31,7 +31,7 @@ public final class ItemKeyFilter implements uc.f {
     }
 
     @Override
-    public final Object b(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.kind) {
 
             case 0: {
@@ -40,13 +40,13 @@ public final class ItemKeyFilter implements uc.f {
                 KeyEvent event = (KeyEvent) p3;
 
                 vc.k_2.f(event,
-                        ArgumentChecks.buildMessage("", "", str, "", ""));
+                        ArgumentChecks.concat("", "", str, "", ""));
 
                 // Handle the BackHandler behavior
                 boolean result = false;
-                uc.f backHandler = ((livesettings.BackHandler) this.binder).keyListener;
+                kotlin.jvm.functions.Function3 backHandler = ((livesettings.BackHandler) this.binder).keyListener;
                 if (backHandler != null) {
-                    result = (boolean) backHandler.b(str, i, event);
+                    result = (boolean) backHandler.invoke(str, i, event);
                 }
 
                 if (!result) {
@@ -85,9 +85,9 @@ public final class ItemKeyFilter implements uc.f {
                 vc.k_2.f(event, Strings.decode("", ""));
 
                 boolean handled = false;
-                uc.f parserCallback = ((app.channel.list.RelevantChannelBinder) this.binder).keyListener;
+                kotlin.jvm.functions.Function3 parserCallback = ((app.channel.list.RelevantChannelBinder) this.binder).keyListener;
                 if (parserCallback != null) {
-                    handled = (boolean) parserCallback.b(original, i, event);
+                    handled = (boolean) parserCallback.invoke(original, i, event);
                 }
 
                 if (!handled) {

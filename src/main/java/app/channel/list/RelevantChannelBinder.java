@@ -52,7 +52,7 @@ public final class RelevantChannelBinder extends ItemBinder {
     public final native int i();
 
     @Override
-    public final void bindItem(BindingViewHolder holder, Object data) {
+    public final void j(BindingViewHolder holder, Object data) {
         final ChannelBean item = (ChannelBean) data;
         vc.k_2.f((Object) item, ArgumentChecks.buildHolderMessage("", "",
             holder, "", ""));
@@ -150,7 +150,7 @@ public final class RelevantChannelBinder extends ItemBinder {
             this.gradientColors = array;
         }
 
-        boolean isCollected = GroupCache.isCollected(item.getChid());
+        boolean isCollected = GroupCache.c(item.getChid());
 
         String name = "";
 

@@ -26,7 +26,7 @@ public final class RestrictDialogClickListener implements DialogInterface.OnClic
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         Spark.restrictedUnlocked = true;
-        holder.lockIcon.setImageResource(R.mipmap.group_type_lock_0);
+        holder.icon.setImageResource(R.mipmap.group_type_lock_0);
         adapter.notifyItemChanged(adapter.focusPosition);
         VodFragment.handler.removeMessages(3);
         Message m = Message.obtain(VodFragment.handler, 3, position, 0);

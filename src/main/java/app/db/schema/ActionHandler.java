@@ -1,18 +1,39 @@
 package app.db.schema;
 
+import androidx.fragment.app.Fragment;
 import androidx.room.RoomDatabase;
 
-public final class ActionHandler {
+import org.welbenix.android.keyboard.custom.MyKeyBoardView;
+
+public final class ActionHandler implements MyKeyBoardView.OnBackDownPressedListener {
 
     public RoomDatabase database;
 
     /** Which role this instance plays (FixedSizeGroup makes its pool with 22). */
     public int kind;
 
+    /** The screen it acts on, and a flag of its role (kind 1: the VOD fragment of a search keyboard). */
+    public Object target;
+    public boolean flag;
+
     public ActionHandler() {
     }
 
     public ActionHandler(int kind) {
         this.kind = kind;
+    }
+
+    public ActionHandler(Object target, int kind, boolean flag) {
+        this.target = target;
+        this.kind = kind;
+        this.flag = flag;
+    }
+
+    /** Kind 1: the back key of the fragment's search keyboard went down; it goes back as a back press does. */
+    @Override
+    public void onBackDownPressed() {
+        if (kind == 1 && target instanceof Fragment) {
+            ((Fragment) target).requireActivity().getOnBackPressedDispatcher().onBackPressed();
+        }
     }
 }

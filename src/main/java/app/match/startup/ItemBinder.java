@@ -5,7 +5,12 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import android.view.View;
+
 import androidx.leanback.widget.Presenter;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A leanback presenter of one layout: it inflates the layout that {@link #i()} names through its
@@ -13,6 +18,23 @@ import androidx.leanback.widget.Presenter;
  * unbind it.
  */
 public abstract class ItemBinder extends Presenter {
+
+    /** Told of a click on an item: invoked with the item. */
+    public Function1 itemHandler;
+
+    /** Told of a key on an item: invoked with the item, the key code and the event; answers whether it took the key. */
+    public Function3 keyListener;
+
+    /** Told when an item's view gets or loses the focus: invoked with the view, whether it has the focus, and the item. */
+    public Function3 focusHandler;
+
+    /**
+     * Sends the keys that {@code view} gets to {@code filter}, with {@code item}: invoked with the item, the
+     * key code and the event, it answers whether it took the key.
+     */
+    public static void attachKeyListener(View view, Object item, Function3 filter) {
+        view.setOnKeyListener((v, keyCode, event) -> Boolean.TRUE.equals(filter.invoke(item, keyCode, event)));
+    }
 
     /** The layout of a row. */
     public abstract int i();

@@ -27,8 +27,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import org.welbenix.android.Constants$VIDEO_TYPE;
-import org.welbenix.android.R$drawable;
+import org.welbenix.android.Constants;
 import org.welbenix.android.beans.HistoryBean;
 
 import app.payment.ui.PaymentUiKt;
@@ -80,8 +79,8 @@ public final class HistoryPresenter extends o0_2 {
         int position = entry.position;
         itemView.setTag(R.id.history_tv_item, Integer.valueOf(position));
         itemView.setSelected(false);
-        itemView.setBackgroundResource(R$drawable.history_download_card_bg);
-        int coverBackground = R$drawable.history_download_cover_bg;
+        itemView.setBackgroundResource(R.drawable.history_download_card_bg);
+        int coverBackground = R.drawable.history_download_cover_bg;
         ImageView cover = holder.coverView;
         cover.setBackgroundResource(coverBackground);
         String name = history.name;
@@ -93,7 +92,7 @@ public final class HistoryPresenter extends o0_2 {
         holder.subtitleView.setText(subtitle);
         TextView progress = holder.progressView;
         int duration;
-        if (progress != null && history.type != Constants$VIDEO_TYPE.BSLIVE && (duration = history.duration) > 0) {
+        if (progress != null && history.type != Constants.VIDEO_TYPE.BSLIVE && (duration = history.duration) > 0) {
             // watched share in percent, position clamped to [0, duration]
             int percent = (int) (Math.max(0L, Math.min(history.lastPosition, duration)) * 100L / history.duration);
             progress.setText(String.format(Locale.getDefault(), Strings.decode("", ""), Integer.valueOf(percent)));

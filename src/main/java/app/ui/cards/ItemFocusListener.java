@@ -7,9 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.leanback.widget.o0_2;
 
 import livesettings.BackHandler;
-import livesettings.FocusHandler;
 
-import org.welbenix.android.R$drawable;
+import app.play2peer.start.android.R;
 import org.welbenix.android.beans.ChannelBean;
 import org.welbenix.android.beans.SettingBean;
 import org.welbenix.android.beans.match.MatchTime;
@@ -45,30 +44,30 @@ public final class ItemFocusListener implements View.OnFocusChangeListener {
                 BaseFragment holder = (BaseFragment) third;
                 if (hasFocus) {
                     itemView.setSelected(true);
-                    itemView.setBackgroundResource(R$drawable.history_tv_focus_bg);
-                    holder.coverView.setBackgroundResource(R$drawable.history_download_cover_bg);
+                    itemView.setBackgroundResource(R.drawable.history_tv_focus_bg);
+                    holder.coverView.setBackgroundResource(R.drawable.history_download_cover_bg);
                     holder.titleView.setTextColor(presenter.actionTextColor);
                 } else {
                     itemView.setSelected(false);
-                    itemView.setBackgroundResource(R$drawable.history_download_card_bg);
-                    holder.coverView.setBackgroundResource(R$drawable.history_download_cover_bg);
+                    itemView.setBackgroundResource(R.drawable.history_download_card_bg);
+                    holder.coverView.setBackgroundResource(R.drawable.history_download_cover_bg);
                     holder.titleView.setTextColor(presenter.metaTextColor);
                 }
                 return;
             case 1:
                 // live setting item
-                FocusHandler handler1 = ((BackHandler) first).focusHandler;
+                kotlin.jvm.functions.Function3 handler1 = ((BackHandler) first).focusHandler;
                 if (handler1 != null) {
                     View view = ((ItemLiveSettingBinding) ((BindingViewHolder) second).binding).getRoot();
-                    handler1.onFocus(view, hasFocus, (SettingBean) third);
+                    handler1.invoke(view, hasFocus, (SettingBean) third);
                 }
                 return;
             case 2:
                 // match time item
-                FocusHandler handler = ((BackHandler) first).focusHandler;
+                kotlin.jvm.functions.Function3 handler = ((BackHandler) first).focusHandler;
                 if (handler != null) {
                     ConstraintLayout layout = ((ItemMatchListLeftRvBinding) ((BindingViewHolder) second).binding).root;
-                    handler.onFocus(layout, hasFocus, (MatchTime) third);
+                    handler.invoke(layout, hasFocus, (MatchTime) third);
                 }
                 return;
             case 3:
@@ -91,10 +90,10 @@ public final class ItemFocusListener implements View.OnFocusChangeListener {
                 outer.owner.setFocused(hasFocus);
                 return;
             default:
-                FocusHandler fh = ((ItemBinder) first).focusHandler;
+                kotlin.jvm.functions.Function3 fh = ((ItemBinder) first).focusHandler;
                 if (fh != null) {
                     Boolean bHasFocus = hasFocus;
-                    fh.onFocus((View) second, bHasFocus, third);
+                    fh.invoke((View) second, bHasFocus, third);
                 }
                 return;
         }

@@ -29,11 +29,11 @@ import app.channel.list.ItemAdapter;
 import app.channel.list.MapAdapter;
 import app.support.Helpers;
 import app.ui.Navigator;
-import app.util.UiUtils;
+import strings.Strings;
 import org.welbenix.android.AppConfig;
 import org.welbenix.android.PlayMode;
 import org.welbenix.android.beans.ChannelBean;
-import org.welbenix.android.utils.DebugFlags;
+import org.welbenix.android.utils.AppUtils;
 import org.welbenix.android.viewmodel.SparkViewModel;
 
 public class ChannelFragment2 extends BaseFragment implements View.OnKeyListener {
@@ -45,7 +45,7 @@ public class ChannelFragment2 extends BaseFragment implements View.OnKeyListener
 
     static {
         NativeUtil.classes2Init0(291);
-        TAG = UiUtils.circleString("", "");
+        TAG = Strings.circleString("", "");
         selectedGroup = 0;
         selectedChild = 0;
         scrollOffset = 0;
@@ -90,6 +90,9 @@ public class ChannelFragment2 extends BaseFragment implements View.OnKeyListener
     public Boolean pendingFlag = false;
 
     public boolean isFocusLocked = false;
+
+    /** The dialog that asks to unlock a restricted group, while it is shown. */
+    public android.app.Dialog lockDialog;
 
     public static native void V(ChannelFragment2 fragment, String text);
 
@@ -145,8 +148,8 @@ public class ChannelFragment2 extends BaseFragment implements View.OnKeyListener
     // Fills the channel grid from the cached channel map once data is ready.
     public final void populateList() {
         if (!this.dataReady) {
-            String message = UiUtils.circleString("", "");
-            boolean logEnabled = DebugFlags.logEnabled;
+            String message = Strings.circleString("", "");
+            boolean logEnabled = AppUtils.logEnabled;
             Log.i(ChannelFragment2.TAG, message);
             return;
         }
@@ -164,11 +167,11 @@ public class ChannelFragment2 extends BaseFragment implements View.OnKeyListener
         SelectionHandler handler = new SelectionHandler(this, 2);
         MapAdapter adapter = new MapAdapter();
         LinkedHashMap entries = new LinkedHashMap<>();
-        adapter.entries = entries;
+        adapter.rows = entries;
         ArrayList keyList = new ArrayList<>();
-        adapter.keys = keyList;
-        adapter.selectPending = true;
-        adapter.userScrolled = false;
+        adapter.itemList = keyList;
+        adapter.selectable = true;
+        adapter.dirty = false;
         adapter.listener = handler;
         entries.putAll(this.channelIndex);
         Set entryKeys = entries.keySet();
@@ -206,8 +209,8 @@ public class ChannelFragment2 extends BaseFragment implements View.OnKeyListener
                 i0();
             }
         } else {
-            String message = UiUtils.circleString("", "");
-            boolean logEnabled = DebugFlags.logEnabled;
+            String message = Strings.circleString("", "");
+            boolean logEnabled = AppUtils.logEnabled;
             Log.i(ChannelFragment2.TAG, message);
         }
     }
@@ -240,13 +243,18 @@ public class ChannelFragment2 extends BaseFragment implements View.OnKeyListener
                 targetRow++;
             }
 
-            View selectedView = adapter.selectedView;
+            View selectedView = adapter.headerView;
             if (selectedView != null) {
                 selectedView.setSelected(false);
             }
-            adapter.selectPending = true;
+            adapter.selectable = true;
             Helpers.selectGridPosition(grid, adapter, targetRow);
         }
+    }
+
+    /** The position of the channel to select, kept until the channel list shows it. */
+    public final void setChannelIndex(int index) {
+        this.pendingPosition = index;
     }
 
     public ChannelFragment2() {

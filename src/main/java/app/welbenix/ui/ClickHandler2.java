@@ -8,7 +8,7 @@ import android.widget.AutoCompleteTextView;
 import android.widget.Button;
 import android.widget.EditText;
 
-import androidx.appcompat.widget.Toolbar;
+import appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
 
 import app.channel.list.BaseViewAdapter;
@@ -18,7 +18,7 @@ import app.channel.list.GroupListAdapter;
 import app.channel.list.LevelOneAdapter;
 import app.play2peer.start.android.R;
 import callback.ActionListener;
-import common.Strings;
+import strings.Strings;
 import data.GroupItem;
 import login.LoginDialogListener;
 import app.login.LoginFragment;
@@ -29,7 +29,7 @@ import widget.ModalDialog;
 
 import com.google.android.gms.cast.framework.media.widget.ExpandedControllerActivity;
 import com.google.android.material.internal.NavigationMenuItemView;
-import com.google.android.material.textfield.TextInputLayout;
+import material.textfield.TextInputLayout;
 import com.libtvcar.Libtvcar;
 import com.tencent.mars.xlog.Log;
 import com.tvbus.engine.TVCore;
@@ -52,7 +52,7 @@ public final class ClickHandler2 implements View.OnClickListener {
         switch (actionId) {
             case 0:
                 ServiceListFragment parentFragment = ((ServiceListHolder)target).fragment;
-                parentFragment.select(parentFragment.selectedEvent);
+                parentFragment.showEvent(parentFragment.selectedEvent);
                 return;
             case 1:
                 ChannelFragment2 channelFragment2 = (ChannelFragment2)target;
@@ -64,14 +64,14 @@ public final class ClickHandler2 implements View.OnClickListener {
                 if(fragmentActivity != null) {
                     networkFragment.dialog = null;
                     String dialogTag = Strings.get("", "");
-                    androidx.fragment.app.t_2 oldFrag = fragmentActivity.m().D(dialogTag);
+                    androidx.fragment.app.Fragment oldFrag = fragmentActivity.getSupportFragmentManager().findFragmentByTag(dialogTag);
                     if(oldFrag != null) {
                         ((androidx.fragment.app.n_2)oldFrag).V();
-                        androidx.fragment.app.o0_2 oldFm =  fragmentActivity.m();
+                        androidx.fragment.app.FragmentManager oldFm =  fragmentActivity.getSupportFragmentManager();
                         androidx.fragment.app.a_2 bst = new androidx.fragment.app.a_2(oldFm);
                         bst.i(oldFrag);
                         bst.e(true);
-                        fragmentActivity.m().B();
+                        fragmentActivity.getSupportFragmentManager().executePendingTransactions();
                     }
 
                     NetworkDialogAction confirm = new NetworkDialogAction(networkFragment, 0);
@@ -86,7 +86,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     dialogFragment.R(args);
                     networkFragment.dialog = dialogFragment;
                     dialogFragment.listener = new ActionListener(3, networkFragment);
-                    dialogFragment.Z(fragmentActivity.m(), Strings.get("", ""));
+                    dialogFragment.Z(fragmentActivity.getSupportFragmentManager(), Strings.get("", ""));
                     String coreVersion = Strings.get("", "") + TVCore.getInstance().getVersion(2026) + Strings.get("", "");
                     boolean logEnabled = AppUtils.logEnabled;
                     Log.i(NetworkFragment.TAG, coreVersion);
@@ -107,7 +107,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 return;
             case 6:
                 androidx.appcompat.widget.e2_2 presenter6 = ((Toolbar)target).K;
-                m.n_2 item6 = null;
+                androidx.appcompat.view.menu.MenuItemImpl item6 = null;
                 if(presenter6 != null) {
                     item6 = presenter6.b;
                 }
@@ -121,14 +121,14 @@ public final class ClickHandler2 implements View.OnClickListener {
                 if(fa7 != null) {
                     fragment7.loadingDialog = null;
                     String tag7 = Strings.get("", "");
-                    androidx.fragment.app.t_2 prev7 = fa7.m().D(tag7);
+                    androidx.fragment.app.Fragment prev7 = fa7.getSupportFragmentManager().findFragmentByTag(tag7);
                     if(prev7 != null) {
                         ((androidx.fragment.app.n_2)prev7).V();
-                        androidx.fragment.app.o0_2 childrenMng7 =  fa7.m();
+                        androidx.fragment.app.FragmentManager childrenMng7 =  fa7.getSupportFragmentManager();
                         androidx.fragment.app.a_2 ft7 = new androidx.fragment.app.a_2(childrenMng7);
                         ft7.i(prev7);
                         ft7.e(true);
-                        fa7.m().B();
+                        fa7.getSupportFragmentManager().executePendingTransactions();
                     }
 
                     LoginDialogListener onConfirm = new LoginDialogListener(fragment7, 1);
@@ -143,7 +143,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     dialogUI.R(bun7);
                     fragment7.loadingDialog = dialogUI;
                     dialogUI.listener = new NetworkErrorListener(fragment7);
-                    dialogUI.Z(fa7.m(), Strings.get("", ""));
+                    dialogUI.Z(fa7.getSupportFragmentManager(), Strings.get("", ""));
                 }
 
                 fragment7.overlayLayout.setVisibility(View.INVISIBLE);
@@ -165,7 +165,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 if(presnter9 != null) {
                     presnter9.b = true;
                 }
-                m.n_2 itemdata = item.getItemData();
+                androidx.appcompat.view.menu.MenuItemImpl itemdata = item.getItemData();
                 boolean valid = parent9.c.q(itemdata, parent9, 0) && itemdata != null && itemdata.isCheckable();
                 if(valid) {
                     parent9.e.d(itemdata);
@@ -180,7 +180,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 }
                 return;
             case 10:
-                m.n_2 item10 = ((com.google.android.material.navigation.d_2)view).getItemData();
+                androidx.appcompat.view.menu.MenuItemImpl item10 = ((com.google.android.material.navigation.d_2)view).getItemData();
                 com.google.android.material.navigation.f frame10 = (com.google.android.material.navigation.f)target;
 
                 if(!frame10.B.q(item10, frame10.A, 0)) {
@@ -243,7 +243,7 @@ public final class ClickHandler2 implements View.OnClickListener {
             case 16:
                 GroupListAdapter adapter16 = (GroupListAdapter)target;
                 adapter16.notifyItemChanged(adapter16.selectedPosition);
-                adapter16.clickedPosition = adapter16.recyclerView.getChildLayoutPosition(view);
+                adapter16.hoverPosition = adapter16.recyclerView.getChildLayoutPosition(view);
                 adapter16.selectedPosition = adapter16.recyclerView.getChildLayoutPosition(view);
                 adapter16.notifyItemChanged(adapter16.selectedPosition);
                 return;
@@ -260,7 +260,7 @@ public final class ClickHandler2 implements View.OnClickListener {
             case 18:
                 String message18 = Strings.get("", "");
                 boolean logEnabled18 = AppUtils.logEnabled;
-                Log.i(GridFocusHelper.TAG, message18);
+                Log.i(GridFocusHelper.LABEL, message18);
                 GridFocusHelper helper18 = (GridFocusHelper)target;
 
                 if(helper18.recyclerView.findViewHolderForAdapterPosition(helper18.selectedPosition) != null && helper18.recyclerView.findViewHolderForAdapterPosition(helper18.selectedPosition).itemView != null) {
@@ -270,10 +270,10 @@ public final class ClickHandler2 implements View.OnClickListener {
                 return;
             case 19:
                 LevelOneAdapter adapter19 = (LevelOneAdapter)target;
-                adapter19.notifyItemChanged(adapter19.selectedPosition);
-                adapter19.clickedPosition = adapter19.recyclerView.getChildLayoutPosition(view);
-                adapter19.selectedPosition = adapter19.recyclerView.getChildLayoutPosition(view);
-                adapter19.notifyItemChanged(adapter19.selectedPosition);
+                adapter19.notifyItemChanged(adapter19.focusPosition);
+                adapter19.lastFocus = adapter19.recyclerView.getChildLayoutPosition(view);
+                adapter19.focusPosition = adapter19.recyclerView.getChildLayoutPosition(view);
+                adapter19.notifyItemChanged(adapter19.focusPosition);
                 return;
             case 20:
                 GroupAdapter adapter20 = (GroupAdapter)target;
@@ -281,9 +281,9 @@ public final class ClickHandler2 implements View.OnClickListener {
                 if(position == -1) {
                     return;
                 }
-                adapter20.notifyItemChanged(adapter20.selectedPosition);
-                adapter20.clickedPosition = position;
-                adapter20.selectedPosition = position;
+                adapter20.notifyItemChanged(adapter20.focusPosition);
+                adapter20.lastFocus = position;
+                adapter20.focusPosition = position;
                 adapter20.notifyItemChanged(position);
                 return;
             case 21:

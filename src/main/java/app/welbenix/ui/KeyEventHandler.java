@@ -11,9 +11,9 @@ import helper.CursorHelper;
 import org.welbenix.android.beans.ChannelBean;
 import org.welbenix.android.utils.AppUtils;
 import org.welbenix.android.view.MyProcessRelativeLayout;
-import text.Strings;
+import strings.Strings;
 
-public final class KeyEventHandler implements uc.f {
+public final class KeyEventHandler implements kotlin.jvm.functions.Function3 {
     public final int mode;
     public final BaseFragment owner;
 
@@ -26,7 +26,7 @@ public final class KeyEventHandler implements uc.f {
     }
 
     @Override
-    public Object b(Object arg1, Object arg2, Object arg3) {
+    public Object invoke(Object arg1, Object arg2, Object arg3) {
         boolean next = true;
         var owner = this.owner;
         switch (mode) {
@@ -50,9 +50,9 @@ public final class KeyEventHandler implements uc.f {
                 boolean confirm = AppUtils.isConfirmKey(keyCode);
                 var vod = (VodFragment) owner;
                 if (confirm && event.getAction() == KeyEvent.ACTION_DOWN) {
-                    return vod.handleItemClick(vod.recentSearchGrid.getFocusedChild());
+                    return vod.j0(vod.recentSearchGrid.getFocusedChild());
                 }
-                next = keyCode.intValue() == KeyEvent.KEYCODE_DPAD_RIGHT && vod.recentSearchAdapter != null && vod.recentSearchAdapter.c.size() > 0 && url.equals(vod.recentSearchAdapter.c.get(vod.recentSearchAdapter.c.size() - 1));
+                next = keyCode.intValue() == KeyEvent.KEYCODE_DPAD_RIGHT && vod.recentSearchRowAdapter != null && vod.recentSearchRowAdapter.c.size() > 0 && url.equals(vod.recentSearchRowAdapter.c.get(vod.recentSearchRowAdapter.c.size() - 1));
                 return next;
             }
             default: {
@@ -84,7 +84,7 @@ public final class KeyEventHandler implements uc.f {
                                 int season = fragment.viewModel.getSelectedSeason();
                                 if (season >= 0 && season < fragment.tabLayout.getTabCount()) {
                                     String fragmentTag = Strings.get("", "") + season;
-                                    RecyclerFragment f = (RecyclerFragment) fragment.j().D(fragmentTag);
+                                    RecyclerFragment f = (RecyclerFragment) fragment.j().findFragmentByTag(fragmentTag);
                                     if (f != null && f.adapter != null) {
                                         int position = fragment.viewModel.getSelectedEpisode(f.adapter.sources);
                                         if (position < 0 && f.adapter.sources.size() > 0) position = 0;

@@ -2,15 +2,15 @@ package app.welbenix.ui;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.FastScroller;
+import recyclerview.widget.FastScroller;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import j8.MathUtils;
 import org.welbenix.android.databinding.FragmentDetailsBinding;
 import app.match.ui2.GameDetailsFragment;
-import ua.Strings;
-import vc.Intrinsics;
+import strings.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scroll listener for the VOD list (mode 0), the fast scroller (mode 1)
@@ -33,7 +33,7 @@ public final class ScrollSyncListener extends RecyclerView.OnScrollListener {
         switch (mode) {
             case 0:
                 if (state == 0) {
-                    VodFragment.onRecyclerScrolled((VodFragment) target, parent);
+                    VodFragment.W((VodFragment) target, parent);
                 }
                 return;
             case 2:
@@ -55,7 +55,7 @@ public final class ScrollSyncListener extends RecyclerView.OnScrollListener {
         switch (mode) {
             case 0:
                 if (dy > 0) {
-                    VodFragment.onRecyclerScrolled((VodFragment) target, recyclerView);
+                    VodFragment.W((VodFragment) target, recyclerView);
                 }
                 return;
             case 1:

@@ -4,15 +4,15 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 
-import androidx.appcompat.widget.SearchView;
+import appcompat.widget.SearchView;
 
-import com.google.android.material.textfield.TextInputLayout;
+import material.textfield.TextInputLayout;
 
 import org.welbenix.android.AppConfig;
 
 import app.channel.AppState2;
 import app.channel.AuthManager;
-import text.Strings;
+import strings.Strings;
 
 // 多用途文本监听：按 kind 分别处理频道搜索、点播搜索、SearchView 与输入框的文本变化。
 public final class SearchTextWatcher implements TextWatcher {
@@ -48,7 +48,7 @@ public final class SearchTextWatcher implements TextWatcher {
     public final void afterTextChanged(Editable s) {
         switch (this.kind) {
             case 0:
-                ChannelFragment2.onSearchTextChanged((ChannelFragment2) this.owner, s.toString());
+                ChannelFragment2.V((ChannelFragment2) this.owner, s.toString());
                 return;
             case 1:
             case 2:
@@ -85,13 +85,13 @@ public final class SearchTextWatcher implements TextWatcher {
             case 0:
                 return;
             case 1:
-                String logTag = VodFragment.logTag;
+                String logTag = VodFragment.TAG;
                 VodFragment vodFragment = (VodFragment) this.owner;
                 vodFragment.onQueryChanged(s.toString());
                 if (s.length() != 0) {
                     AppState2 appState2 = AppState2.INSTANCE;
                     String prefix = AuthManager.prefix;
-                    vodFragment.switchGroup(-8, AuthManager.sign(AuthManager.buildUrl(appState2, AppConfig.endpoint) + Strings.decrypt("", "") + ((Object) s)));
+                    vodFragment.switchGroup(-8, AuthManager.d(AuthManager.buildUrl(appState2, AppConfig.defaultHost) + Strings.decrypt("", "") + ((Object) s)));
                     return;
                 }
                 vodFragment.clearSearchResults();

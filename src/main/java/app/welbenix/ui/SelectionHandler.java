@@ -5,7 +5,7 @@ import android.view.View;
 import com.tencent.mars.xlog.Log;
 
 import ad.DeviceInfo2;
-import h8.CursorHelper;
+import helper.CursorHelper;
 import org.welbenix.android.PlayMode;
 import org.welbenix.android.Spark;
 import org.welbenix.android.beans.ChannelBean;
@@ -14,8 +14,8 @@ import org.welbenix.android.utils.SparkHolder;
 import org.welbenix.android.viewmodel.SparkViewModel;
 import app.channel.AppState;
 import app.channel.EpgStore;
-import ua.Strings;
-import v7.HostContainer;
+import strings.Strings;
+import host.HostContainer;
 
 /**
  * Selection callbacks for the group list (mode 2) and the channel list (other modes).
@@ -37,7 +37,7 @@ public final class SelectionHandler {
                 if (isSelected) {
                     ChannelBean channel = (ChannelBean) itemView.getTag();
                     if (null != channel) {
-                        int index = EpgStore.saveChannel(channel);
+                        int index = EpgStore.g(channel);
                         owner.setChannelIndex(index);
                     }
                 }
@@ -49,10 +49,10 @@ public final class SelectionHandler {
                 if (null != AppState.sessionCache && null != AppState.sessionCache.get(owner.firstChannelId)) {
                     Spark.currentGroupType = ((Group) AppState.sessionCache.get(owner.firstChannelId)).type;
                 }
-                owner.refreshState();
+                owner.i0();
                 if (null != owner.expandAdapter && null != owner.expandAdapter.headerView) {
                     owner.expandAdapter.headerView.setSelected(false);
-                    owner.expandAdapter.clearSelection(null);
+                    owner.expandAdapter.setHeaderView(null);
                 }
             }
         } else
@@ -78,13 +78,13 @@ public final class SelectionHandler {
                     }
                 }
                 if (null != channel) {
-                    owner.handleChannelSelect(hasFocus, channel);
+                    owner.Z(hasFocus, channel);
                 }
                 return;
         }
         Log.i(Strings.text("", ""), (Strings.text("", "") + hasFocus));
         if (Boolean.TRUE.equals(hasFocus)) {
-            if (null != owner.searchInput && owner.isSearchActive()) {
+            if (null != owner.searchInput && owner.d0()) {
                 owner.searchInput.setSelected(false);
                 owner.searchInput.clearFocus();
                 DeviceInfo2.hideKeyboard(owner.searchInput);
@@ -92,7 +92,7 @@ public final class SelectionHandler {
                     CursorHelper.resetCursor(v);
             }
         }
-        owner.applyPlayMode(PlayMode.DEFAULT);
+        owner.n0(PlayMode.DEFAULT);
         Log.i(Strings.text("", ""), (String.valueOf(v.isSelected()) + Strings.text("", "") + v.getTag()));
 
 
@@ -102,20 +102,20 @@ public final class SelectionHandler {
                 if (Spark.restrictedUnlocked) {
                     ChannelFragment2.selectedChild = 0;
                     owner.gridAdapter.notifyItemChanged(position);
-                    owner.refreshState();
+                    owner.i0();
                 } else {
                     if (!owner.isSearching) {
                         owner.isSearching = true;
 
                         // Restricted group: ask for unlocking before showing it
                         HostContainer dialogBuilder = new HostContainer(owner.k(), 10);
-                        dialogBuilder.listener = new DialogBindCallback(this, v, position);
-                        (owner.lockDialog = dialogBuilder.build()).show();
+                        dialogBuilder.clickListener = new DialogBindCallback(this, v, position);
+                        (owner.lockDialog = dialogBuilder.create()).show();
                         owner.lockDialog.setOnDismissListener(new DialogDismissListener(1, this));
                     }
                 }
             } else {
-                owner.refreshState();
+                owner.i0();
             }
         }
     }

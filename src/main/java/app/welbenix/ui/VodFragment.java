@@ -41,7 +41,7 @@ import java.util.concurrent.TimeUnit;
 import org.welbenix.android.Spark;
 import org.welbenix.android.AppConfig;
 import org.welbenix.android.PlayMode;
-import org.welbenix.android.Texts;
+import app.channel.AppState2;
 import org.welbenix.android.beans.ChannelBean;
 import org.welbenix.android.beans.GroupBeanModel;
 import org.welbenix.android.keyboard.custom.MyKeyBoardView;
@@ -57,6 +57,7 @@ import app.channel.list.ChannelAdapter;
 import app.channel.list.ChannelGridAdapter;
 import app.channel.list.GroupAdapter;
 import app.channel.list.GroupListAdapter2;
+import app.channel.list.ItemClickListener;
 import app.channel.list.LevelOneAdapter;
 import app.channel.list.RelevantChannelBinder;
 import app.db.schema.ActionHandler;
@@ -64,12 +65,13 @@ import app.play2peer.start.android.R;
 import app.ui.PlayerController;
 import cache.CacheSettings;
 import cache.ManualCache;
+import core.MainHandler;
 import checks.StringChecks;
 import format.Messages;
 import grid.GridAdapter;
 import livesettings.BackHandler;
 import overlay.Overlay;
-import presenters.BasePresenter;
+import app.match.startup.ItemBinder;
 import reflect.ClassRef;
 import reflect.ClassRefs;
 import strings.Strings;
@@ -92,6 +94,8 @@ public class VodFragment extends BaseFragment
     // 分组是否还有下一页
     public static final HashMap groupHasMoreFlags;
     public static int focusIndex;
+    /** The handler of the fragment's messages (3: switch to a group), made with its view. */
+    public static MainHandler handler;
     public ImageButton btnBack;
     public ImageButton btnDelete;
     public EditText tvSearch;
@@ -171,11 +175,12 @@ public class VodFragment extends BaseFragment
             Bundle savedInstanceState
     ) {
         viewModelHolder = new VodViewModelHolder(this);
+        handler = new MainHandler(this);
         // 通过 Activity 的 ViewModelStore 获取共享的 SparkViewModel
         FragmentActivity activity = i();
-        androidx.lifecycle.o1_2 store = activity.d();
-        androidx.lifecycle.m1_2 factory = activity.b();
-        ViewModelResolver resolver = r7_2.p(factory, "factory", store, factory, activity.c());
+        androidx.lifecycle.ViewModelStore store = activity.getViewModelStore();
+        androidx.lifecycle.ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
+        ViewModelResolver resolver = r7_2.p(factory, "factory", store, factory, activity.getDefaultViewModelCreationExtras());
         ClassRef modelClass = ClassRefs.classOf(SparkViewModel.class);
         String qualifiedName = modelClass.qualifiedName();
         if (qualifiedName == null) {
@@ -183,7 +188,7 @@ public class VodFragment extends BaseFragment
         }
         sparkViewModel = (SparkViewModel) resolver.resolve(modelClass,
                 "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
-        F0(AppUtils.resolveInt(0, Strings.lookup("", "")));
+        F0(AppUtils.getInt(0, Strings.lookup("", "")));
         if (DeviceUtils.isTvMode()) {
             AppConfig.columnCount = 6; // TV模式默认值 6 列
         } else {
@@ -209,7 +214,7 @@ public class VodFragment extends BaseFragment
         sContent = rootView.findViewById(R.id.search_content);
         sContent.setVisibility(View.GONE);
         x0();
-        gridLayoutManager = new GridLayoutManager(AppConfig.columnCount);
+        gridLayoutManager = new GridLayoutManager(i(), AppConfig.columnCount);
         channelList.addItemDecoration(itemDecoration);
         channelList.setLayoutManager(gridLayoutManager);
         channelList.setOnFocusChangeListener(this);
@@ -242,15 +247,15 @@ public class VodFragment extends BaseFragment
                 sContent = phoneContent;
                 searchChannelList = phoneContent.findViewById(R.id.search_channel_rview);
             }
-            GridLayoutManager searchLayoutManager = new GridLayoutManager(5);
+            GridLayoutManager searchLayoutManager = new GridLayoutManager(i(), 5);
             searchChannelList.setLayoutManager(searchLayoutManager);
             searchChannelList.addItemDecoration(itemDecoration);
             ChannelAdapter searchAdapter = new ChannelAdapter(new ArrayList<>(), i(), -8);
             searchChannelListAdapter = searchAdapter;
-            searchAdapter.selectable = false;
+            searchAdapter.autoScroll = false;
             searchAdapter.spanCount = 5;
-            searchAdapter.clickListener = new ItemClickListener(this);
-            searchAdapter.keyListener = new SearchItemCallback(this, 1);
+            searchAdapter.itemClickListener = new ItemClickListener(this);
+            searchAdapter.listener = new SearchItemCallback(this, 1);
             searchChannelList.setAdapter(searchAdapter);
         } else {
             if (searchChannelList != null) {
@@ -260,8 +265,8 @@ public class VodFragment extends BaseFragment
                 searchChannelList.setFocusable(true);
                 searchChannelList.setFocusableInTouchMode(true);
 
-                BasePresenter presenter = new RelevantChannelBinder(new ItemClickListener(this));
-                presenter.keyHandler = new KeyEventHandler(this, 0);
+                ItemBinder presenter = new RelevantChannelBinder(new ItemClickListener(this));
+                presenter.keyListener = new KeyEventHandler(this, 0);
 
                 searchChannelRowAdapter = new a_2(presenter);
                 searchWrapperAdapter = new f0_2(searchChannelRowAdapter);
@@ -307,7 +312,7 @@ public class VodFragment extends BaseFragment
         favoriteTitle = rootView.findViewById(R.id.search_fallback_title);
         if (this.sparkViewModel != null && this.sparkViewModel.isPhone()) {
             LinearLayoutManager recentSearchLayoutManager = new LinearLayoutManager(
-                    LinearLayoutManager.HORIZONTAL
+                    i(), LinearLayoutManager.HORIZONTAL, false
             );
             recentSearchGrid.setLayoutManager(recentSearchLayoutManager);
 
@@ -318,9 +323,9 @@ public class VodFragment extends BaseFragment
         } else{
             ((HorizontalGridView) recentSearchGrid).setHorizontalSpacing(com.bumptech.glide.e_2.j(i(),6));
             // 配置搜索记录横向GridView
-            BasePresenter presenter = new BackHandler(13);
+            ItemBinder presenter = new BackHandler(13);
             presenter.itemHandler =new FunctionWrapper(0,this);
-            presenter.keyHandler =new KeyEventHandler(this,1);
+            presenter.keyListener =new KeyEventHandler(this,1);
             recentSearchRowAdapter = new a_2(presenter);
             f0_2 fapter =new f0_2(recentSearchRowAdapter);
             recentSearchGrid.setAdapter(fapter);
@@ -377,7 +382,7 @@ public class VodFragment extends BaseFragment
         int oldId = this.currentGroupId;
         this.currentGroupId = groupId;
         StringBuilder logBuilder = new StringBuilder();
-        r7_2.B(groupId, "", "", logBuilder);
+        r7_2.t(groupId, "", "", logBuilder);
         String message = logBuilder.append(Strings.lookup("", "")).append(url).append(']').toString();
         boolean logEnabled = AppUtils.logEnabled;
         Log.i(TAG, message);
@@ -413,14 +418,14 @@ public class VodFragment extends BaseFragment
         // 先查缓存
         List channels;
         if (groupId == -5) {
-            channels = ChannelHistory.snapshot();
+            channels = ChannelHistory.snapshotChannels();
 
             StringBuilder historyBuilder = new StringBuilder();
             historyBuilder.append(Strings.lookup("", ""));
-            Texts.appendBetween(channels == null ? -1 : channels.size(), "", "", historyBuilder);
+            r7_2.t(channels == null ? -1 : channels.size(), "", "", historyBuilder);
             Log.i(TAG, historyBuilder.append(
-                    Spark.instance != null && ChannelHistory.localHistory != null
-                            ? ChannelHistory.localHistory.size()
+                    Spark.instance != null && ChannelHistory.cachedChannels != null
+                            ? ChannelHistory.cachedChannels.size()
                             : -1).toString());
         } else {
             channels = (List) channelHolder.get(String.valueOf(groupId));
@@ -428,7 +433,7 @@ public class VodFragment extends BaseFragment
         //获取当前显示频道的基础URL
         if (TextUtils.isEmpty(url)) {
             if (groupId != -10) {
-                String serverName = AppConfig.serverName;
+                String serverName = AppConfig.defaultHost;
                 if (GroupCache.groupModels != null) {
                     for (Object item : GroupCache.groupModels) {
                         GroupBeanModel model = (GroupBeanModel) item;
@@ -447,15 +452,15 @@ public class VodFragment extends BaseFragment
                     }
                 }
             } else {
-                AppState state = AppState.instance;
+                AppState2 state = AppState2.instance;
                 String authHost = AuthManager.authHost;
-                url = AuthManager.resolveUrl(AuthManager.buildUrl(state, AppConfig.deviceKey)
+                url = AuthManager.d(AuthManager.buildUrl(state, AppConfig.defaultHost)
                         + Strings.lookup("", "") + "-10");
             }
         }
         String groupUrl;
         if (!TextUtils.isEmpty(url)) {
-            groupUrl = AuthManager.resolveUrl(url);
+            groupUrl = AuthManager.d(url);
             if (!TextUtils.isEmpty(searchSplitter)) {
                 String[] parts = searchSplitter.split(Strings.lookup("", ""), 2);
                 if (parts.length == 2) {
@@ -518,6 +523,33 @@ public class VodFragment extends BaseFragment
             }
         }
         s0(groupUrl, groupId, pageSize, false);
+    }
+
+    /** The search text changed: the recent searches show while it is empty. */
+    public final void onQueryChanged(String query) {
+        if (searchPanel != null) {
+            searchPanel.setVisibility(query.isEmpty() ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    /** The search text was cleared: the search results are emptied and hidden. */
+    public final void clearSearchResults() {
+        if (searchChannelRowAdapter != null) {
+            searchChannelRowAdapter.clear();
+        }
+        if (searchChannelListAdapter != null) {
+            searchChannelListAdapter.filteredChannels.clear();
+            searchChannelListAdapter.allChannels.clear();
+            searchChannelListAdapter.notifyDataSetChanged();
+        }
+        if (sContent != null) {
+            sContent.setVisibility(View.GONE);
+        }
+    }
+
+    /** The search is over: the channels of the selected group show again. */
+    public final void restoreGroups() {
+        switchGroup(selectedGroupId, "");
     }
 
     public static native void C0(RecyclerView list, int from, int to);

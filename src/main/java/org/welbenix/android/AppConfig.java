@@ -23,5 +23,11 @@ public final class AppConfig {
 
   public static int spacingWide = 8;
 
+  /** The number of columns of the VOD channel grid (the screen sets it: 6 on a TV, 5 elsewhere). */
+  public static int columnCount = 6;
+
+  /** The app's label, read where the channel screens are built. */
+  public static String label = "";
+
   private AppConfig() {}
 }

@@ -11,6 +11,11 @@ public final class ArgumentChecks {
     return a + b + c + d + e;
   }
 
+  /** The message of a check on a holder's value: the parts around the holder. */
+  public static String buildHolderMessage(String a, String b, Object holder, String d, String e) {
+    return a + b + holder + d + e;
+  }
+
   public static String describe(String a, String b, String c, String d, String e) {
     return a + b + c + d + e;
   }

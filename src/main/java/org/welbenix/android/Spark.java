@@ -15,6 +15,18 @@ public class Spark extends AppCompatActivity {
   /** The main thread's handler, to which the app's helpers send their messages. */
   public static Handler handler = new Handler(Looper.getMainLooper());
 
+  /** The running main activity, or null before it is created. */
+  public static Spark instance;
+
+  /** Whether the user unlocked the restricted (adult) groups in this run. */
+  public static boolean restrictedUnlocked;
+
+  /** Whether restricted groups show the first lock icon (group_type_lock_0) instead of the second. */
+  public static boolean primaryLockIcon;
+
+  /** The type of the group whose channels are shown. */
+  public static int currentGroupType;
+
   /** Shows {@code message} to the user, from any thread; {@code type} is the message's kind. */
   public static void showMessage(int type, String message) {
     handler.post(() -> Toast.makeText(SpkApplication.instance, message, Toast.LENGTH_LONG).show());
@@ -30,6 +42,7 @@ public class Spark extends AppCompatActivity {
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
+    instance = this;
     setContentView(R.layout.activity_main);
   }
 }

@@ -2,7 +2,8 @@
  * Adapter: a helper host that the app's shrinker merged under this name (not Countly); a(keyCode) is
  * Compose UI's Key_androidKt.Key(nativeKeyCode), the packed Key of an Android key code. As
  * app.font.TypefaceCompat's typeface maker (the base of its TypefaceImpl stand-ins), m makes a
- * typeface from font files through androidx.core's TypefaceCompat.
+ * typeface from font files through androidx.core's TypefaceCompat. k0 is material's
+ * IconHelper.refreshIconDrawableState (text field, end icon, tint), for the merged end-icon cases.
  */
 package ly.count.android.sdk.messaging;
 
@@ -20,6 +21,13 @@ public class a_2 {
   /** Key(nativeKeyCode) */
   public static long a(int nativeKeyCode) {
     return Key_androidKt.Key(nativeKeyCode);
+  }
+
+  /** refreshIconDrawableState: the icon takes up the field's state again. */
+  public static void k0(material.textfield.TextInputLayout layout, android.view.View icon, android.content.res.ColorStateList tint) {
+    if (icon != null) {
+      icon.refreshDrawableState();
+    }
   }
 
   /** createFromFontFamilyFilesResourceEntry */

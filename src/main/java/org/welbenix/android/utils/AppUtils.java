@@ -32,6 +32,37 @@ public final class AppUtils {
     return keyCode == android.view.KeyEvent.KEYCODE_DPAD_UP || keyCode == android.view.KeyEvent.KEYCODE_DPAD_DOWN;
   }
 
+  /** Whether {@code keyCode} is a confirm key: the D-pad's centre or enter. */
+  public static boolean isConfirmKey(int keyCode) {
+    return keyCode == android.view.KeyEvent.KEYCODE_DPAD_CENTER || keyCode == android.view.KeyEvent.KEYCODE_ENTER
+        || keyCode == android.view.KeyEvent.KEYCODE_NUMPAD_ENTER;
+  }
+
+  /** The start (midnight, in this device's time zone) of the day of {@code time}, in milliseconds. */
+  public static long startOfDay(long time) {
+    java.util.Calendar calendar = java.util.Calendar.getInstance();
+    calendar.setTimeInMillis(time);
+    calendar.set(java.util.Calendar.HOUR_OF_DAY, 0);
+    calendar.set(java.util.Calendar.MINUTE, 0);
+    calendar.set(java.util.Calendar.SECOND, 0);
+    calendar.set(java.util.Calendar.MILLISECOND, 0);
+    return calendar.getTimeInMillis();
+  }
+
+  /**
+   * A search result of the VOD screen was confirmed, before the screen handles it. The player that this
+   * stopped is lost with the native code: nothing is stopped here.
+   */
+  public static void stopPlayer(androidx.fragment.app.FragmentActivity activity) {
+  }
+
+  /**
+   * A button of the channel screen (ChannelFragment2) was clicked. What the click did is lost with the
+   * native code: nothing follows here.
+   */
+  public static void handleClick(androidx.fragment.app.FragmentActivity activity) {
+  }
+
   /** Whether {@code keyCode} is the back key. */
   public static boolean isBackKey(int keyCode) {
     return keyCode == android.view.KeyEvent.KEYCODE_BACK;

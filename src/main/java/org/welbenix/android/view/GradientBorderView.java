@@ -37,6 +37,11 @@ public class GradientBorderView extends View {
         invalidate();
     }
 
+    /** One color all round (0: no border). */
+    public void setColor(int color) {
+        setColor(new int[] {color});
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);

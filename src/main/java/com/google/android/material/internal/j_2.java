@@ -13,7 +13,8 @@ import app.welbenix.ui.HistorySelectListener;
 /**
  * The list of one history entry's episodes (HistoryAdapter2's nested list), in a class that the
  * app's shrinker merged under this name: {@code c} the entry, {@code b} whether the list is in
- * edit mode.
+ * edit mode. As the adapter of material's navigation menu, which the shrinker merged under the same
+ * name, d checks an item (ClickHandler2, kind 9, holds its updates with b meanwhile).
  */
 public final class j_2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -42,5 +43,16 @@ public final class j_2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
   @Override
   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     ((TextView) holder.itemView).setText(String.valueOf(c.episodes.get(position)));
+  }
+
+  /** setCheckedItem: the navigation menu's item that is checked. */
+  public androidx.appcompat.view.menu.MenuItemImpl checkedItem;
+
+  public void d(androidx.appcompat.view.menu.MenuItemImpl item) {
+    if (checkedItem != null) {
+      checkedItem.setChecked(false);
+    }
+    checkedItem = item;
+    item.setChecked(true);
   }
 }

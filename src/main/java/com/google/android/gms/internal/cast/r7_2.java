@@ -20,4 +20,12 @@ public final class r7_2 {
     builder.append(first).append(second).append(value);
     return builder.toString();
   }
+
+  /** The ViewModelProvider of a store, a factory and the creation extras (the factory is checked not null). */
+  public static viewmodels.ViewModelResolver p(androidx.lifecycle.ViewModelProvider.Factory factory, String name,
+      androidx.lifecycle.ViewModelStore store, androidx.lifecycle.ViewModelProvider.Factory factory2,
+      androidx.lifecycle.viewmodel.CreationExtras extras) {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, name);
+    return new viewmodels.ViewModelResolver(store, factory2, extras);
+  }
 }

@@ -1,0 +1,12 @@
+package app.ui;
+
+import android.app.Dialog;
+import android.content.Context;
+
+/** A dialog that a click on one of its buttons dismisses (ClickHandler2, kind 21). */
+public class DismissableDialog extends Dialog {
+
+    public DismissableDialog(Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,10 @@
+package app.welbenix.ui;
+
+/** Holds the ServiceListFragment whose selected event a click shows (ClickHandler2, kind 0). */
+public final class ServiceListHolder {
+    public final ServiceListFragment fragment;
+
+    public ServiceListHolder(ServiceListFragment fragment) {
+        this.fragment = fragment;
+    }
+}

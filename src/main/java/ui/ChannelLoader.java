@@ -1,0 +1,5 @@
+package ui;
+
+/** What loads a ChannelAdapter's channels (ChannelAdapter.loader); set by the adapter's native code. */
+public abstract class ChannelLoader {
+}
