@@ -45,6 +45,14 @@ public final class Strings {
     return data;
   }
 
+  public static String text(String data, String key) {
+    return data;
+  }
+
+  public static String circleString(String data, String key) {
+    return data;
+  }
+
   /**
    * Kotlin's lazy { } (synchronized), which the shrinker merged into one of the decoder classes
    * (support.Strings): the live settings controllers make their dialog and controller with it.

@@ -25,4 +25,12 @@ public final class r7_2 {
   public static void G(String first, String second, com.bumptech.glide.n_2 request, android.widget.ImageView view) {
     request.L(view);
   }
+
+  /** The ViewModelProvider of a store, a factory and the creation extras (the factory is checked not null). */
+  public static viewmodels.ViewModelResolver p(androidx.lifecycle.ViewModelProvider.Factory factory, String name,
+      androidx.lifecycle.ViewModelStore store, androidx.lifecycle.ViewModelProvider.Factory factory2,
+      androidx.lifecycle.viewmodel.CreationExtras extras) {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, name);
+    return new viewmodels.ViewModelResolver(store, factory2, extras);
+  }
 }
