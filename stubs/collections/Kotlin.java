@@ -1,7 +1,7 @@
 /*
  * Adapter: kotlin.collections.CollectionsKt's joinToString with its defaults (limit -1,
  * truncated "..."; a null prefix or postfix is none) under the name that the app's shrinker
- * gave it.
+ * gave it; firstOrNull is CollectionsKt.firstOrNull(list).
  */
 package collections;
 
@@ -16,5 +16,10 @@ public final class Kotlin {
       CharSequence postfix, Function1 transform, int defaults) {
     return CollectionsKt.joinToString(iterable, separator, prefix == null ? "" : prefix,
         postfix == null ? "" : postfix, -1, "...", transform);
+  }
+
+  /** CollectionsKt.firstOrNull(list) */
+  public static Object firstOrNull(java.util.List list) {
+    return CollectionsKt.firstOrNull(list);
   }
 }

@@ -1,8 +1,8 @@
 /*
- * Stand-in for Compose runtime's BroadcastFrameClock.FrameAwaiter (a frame callback and its
- * continuation) under the name that the app's shrunk code gives it (library code): only the type
- * is used, as an element of the clock's awaiter list.
+ * Stand-in for Compose runtime's pending continuations under the name that the app's shrunk code gives
+ * them (library code): the element type of BroadcastFrameClock's awaiter list, and the Recomposer's work
+ * continuation, which a dispatcher resumes with Unit.
  */
 package coroutines;
 
-public class PendingContinuationImpl {}
+public abstract class PendingContinuationImpl implements PendingContinuation {}

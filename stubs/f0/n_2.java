@@ -1,7 +1,8 @@
 /*
  * Stand-in for a merged lambda class of the shrunk libraries (f0.n_2), with the two Gson
  * ConstructorConstructor cases the app's code builds: 7 = the type's no-args constructor,
- * 8 = an EnumSet of the type's element enum.
+ * 8 = an EnumSet of the type's element enum; 4 = the database reference holder of androidx.sqlite's
+ * framework open helper (b = the database, set by androidx.compose.runtime.p1_2).
  */
 package f0;
 
@@ -16,7 +17,7 @@ import java.util.EnumSet;
 public final class n_2 implements ia.m_2 {
 
   public final int a;
-  public final Object b;
+  public Object b;
 
   public n_2(int kind, Object value) {
     this.a = kind;

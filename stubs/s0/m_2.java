@@ -1,6 +1,7 @@
 /*
  * Stand-in: the internal state of Compose runtime's SnapshotKt (renamed by the app's shrinker) that cases of
- * app.db.QueryAction read: c the lock, i the global write observers, a a field read for its side effect.
+ * app.db.QueryAction and androidx.compose.runtime.o1_2 use: c the lock, i the global write observers, a a field
+ * read for its side effect, d the ids of the open snapshots.
  * Compose is not on the class path.
  */
 package s0;
@@ -13,6 +14,7 @@ public final class m_2 {
   public static Object a;
   public static final Object c = new Object();
   public static List<Object> i = new ArrayList<>();
+  public static k_2 d = new k_2();
 
   private m_2() {}
 }

@@ -1,6 +1,7 @@
 /*
  * Adapter: Kotlin standard-library helpers that the app's shrinker merged under this name
- * (kotlin.ResultKt.throwOnFailure and kotlin.jdk7.AutoCloseableKt.closeFinally).
+ * (kotlin.ResultKt.throwOnFailure and kotlin.jdk7.AutoCloseableKt.closeFinally), and emoji2's
+ * MetadataListReader.read(buffer) (readEmojiMetadata).
  */
 package app.payment.ui;
 
@@ -14,5 +15,9 @@ public final class PaymentUiKt {
 
   public static void closeWithSuppressed(AutoCloseable closeable, Throwable cause) {
     kotlin.jdk7.AutoCloseableKt.closeFinally(closeable, cause);
+  }
+
+  public static Object readEmojiMetadata(java.nio.ByteBuffer buffer) {
+    return androidx.emoji2.text.MetadataReader.read(buffer);
   }
 }

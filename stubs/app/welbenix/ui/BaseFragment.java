@@ -8,7 +8,9 @@
  * j getChildFragmentManager, k getContext, n getResources, o getString, N requireActivity,
  * O requireContext, s isAdded, R setArguments; x onAttach(Activity), y onAttach(Context),
  * E onGetLayoutInflater (the three that Hilt's generated fragment code overrides). k is the
- * getContext that those fragments override: getContext reaches it.
+ * getContext that those fragments override: getContext reaches it. p getViewLifecycleOwner. Two fields
+ * that the shrunk code reads: F the fragment's view (mView: the view onCreateView gave, until
+ * onDestroyView), K the fragment's layout inflater once asked for (mLayoutInflater).
  */
 package app.welbenix.ui;
 
@@ -26,9 +28,16 @@ import androidx.fragment.app.FragmentManager;
 
 public class BaseFragment extends Fragment {
 
+    /** mView */
+    public View F;
+
+    /** mLayoutInflater */
+    public LayoutInflater K;
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return A(inflater, container, savedInstanceState);
+        F = A(inflater, container, savedInstanceState);
+        return F;
     }
 
     public View A(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -48,6 +57,7 @@ public class BaseFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         C();
+        F = null;
     }
 
     public void C() {
@@ -151,6 +161,10 @@ public class BaseFragment extends Fragment {
 
     public final boolean s() {
         return isAdded();
+    }
+
+    public final androidx.lifecycle.LifecycleOwner p() {
+        return getViewLifecycleOwner();
     }
 
     public final void R(Bundle args) {

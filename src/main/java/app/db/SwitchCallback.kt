@@ -6,14 +6,16 @@ import adapter.PhoneRankingAdapter
 import androidx.compose.runtime.r1_2
 import androidx.compose.runtime.v_2
 import androidx.compose.runtime.x1_2
-import androidx.lifecycle.q0_2
+import androidx.lifecycle.MediatorLiveData as q0_2
 import app.db.schema.ActionHandler
 import app.play2peer.start.android.R
 import app.runnable.DispatchRunnable
-import e5.a_2
+import androidx.sqlite.SQLiteConnection as a_2
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import key.KeyCode
+import key.Blocked
+import key.Center
 import org.welbenix.android.beans.ChannelBean
 import org.welbenix.android.beans.Source
 import org.welbenix.android.beans.SubtitleMenu
@@ -40,11 +42,11 @@ import org.welbenix.android.utils.parseLocalDate
 import org.welbenix.android.utils.updateAdapter
 import app.match.ui.GameStatisticsFragment
 import phonefragment.RankingHostFragment
-import playback.ChannelSourceManager
+import channels.ChannelSourceManager
 import r.f0_2
 import livesettings.LiveSettingsController
-import sql.RowBuilder
-import text.Strings
+import androidx.sqlite.SQLiteConnection as RowBuilder
+import strings.Strings
 import app.match.callbacks.RankingAdapter
 import app.match.ui2.StatisticsFragment
 
@@ -70,7 +72,7 @@ class SwitchCallback(
                     for (index in 1 until length) {
                         when (args.bindingTypes[index]) {
                             1 -> statement.bindLong(index, args.longBindings[index])
-                            2 -> statement.bindDouble(args.doubleBindings[index], index)
+                            2 -> statement.bindDouble(index, args.doubleBindings[index])
                             3 -> statement.bindText(index, args.stringBindings[index]!!)
                             4 -> statement.bindBlob(index, args.blobBindings[index]!!)
                             5 -> statement.bindNull(index)
@@ -107,7 +109,7 @@ class SwitchCallback(
             3 -> {
                 run {
                     val mapped = (extra as LineUpStateBuilder).invoke(value)
-                    (captured as q0_2).j(mapped)
+                    (captured as q0_2<Any?>).setValue(mapped)
                 }
                 Unit
             }
@@ -140,7 +142,7 @@ class SwitchCallback(
                         activity.isFirstLoad = false
                         // Preselects the 16th entry on the first load
                         if (15 < list.size) {
-                            activity.selectedMatchTime = list[15] as MatchTime
+                            activity.matchTime = list[15] as MatchTime
                             activity.viewModel.reloadGameList(list[15] as MatchTime)
                             adapter.selectedPosition = 15
                             (activity.binding as PhoneActivityEventsScheduleBinding).rvLeft
@@ -170,13 +172,13 @@ class SwitchCallback(
                 run {
                     val source = value as Source
                     val activity = captured as PhoneGamePlayActivity
-                    activity.settingsController.subtitleMenus.clear()
+                    activity.liveSettingsController.subtitleMenus.clear()
                     ChannelSourceManager.getInstance().sourceIndexes
-                        .remove(activity.channel?.chid?.toString() ?: "")
+                        .remove(activity.currentChannel?.chid?.toString() ?: "")
                     val sources = extra as ArrayList<Source>
                     val index = sources.indexOf(source)
                     if (index >= 0) {
-                        ChannelSourceManager.getInstance().saveSourceIndex(activity.channel!!, index)
+                        ChannelSourceManager.getInstance().saveSourceIndex(activity.currentChannel!!, index)
                         sources.forEachIndexed { i, item -> item.isSelected = i == index }
                     }
                     activity.isPrepared = false
@@ -189,9 +191,9 @@ class SwitchCallback(
                 run {
                     val menu = value as SubtitleMenu
                     val activity = captured as PhoneGamePlayActivity
-                    val size = activity.settingsController.subtitleMenus.size
+                    val size = activity.liveSettingsController.subtitleMenus.size
                     for (i in 0 until size) {
-                        val item = activity.settingsController.subtitleMenus[i] as SubtitleMenu
+                        val item = activity.liveSettingsController.subtitleMenus[i] as SubtitleMenu
                         item.isSelected = menu.language == item.language
                         if (item.isSelected) {
                             activity.viewModel.subtitleIndex = i
@@ -199,10 +201,10 @@ class SwitchCallback(
                     }
                     ChannelSourceManager.getInstance().subtitleLanguages[(extra as ChannelBean).chid.toString()] =
                         menu.language
-                    activity.settingsController.updateSubtitles(
+                    activity.liveSettingsController.updateSubtitles(
                         activity,
                         activity.viewModel.subtitleIndex,
-                        activity.settingsController.subtitleMenus,
+                        activity.liveSettingsController.subtitleMenus,
                     )
                     activity.menuDialog.dismiss()
                 }
@@ -251,7 +253,7 @@ class SwitchCallback(
                         frag.viewModel.team1Draw.toString()
                     (frag.binding as PhoneFragmentStatisticsBinding).tvTeam2LossesValue.text =
                         frag.viewModel.team1Win.toString()
-                    (extra as HistoryListAdapter).setData(data)
+                    (extra as HistoryListAdapter).submitList(data)
                 }
                 Unit
             }
@@ -284,7 +286,7 @@ class SwitchCallback(
             14 -> {
                 run {
                     val data = value as List<*>
-                    (captured as androidx.leanback.widget.a_2).updateAdapter(data)
+                    updateAdapter(captured as androidx.leanback.widget.ArrayObjectAdapter, data)
                     val activity = extra as EventsScheduleActivity
                     if (activity.isFirstLoad) {
                         activity.isFirstLoad = false
@@ -314,13 +316,13 @@ class SwitchCallback(
                 run {
                     val source = value as Source
                     val activity = captured as GamePlayActivity
-                    activity.settingsController.subtitleMenus.clear()
+                    activity.liveSettingsController.subtitleMenus.clear()
                     ChannelSourceManager.getInstance().sourceIndexes
-                        .remove(activity.channel?.chid?.toString() ?: "")
+                        .remove(activity.currentChannel?.chid?.toString() ?: "")
                     val sources = extra as ArrayList<Source>
                     val index = sources.indexOf(source)
                     if (index >= 0) {
-                        ChannelSourceManager.getInstance().saveSourceIndex(activity.channel!!, index)
+                        ChannelSourceManager.getInstance().saveSourceIndex(activity.currentChannel!!, index)
                         sources.forEachIndexed { i, item -> item.isSelected = i == index }
                     }
                     activity.isPrepared = false
@@ -333,9 +335,9 @@ class SwitchCallback(
                 run {
                     val menu = value as SubtitleMenu
                     val activity = captured as GamePlayActivity
-                    val size = activity.settingsController.subtitleMenus.size
+                    val size = activity.liveSettingsController.subtitleMenus.size
                     for (i in 0 until size) {
-                        val item = activity.settingsController.subtitleMenus[i] as SubtitleMenu
+                        val item = activity.liveSettingsController.subtitleMenus[i] as SubtitleMenu
                         item.isSelected = menu.language == item.language
                         if (item.isSelected) {
                             activity.viewModel.subtitleIndex = i
@@ -343,10 +345,10 @@ class SwitchCallback(
                     }
                     ChannelSourceManager.getInstance().subtitleLanguages[(extra as ChannelBean).chid.toString()] =
                         menu.language
-                    activity.settingsController.updateSubtitles(
+                    activity.liveSettingsController.updateSubtitles(
                         activity,
                         activity.viewModel.subtitleIndex,
-                        activity.settingsController.subtitleMenus,
+                        activity.liveSettingsController.subtitleMenus,
                     )
                     activity.menuDialog.dismiss()
                 }
@@ -356,8 +358,8 @@ class SwitchCallback(
                 run {
                     val data = value as List<Nothing>
                     val adapter = captured as RankingAdapter
-                    adapter.items.clear()
-                    adapter.items.addAll(data)
+                    adapter.entries.clear()
+                    adapter.entries.addAll(data)
                     adapter.notifyDataSetChanged()
                     val activity = extra as RankingActivity
                     (activity.binding as ActivityMatchRankingBinding).rvRight.post(DispatchRunnable(22, activity))
@@ -370,13 +372,13 @@ class SwitchCallback(
                 run {
                     val data = value as List<Nothing>
                     val frag = captured as StatisticsFragment
-                    frag.binding!!.tvTeam1WinsValue.text = frag.viewModel.team1Win.toString()
-                    frag.binding!!.tvTeam1DrawsValue.text = frag.viewModel.team1Draw.toString()
-                    frag.binding!!.tvTeam1LossesValue.text = frag.viewModel.team1Losses.toString()
-                    frag.binding!!.tvTeam2WinsValue.text = frag.viewModel.team1Losses.toString()
-                    frag.binding!!.tvTeam2DrawsValue.text = frag.viewModel.team1Draw.toString()
-                    frag.binding!!.tvTeam2LossesValue.text = frag.viewModel.team1Win.toString()
-                    (extra as HistoryListAdapter).setData(data)
+                    frag.binding!!.tvTeam1WinsValue.text = frag.Y().team1Win.toString()
+                    frag.binding!!.tvTeam1DrawsValue.text = frag.Y().team1Draw.toString()
+                    frag.binding!!.tvTeam1LossesValue.text = frag.Y().team1Losses.toString()
+                    frag.binding!!.tvTeam2WinsValue.text = frag.Y().team1Losses.toString()
+                    frag.binding!!.tvTeam2DrawsValue.text = frag.Y().team1Draw.toString()
+                    frag.binding!!.tvTeam2LossesValue.text = frag.Y().team1Win.toString()
+                    (extra as HistoryListAdapter).submitList(data)
                 }
                 Unit
             }
@@ -385,21 +387,21 @@ class SwitchCallback(
                     val database = (captured as ActionHandler).database
                     val connection = value as a_2
                     val subscribe = extra as MatchSubscribe
-                    connection.J(Strings.decode("", "")).use { statement ->
+                    connection.prepare(Strings.decode("", "")).use { statement ->
                         val gameId = subscribe.gameId
                         if (gameId == null) {
-                            statement.b(1)
+                            statement.bindNull(1)
                         } else {
-                            statement.k(1, gameId)
+                            statement.bindText(1, gameId)
                         }
                         val name = subscribe.name
                         if (name == null) {
-                            statement.b(2)
+                            statement.bindNull(2)
                         } else {
-                            statement.k(2, name)
+                            statement.bindText(2, name)
                         }
-                        statement.v(subscribe.date)
-                        statement.H()
+                        statement.bindLong(3, subscribe.date)
+                        statement.step()
                     }
                 }
                 Unit

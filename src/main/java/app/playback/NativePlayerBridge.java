@@ -22,6 +22,14 @@ public final class NativePlayerBridge {
         loader = new nd.d_2(false);
     }
 
+    /** Starts the native player engine (a) once. */
+    public static void initialize() {
+        if (!initialized) {
+            a();
+            initialized = true;
+        }
+    }
+
     public static final native void a();
 
     public static native void b();

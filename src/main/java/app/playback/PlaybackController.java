@@ -51,6 +51,11 @@ public final class PlaybackController {
 
     public String currentUrl;
 
+    /** Goes on playing. */
+    public void resume() {
+        player.play();
+    }
+
     public static native void a(PlaybackController controller, PlayerView playerView);
 
     public final native void b();

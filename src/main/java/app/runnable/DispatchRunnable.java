@@ -9,7 +9,7 @@ import capture.SemanticsTracker;
 import app.welbenix.ui.ChannelFragment;
 import channel.HostHolder;
 import channel.UnitAction;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.Kotlin;
 import compose.ComposeRoot;
 import app.ui.compose.LayoutOwner;
@@ -23,11 +23,11 @@ import events.EventTarget;
 import files.FileUtils;
 import app.font.TypefaceCompat;
 import fontinfo.FontResult;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import heartbeat.HeartbeatTarget;
 import heartbeat.Logger;
 import host.EventHost;
-import lang.Unit;
+import kotlin.Unit;
 import layout.LayoutHelper;
 import listeners.Listener;
 import livesettings.LiveSettingsDialog;
@@ -41,7 +41,7 @@ import app.payment.ui.PaymentUiKt;
 import pending.PendingClearer;
 import pending.RunnableHolder;
 import app.playback.NativePlayerBridge;
-import playback.PlaybackController;
+import app.playback.PlaybackController;
 import reflect.MethodHolder;
 import semantics.FlagKind;
 import semantics.NodeFlags;
@@ -63,7 +63,7 @@ import android.view.Window;
 import android.widget.Button;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.Fragment;
 import androidx.leanback.widget.VerticalGridView;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.g0_2;
@@ -245,9 +245,8 @@ public final class DispatchRunnable implements Runnable {
                 activity.recreate();
                 return;
             case 4:
-                t_2 fragment = (t_2) target;
-                fragment.P.f.J(fragment.d);
-                fragment.d = null;
+                Fragment fragment = (Fragment) target;
+                androidx.fragment.app.FragmentViewStates.restoreViewRegistryState(fragment);
                 return;
             case 5:
                 w0_2 lifecycleOwner = (w0_2) target;
@@ -264,13 +263,13 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 6:
-                DefaultAnalyticsCollector.R((DefaultAnalyticsCollector) target);
+                androidx.media3.exoplayer.analytics.AnalyticsCollectorLambdas.R((DefaultAnalyticsCollector) target);
                 return;
             case 7:
                 SsMediaSource.a((SsMediaSource) target);
                 return;
             case 8:
-                DefaultPreloadManager.h((DefaultPreloadManager) target);
+                androidx.media3.exoplayer.source.preload.PreloadManagerLambdas.h((DefaultPreloadManager) target);
                 return;
             case 9:
                 RunnableHolder runnableHolder = (RunnableHolder) target;
@@ -360,7 +359,7 @@ public final class DispatchRunnable implements Runnable {
                         ConfirmDialogFragment confirmDialogFragment = hostHolder.host.confirmDialog;
                         if (confirmDialogFragment != null) {
                             confirmDialogFragment.title = formatTime;
-                            confirmDialogFragment.mainHandler.post(new MessageRunnable(confirmDialogFragment, 12, formatTime));
+                            confirmDialogFragment.handler.post(new MessageRunnable(confirmDialogFragment, 12, formatTime));
                             return;
                         }
                         return;
@@ -397,7 +396,7 @@ public final class DispatchRunnable implements Runnable {
             case 23:
                 RankingFragment rankingFragment = (RankingFragment) target;
                 rankingFragment.rankingList = null;
-                if (!rankingFragment.isReady() || rankingFragment.binding == null) {
+                if (!rankingFragment.V() || rankingFragment.binding == null) {
                     return;
                 }
                 RankingAdapter rankingAdapter = rankingFragment.rankingAdapter;
@@ -440,7 +439,7 @@ public final class DispatchRunnable implements Runnable {
                 ((Callback) target).invoke();
                 return;
             case 28:
-                LiveSettingsDialog.configureWindow((Window) target);
+                LiveSettingsDialog.a((Window) target);
                 return;
             default:
                 SemanticsTracker tracker = (SemanticsTracker) target;

@@ -1,7 +1,7 @@
 package androidx.compose.runtime;
 
 import composition.ComposableLambdaRef;
-import focus.FocusRequest;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -11,12 +11,12 @@ import layouts.Arrangements;
 import layouts.BoxPolicies;
 import layouts.ColumnPolicies;
 import layouts.ColumnPolicy;
-import layouts.LayoutScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import layouts.RowPolicies;
 import layouts.RowPolicy;
-import layouts.RowScopeImpl;
+import androidx.compose.foundation.layout.RowScope;
 import layouts.Spacers;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import modifiers.Alignments;
 import modifiers.EmptyModifier;
 import modifiers.ModifierMaterializer;
@@ -25,18 +25,18 @@ import node.NodeFactory;
 import node.NodeSetter;
 import node.NodeUpdaters;
 import org.welbenix.android.ComposeUtils;
-import org.welbenix.android.payment.FocusEffect;
+import org.welbenix.android.payment.WaitFrameThenReleaseLambda;
 import org.welbenix.android.payment.FocusRequestReference;
 import org.welbenix.android.payment.PaymentActions;
 import org.welbenix.android.payment.PaymentActivity;
 import org.welbenix.android.payment.PaymentComposables;
 import org.welbenix.android.payment.PaymentFragment;
 import org.welbenix.android.payment.PaymentFragmentActions;
-import org.welbenix.android.payment.PaymentKeyHandler;
+import org.welbenix.android.payment.BackKeyHandler;
 import org.welbenix.android.payment.PaymentViewModel;
 import screens.PaymentScreenKt;
 import styles.PaymentStyles;
-import text.Strings;
+import strings.Strings;
 
 // Composable lambdas of the payment screens, selected by caseIndex.
 public final class n_2 implements Function2 {
@@ -53,53 +53,53 @@ public final class n_2 implements Function2 {
         switch (caseIndex) {
             case 0:
                 {
-                    o_2 composer = (o_2) value;
+                    Composer composer = (Composer) value;
                     int flags = ((Number) object).intValue();
-                    if (composer.L(flags & 1, (flags & 3) != 2)) {
+                    if (((flags & 3) != 2 || !composer.getSkipping())) {
                         throw null;
                     }
-                    composer.O();
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    o_2 composer = (o_2) value;
+                    Composer composer = (Composer) value;
                     int flags = ((Number) object).intValue();
-                    if (composer.L(flags & 1, (flags & 3) != 2)) {
+                    if (((flags & 3) != 2 || !composer.getSkipping())) {
                         UiModifier modifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.b_2.a(PaymentStyles.ROW_BASE,
-                                PaymentStyles.ROW_STYLE), (LayoutScope) this.target);
+                                PaymentStyles.ROW_STYLE), (ColumnScope) this.target);
                         RowPolicy rowPolicy = RowPolicies.create(Arrangements.ROW, composer, 54);
                         int keyHash = b_2.h(composer);
-                        j1_2 localMap = composer.l();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
                         NodeFactory factory = NodeUpdaters.FACTORY;
-                        composer.T();
-                        if (composer.Q) {
-                            composer.k(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
                         b_2.p(composer, rowPolicy, NodeUpdaters.SET_MEASURE_POLICY);
                         b_2.p(composer, localMap, NodeUpdaters.SET_LOCAL_MAP);
                         NodeSetter setKeyHash = NodeUpdaters.SET_COMPOSITE_KEY_HASH;
-                        if (composer.Q || !Intrinsics.areEqual(composer.J(), keyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeUtils.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         b_2.p(composer, materialized, NodeUpdaters.SET_MODIFIER);
-                        RowScopeImpl scope = RowScopeImpl.INSTANCE;
+                        RowScope scope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
                         Integer changedFlags = 6;
                         PaymentComposables.HEADER.invoke(scope, composer, changedFlags);
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.O();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    o_2 composer = (o_2) value;
-                    if ((((Number) object).intValue() & 3) == 2 && composer.z()) {
-                        composer.O();
+                    Composer composer = (Composer) value;
+                    if ((((Number) object).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         PaymentActivity activity = (PaymentActivity) this.target;
                         PaymentViewModel viewModel = activity.viewModel;
@@ -107,24 +107,24 @@ public final class n_2 implements Function2 {
                             Intrinsics.throwUninitializedPropertyAccessException(Strings.decode("", ""));
                             throw null;
                         }
-                        p2_2 deviceType = PaymentScreenKt.observeState(viewModel.getDeviceType(), 0, composer);
-                        composer.R(-1613940149);
-                        Object rememberedButtonFocus = composer.J();
-                        v0_2 empty = j_2.a;
+                        State deviceType = PaymentScreenKt.observeState(viewModel.getDeviceType(), 0, composer);
+                        composer.startReplaceGroup(-1613940149);
+                        Object rememberedButtonFocus = composer.rememberedValue();
+                        Object empty = Composer.Companion.getEmpty();
                         if (rememberedButtonFocus == empty) {
-                            rememberedButtonFocus = new FocusRequest();
-                            composer.a0(rememberedButtonFocus);
+                            rememberedButtonFocus = new FocusRequester();
+                            composer.updateRememberedValue(rememberedButtonFocus);
                         }
-                        FocusRequest buttonFocus = (FocusRequest) rememberedButtonFocus;
-                        composer.q(false);
-                        composer.R(-1613937717);
-                        Object rememberedContentFocus = composer.J();
+                        FocusRequester buttonFocus = (FocusRequester) rememberedButtonFocus;
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(-1613937717);
+                        Object rememberedContentFocus = composer.rememberedValue();
                         if (rememberedContentFocus == empty) {
-                            rememberedContentFocus = new FocusRequest();
-                            composer.a0(rememberedContentFocus);
+                            rememberedContentFocus = new FocusRequester();
+                            composer.updateRememberedValue(rememberedContentFocus);
                         }
-                        FocusRequest contentFocus = (FocusRequest) rememberedContentFocus;
-                        composer.q(false);
+                        FocusRequester contentFocus = (FocusRequester) rememberedContentFocus;
+                        composer.endReplaceGroup();
                         boolean isDeviceTypeZero;
                         if (((Number) deviceType.getValue()).intValue() == 0) {
                             isDeviceTypeZero = true;
@@ -132,15 +132,15 @@ public final class n_2 implements Function2 {
                             isDeviceTypeZero = false;
                         }
                         Boolean effectKey = isDeviceTypeZero;
-                        composer.R(-1613933590);
-                        boolean keyChanged = composer.g(isDeviceTypeZero);
-                        Object rememberedEffect = composer.J();
+                        composer.startReplaceGroup(-1613933590);
+                        boolean keyChanged = composer.changed(isDeviceTypeZero);
+                        Object rememberedEffect = composer.rememberedValue();
                         if (keyChanged || rememberedEffect == empty) {
-                            rememberedEffect = new FocusEffect(isDeviceTypeZero, buttonFocus, null);
-                            composer.a0(rememberedEffect);
+                            rememberedEffect = new WaitFrameThenReleaseLambda(isDeviceTypeZero, buttonFocus, null);
+                            composer.updateRememberedValue(rememberedEffect);
                         }
                         Function2 effect = (Function2) rememberedEffect;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         b_2.d(composer, effectKey, effect);
                         PaymentScreenKt.ScreenHeader(0, composer);
                         EmptyModifier baseModifier = EmptyModifier.INSTANCE;
@@ -150,23 +150,23 @@ public final class n_2 implements Function2 {
                         Strings.decode("",
                                 "");
                         int keyHash = b_2.h(composer);
-                        j1_2 localMap = composer.l();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         UiModifier columnModifier = ModifierMaterializer.materialize(composer, androidx.compose.foundation.layout.b_2.b);
                         NodeFactory factory = NodeUpdaters.FACTORY;
                         Strings.decode("",
                                 "");
-                        composer.T();
-                        if (composer.Q) {
-                            composer.k(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
                         NodeSetter setMeasurePolicy = NodeUpdaters.SET_MEASURE_POLICY;
                         b_2.p(composer, columnPolicy, setMeasurePolicy);
                         NodeSetter setLocalMap = NodeUpdaters.SET_LOCAL_MAP;
                         b_2.p(composer, localMap, setLocalMap);
                         NodeSetter setKeyHash = NodeUpdaters.SET_COMPOSITE_KEY_HASH;
-                        if (composer.Q || !Intrinsics.areEqual(composer.J(), keyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeUtils.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         NodeSetter setModifier = NodeUpdaters.SET_MODIFIER;
@@ -174,25 +174,25 @@ public final class n_2 implements Function2 {
                         Strings.decode("", "");
                         UiModifier buttonModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.b_2.g(baseModifier, 80,
                                 25, 0.0F, 0.0F, 12), buttonFocus);
-                        composer.R(-514151598);
-                        boolean keyHandlerChanged = composer.g(isDeviceTypeZero) | composer.h(activity);
-                        Object rememberedKeyHandler = composer.J();
+                        composer.startReplaceGroup(-514151598);
+                        boolean keyHandlerChanged = composer.changed(isDeviceTypeZero) | composer.changedInstance(activity);
+                        Object rememberedKeyHandler = composer.rememberedValue();
                         if (keyHandlerChanged || rememberedKeyHandler == empty) {
-                            rememberedKeyHandler = new PaymentKeyHandler(isDeviceTypeZero, activity, contentFocus);
-                            composer.a0(rememberedKeyHandler);
+                            rememberedKeyHandler = new BackKeyHandler(isDeviceTypeZero, activity, contentFocus);
+                            composer.updateRememberedValue(rememberedKeyHandler);
                         }
                         Function1 onKey = (Function1) rememberedKeyHandler;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         UiModifier keyModifier = androidx.compose.ui.input.key.a_2.b(buttonModifier, onKey);
-                        composer.R(-514159303);
-                        boolean clickChanged = composer.h(activity);
-                        Object rememberedClick = composer.J();
+                        composer.startReplaceGroup(-514159303);
+                        boolean clickChanged = composer.changedInstance(activity);
+                        Object rememberedClick = composer.rememberedValue();
                         if (clickChanged || rememberedClick == empty) {
                             rememberedClick = new PaymentActions(activity, 0);
-                            composer.a0(rememberedClick);
+                            composer.updateRememberedValue(rememberedClick);
                         }
                         Function0 onClick = (Function0) rememberedClick;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         PaymentScreenKt.CloseButton(keyModifier, onClick, composer, 0);
                         Spacers.Spacer(composer, androidx.compose.foundation.layout.b_2.b(baseModifier, 15));
                         Strings.decode("", "");
@@ -200,19 +200,19 @@ public final class n_2 implements Function2 {
                         Strings.decode("",
                                 "");
                         int boxKeyHash = b_2.h(composer);
-                        j1_2 boxLocalMap = composer.l();
+                        CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         UiModifier boxModifier = ModifierMaterializer.materialize(composer, androidx.compose.foundation.layout.b_2.a);
                         Strings.decode("",
                                 "");
-                        composer.T();
-                        if (composer.Q) {
-                            composer.k(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
                         b_2.p(composer, boxPolicy, setMeasurePolicy);
                         b_2.p(composer, boxLocalMap, setLocalMap);
-                        if (composer.Q || !Intrinsics.areEqual(composer.J(), boxKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                             ComposeUtils.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
                         b_2.p(composer, boxModifier, setModifier);
@@ -225,94 +225,94 @@ public final class n_2 implements Function2 {
                         String pendingText = activity.pendingText;
                         String pendingLabel = activity.pendingLabel;
                         boolean isDeviceTypeOne = ((Number) deviceType.getValue()).intValue() == 1;
-                        composer.R(-264643118);
-                        Object rememberedFocusReference = composer.J();
+                        composer.startReplaceGroup(-264643118);
+                        Object rememberedFocusReference = composer.rememberedValue();
                         if (rememberedFocusReference == empty) {
-                            rememberedFocusReference = new FocusRequestReference(0, FocusRequest.class, buttonFocus,
+                            rememberedFocusReference = new FocusRequestReference(0, FocusRequester.class, buttonFocus,
                                     Strings.decode("", ""),
                                     Strings.decode("", ""));
-                            composer.a0(rememberedFocusReference);
+                            composer.updateRememberedValue(rememberedFocusReference);
                         }
                         Function0 requestButtonFocus = (Function0) rememberedFocusReference;
-                        composer.q(false);
-                        composer.R(-264652520);
-                        boolean primaryChanged = composer.h(activity);
-                        Object rememberedPrimary = composer.J();
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(-264652520);
+                        boolean primaryChanged = composer.changedInstance(activity);
+                        Object rememberedPrimary = composer.rememberedValue();
                         if (primaryChanged || rememberedPrimary == empty) {
                             rememberedPrimary = new PaymentActions(activity, 1);
-                            composer.a0(rememberedPrimary);
+                            composer.updateRememberedValue(rememberedPrimary);
                         }
                         Function0 primaryAction = (Function0) rememberedPrimary;
-                        composer.q(false);
-                        composer.R(-264650881);
-                        boolean inputChanged = composer.h(activity);
-                        Object rememberedInput = composer.J();
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(-264650881);
+                        boolean inputChanged = composer.changedInstance(activity);
+                        Object rememberedInput = composer.rememberedValue();
                         if (inputChanged || rememberedInput == empty) {
                             rememberedInput = new o1_2(11, activity);
-                            composer.a0(rememberedInput);
+                            composer.updateRememberedValue(rememberedInput);
                         }
                         Function1 inputAction = (Function1) rememberedInput;
-                        composer.q(false);
-                        composer.R(-264648936);
-                        boolean secondaryChanged = composer.h(activity);
-                        Object rememberedSecondary = composer.J();
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(-264648936);
+                        boolean secondaryChanged = composer.changedInstance(activity);
+                        Object rememberedSecondary = composer.rememberedValue();
                         if (secondaryChanged || rememberedSecondary == empty) {
                             rememberedSecondary = new PaymentActions(activity, 2);
-                            composer.a0(rememberedSecondary);
+                            composer.updateRememberedValue(rememberedSecondary);
                         }
                         Function0 secondaryAction = (Function0) rememberedSecondary;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         PaymentScreenKt.PaymentBody(pendingText, pendingLabel, isDeviceTypeOne, true, primaryAction, inputAction, secondaryAction, contentFocus, contentModel, requestButtonFocus, false, composer, 113249280, 48);
-                        composer.q(true);
-                        composer.q(true);
+                        composer.endNode();
+                        composer.endNode();
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    o_2 composer = (o_2) value;
-                    if ((((Number) object).intValue() & 3) == 2 && composer.z()) {
-                        composer.O();
+                    Composer composer = (Composer) value;
+                    if ((((Number) object).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         PaymentFragment fragment = (PaymentFragment) this.target;
                         PaymentViewModel model = fragment.getPaymentViewModel();
-                        composer.R(-510558071);
-                        boolean firstChanged = composer.h(fragment);
-                        Object rememberedFirst = composer.J();
-                        v0_2 empty = j_2.a;
+                        composer.startReplaceGroup(-510558071);
+                        boolean firstChanged = composer.changedInstance(fragment);
+                        Object rememberedFirst = composer.rememberedValue();
+                        Object empty = Composer.Companion.getEmpty();
                         if (firstChanged || rememberedFirst == empty) {
                             rememberedFirst = new PaymentFragmentActions(fragment, 0);
-                            composer.a0(rememberedFirst);
+                            composer.updateRememberedValue(rememberedFirst);
                         }
                         Function0 firstAction = (Function0) rememberedFirst;
-                        composer.q(false);
-                        composer.R(-510556181);
-                        boolean inputChanged = composer.h(fragment);
-                        Object rememberedInput = composer.J();
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(-510556181);
+                        boolean inputChanged = composer.changedInstance(fragment);
+                        Object rememberedInput = composer.rememberedValue();
                         if (inputChanged || rememberedInput == empty) {
                             rememberedInput = new o1_2(12, fragment);
-                            composer.a0(rememberedInput);
+                            composer.updateRememberedValue(rememberedInput);
                         }
                         Function1 inputAction = (Function1) rememberedInput;
-                        composer.q(false);
-                        composer.R(-510554132);
-                        boolean secondChanged = composer.h(fragment);
-                        Object rememberedSecond = composer.J();
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(-510554132);
+                        boolean secondChanged = composer.changedInstance(fragment);
+                        Object rememberedSecond = composer.rememberedValue();
                         if (secondChanged || rememberedSecond == empty) {
                             rememberedSecond = new PaymentFragmentActions(fragment, 1);
-                            composer.a0(rememberedSecond);
+                            composer.updateRememberedValue(rememberedSecond);
                         }
                         Function0 secondAction = (Function0) rememberedSecond;
-                        composer.q(false);
-                        composer.R(-510551909);
-                        boolean thirdChanged = composer.h(fragment);
-                        Object rememberedThird = composer.J();
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(-510551909);
+                        boolean thirdChanged = composer.changedInstance(fragment);
+                        Object rememberedThird = composer.rememberedValue();
                         if (thirdChanged || rememberedThird == empty) {
                             rememberedThird = new PaymentFragmentActions(fragment, 2);
-                            composer.a0(rememberedThird);
+                            composer.updateRememberedValue(rememberedThird);
                         }
                         Function0 thirdAction = (Function0) rememberedThird;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         PaymentScreenKt.PaymentScreen(model, null, null, firstAction, inputAction, secondAction, thirdAction, composer, 12583344);
                     }
                     return Unit.INSTANCE;
@@ -320,7 +320,7 @@ public final class n_2 implements Function2 {
         }
     }
 
-    public n_2(LayoutScope layoutScope) {
+    public n_2(ColumnScope layoutScope) {
         caseIndex = 1;
         ComposableLambdaRef header = PaymentComposables.HEADER;
         this.target = layoutScope;

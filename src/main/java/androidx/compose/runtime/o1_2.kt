@@ -8,7 +8,7 @@ import android.text.style.ForegroundColorSpan
 import androidx.appcompat.app.AppCompatActivity
 import androidx.room.RoomDatabase
 import app.play2peer.start.android.R
-import channelsource.ChannelSourceManager
+import channels.ChannelSourceManager
 import colors.ColorResolver
 import countdown.MatchDetailFragment
 import java.lang.ref.WeakReference
@@ -91,8 +91,8 @@ class o1_2(@JvmField val kind: Int, @JvmField val captured: Any?) : (Any?) -> An
                 (captured as androidx.room.c0_2).g = p1 as f5.a_2
                 Unit
             }
-            3 -> RoomDatabase.a(captured as Function0<*>, p1 as e5.a_2)
-            4 -> RoomDatabase.d(captured as RoomDatabase, p1 as androidx.room.a_2)
+            3 -> RoomDatabase.a(captured as Function0<*>, p1 as androidx.sqlite.SQLiteConnection)
+            4 -> RoomDatabase.d(captured as RoomDatabase, p1 as androidx.room.DatabaseConfiguration)
             5 -> if (p1 === captured as AbstractCollection<*>) "(this Collection)" else p1.toString()
             6 -> {
                 val entry = p1 as Map.Entry<*, *>
@@ -106,7 +106,7 @@ class o1_2(@JvmField val kind: Int, @JvmField val captured: Any?) : (Any?) -> An
             7 -> {
                 val s = p1 as String
                 val controller = captured as LivePlayerController
-                val bean = controller.spark.viewModel.currentChannel.d() as ChannelBean?
+                val bean = controller.spark.viewModel.currentChannel.value as ChannelBean?
                 if (bean != null) {
                     val list = ArrayList<Source>()
                     for (sourceBean in bean.sources) {
@@ -126,9 +126,9 @@ class o1_2(@JvmField val kind: Int, @JvmField val captured: Any?) : (Any?) -> An
                             val index = list.indexOfFirst { saved == it.short_title }
                             list[if (index < 0) 0 else index].isSelected = true
                         }
-                        controller.settingsController().showSources(list, LiveCallback(spark, list, controller, 0))
+                        controller.a().g(list, LiveCallback(spark, list, controller, 0))
                     } else if (s == spark.getString(R.string.Subtitles_Language)) {
-                        val settings = controller.settingsController()
+                        val settings = controller.a()
                         val model = spark.viewModel
                         val liveSubtitleList = model.liveSubtitleList
                         val string = if (model.subtitleLocationIndex == 0) {
@@ -136,14 +136,14 @@ class o1_2(@JvmField val kind: Int, @JvmField val captured: Any?) : (Any?) -> An
                         } else {
                             spark.getString(R.string.Bottom)
                         }
-                        settings.showSubtitles(
+                        settings.h(
                             liveSubtitleList,
                             string,
                             LiveCallback(controller, spark, bean),
                             LiveOptionCallback(spark, controller)
                         )
                     } else if (s == spark.getString(R.string.Display_mode)) {
-                        controller.settingsController().showDisplayMode(LiveOptionCallback(controller, spark))
+                        controller.a().e(LiveOptionCallback(controller, spark))
                     }
                 }
                 Unit
@@ -154,7 +154,7 @@ class o1_2(@JvmField val kind: Int, @JvmField val captured: Any?) : (Any?) -> An
             }
             9 -> {
                 val data = p1 as GameData
-                val s = data.date.formatUtcToLocal(ua.c_2.j("", ""), ua.c_2.j("", ""))
+                val s = formatUtcToLocal(data.date, strings.Strings.j("", ""), strings.Strings.j("", ""))
                 val fragment = captured as MatchDetailFragment
                 val string = fragment.N().getString(R.string.match_come_soon_confirm, s)
                 val spannable = SpannableString(string)
@@ -164,7 +164,7 @@ class o1_2(@JvmField val kind: Int, @JvmField val captured: Any?) : (Any?) -> An
                     val color = ColorResolver.getColor(fragment.N(), R.color.color_ffc527)
                     spannable.setSpan(ForegroundColorSpan(color), start, end, 33)
                 }
-                fragment.confirmTextView?.text = spannable
+                fragment.infoText?.text = spannable
                 Unit
             }
             10 -> {
@@ -175,8 +175,8 @@ class o1_2(@JvmField val kind: Int, @JvmField val captured: Any?) : (Any?) -> An
                 val s = p1 as String
                 val activity = captured as PaymentActivity
                 if (!s.isBlank()) {
-                    val intent = Intent(ua.c_2.j("", ""), Uri.parse(s))
-                    intent.addCategory(ua.c_2.j("", ""))
+                    val intent = Intent(strings.Strings.j("", ""), Uri.parse(s))
+                    intent.addCategory(strings.Strings.j("", ""))
                     activity.startActivity(intent)
                 }
                 Unit
@@ -186,21 +186,21 @@ class o1_2(@JvmField val kind: Int, @JvmField val captured: Any?) : (Any?) -> An
                 Unit
             }
             13 -> {
-                (captured as androidx.leanback.widget.a_2).updateAdapter(p1 as List<Any>)
+                updateAdapter(captured as androidx.leanback.widget.ArrayObjectAdapter, p1 as List<Any>)
                 Unit
             }
             14 -> {
                 val list = p1 as List<*>
                 val fragment = captured as GameDetailsFragment
-                val pending = fragment.pendingAction
+                val pending = fragment.callback
                 if (pending != null) {
-                    fragment.pendingAction = null
+                    fragment.callback = null
                     pending.invoke()
                 }
                 if (list.isEmpty()) {
-                    fragment.topAdapter.b(emptyList())
-                    fragment.middleAdapter.b(emptyList())
-                    fragment.bottomAdapter.b(emptyList())
+                    fragment.firstPageAdapter.b(emptyList())
+                    fragment.pageList.b(emptyList())
+                    fragment.secondPageAdapter.b(emptyList())
                     fragment.binding!!.ivRightArrow.visibility = 8
                     fragment.binding!!.ivLeftArrow.visibility = 8
                 } else {
@@ -216,17 +216,17 @@ class o1_2(@JvmField val kind: Int, @JvmField val captured: Any?) : (Any?) -> An
                             2 -> bottomGames.add(game)
                         }
                     }
-                    fragment.topAdapter.b(topGames)
-                    fragment.middleAdapter.b(middleGames)
-                    fragment.bottomAdapter.b(bottomGames)
+                    fragment.firstPageAdapter.b(topGames)
+                    fragment.pageList.b(middleGames)
+                    fragment.secondPageAdapter.b(bottomGames)
                     if (middleGames.size > 7) {
                         fragment.binding!!.ivRightArrow.visibility = 0
                     }
-                    if (fragment.middleAdapter.b.size > 0) {
-                        fragment.focusPosition = 0
-                        fragment.binding!!.rvTop.scrollToPosition(fragment.focusPosition)
-                        fragment.binding!!.hgv.scrollToPosition(fragment.focusPosition)
-                        fragment.binding!!.rvBottom.scrollToPosition(fragment.focusPosition)
+                    if (fragment.pageList.b.size > 0) {
+                        fragment.currentPage = 0
+                        fragment.binding!!.rvTop.scrollToPosition(fragment.currentPage)
+                        fragment.binding!!.hgv.scrollToPosition(fragment.currentPage)
+                        fragment.binding!!.rvBottom.scrollToPosition(fragment.currentPage)
                     }
                 }
                 Unit
@@ -234,24 +234,24 @@ class o1_2(@JvmField val kind: Int, @JvmField val captured: Any?) : (Any?) -> An
             15 -> {
                 val list = p1 as List<*>
                 val fragment = captured as RankingFragment
-                val previous = fragment.scrollRunnable
+                val previous = fragment.rankingList
                 if (previous != null) {
                     fragment.binding!!.vgvRight.removeCallbacks(previous)
                 }
                 val adapter = fragment.rankingAdapter
                 if (adapter != null) {
-                    val items = adapter.items
+                    val items = adapter.entries
                     if (items.isNotEmpty()) {
                         val size = items.size
                         items.clear()
                         adapter.notifyItemRangeRemoved(0, size)
                     }
                 }
-                fragment.rankings = list.toMutableList()
+                fragment.items = list.toMutableList()
                 val scroll = DispatchRunnable(23, fragment)
-                fragment.scrollRunnable = scroll
+                fragment.rankingList = scroll
                 fragment.binding!!.vgvRight.postOnAnimation(scroll)
-                fragment.binding!!.tvMatchName.text = fragment.currentMatch().seasonName
+                fragment.binding!!.tvMatchName.text = fragment.Y().seasonName
                 Unit
             }
             16 -> openSnapshot(p1)

@@ -66,9 +66,9 @@ import pe.GameTimeItemDelegate;
 import pe.HeaderItemDelegate;
 import pe.PlainItemDelegate;
 import pe.SectionItemDelegate;
-import text.Strings;
+import strings.Strings;
 
-public final class p1_2 implements uc.a_2 {
+public final class p1_2 implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final Object target;
@@ -83,7 +83,7 @@ public final class p1_2 implements uc.a_2 {
         switch (this.kind) {
             case 0: {
                 x1_2 frameClockAwaiter = (x1_2) this.target;
-                fd.f continuation;
+                kotlinx.coroutines.CancellableContinuation continuation;
                 synchronized (frameClockAwaiter.b) {
                     continuation = frameClockAwaiter.l();
                     if (((r1_2) frameClockAwaiter.t.getValue()).compareTo(r1_2.ShuttingDown) <= 0) {
@@ -94,25 +94,25 @@ public final class p1_2 implements uc.a_2 {
                     }
                 }
                 if (continuation != null) {
-                    ((fd.g_2) continuation).resumeWith(hc.p_2.a);
+                    ((kotlinx.coroutines.CancellableContinuationImpl) continuation).resumeWith(kotlin.Unit.INSTANCE);
                 }
-                return hc.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 androidx.lifecycle.i_2 holder = (androidx.lifecycle.i_2) this.target;
                 holder.n = null;
-                return hc.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2:
-                return androidx.lifecycle.d1_2.g((androidx.lifecycle.p1_2) this.target);
+                return androidx.lifecycle.SavedStateHandleSupport.getSavedStateHandlesVM((androidx.lifecycle.ViewModelStoreOwner) this.target);
             case 3:
-                return RoomDatabase.c((Runnable) this.target);
+                return androidx.room.RoomDatabaseLambdas.c((Runnable) this.target);
             case 4:
-                return RoomDatabase.b((Callable) this.target);
+                return androidx.room.RoomDatabaseLambdas.b((Callable) this.target);
             case 5: {
                 c5.d_2 actionHolder = (c5.d_2) this.target;
                 actionHolder.g().a(new c5.a_2(actionHolder, 0));
-                return hc.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6:
                 return (ViewParent) this.target;
@@ -138,7 +138,7 @@ public final class p1_2 implements uc.a_2 {
                 return openHelper;
             }
             case 8:
-                return new LiveSettingsController(((LivePlayerController) this.target).owner);
+                return new LiveSettingsController(((LivePlayerController) this.target).spark);
             case 9: {
                 LiveSettingsDialog liveSettingsDialog = (LiveSettingsDialog) this.target;
                 ViewModelState viewModelState = liveSettingsDialog.state;
@@ -146,7 +146,7 @@ public final class p1_2 implements uc.a_2 {
                     case HIDDEN:
                         return Boolean.FALSE;
                     default:
-                        liveSettingsDialog.hide();
+                        liveSettingsDialog.c();
                         return Boolean.TRUE;
                 }
             }
@@ -160,25 +160,25 @@ public final class p1_2 implements uc.a_2 {
                     countDownTimer.cancel();
                 }
                 activity.countdownTimer = null;
-                uc.a_2 observer = MatchActivityHelper.callback;
+                kotlin.jvm.functions.Function0 observer = MatchActivityHelper.callback;
                 if (observer != null) {
                     observer.invoke();
                 }
-                return hc.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 Boolean bool = Boolean.TRUE;
-                ((z0_2) this.target).setValue(bool);
-                return hc.p_2.a;
+                ((MutableState) this.target).setValue(bool);
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 GameDetailsFragment gameDetailsFragment = (GameDetailsFragment) this.target;
                 if (!gameDetailsFragment.s()) {
-                    return hc.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 if (gameDetailsFragment.F == null) {
-                    return hc.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 if (!gameDetailsFragment.isRefreshing && gameDetailsFragment.isLoading && gameDetailsFragment.gameData != null) {
@@ -246,7 +246,7 @@ public final class p1_2 implements uc.a_2 {
                         vc.k_2.c(fragmentDetailsBinding6);
                         RecyclerView recyclerView = fragmentDetailsBinding6.rvTop;
                         recyclerView.getContext();
-                        recyclerView.setLayoutManager(new LinearLayoutManager(0));
+                        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 0, false));
                         recyclerView.setFocusable(false);
                         recyclerView.setFocusableInTouchMode(false);
                         recyclerView.setDescendantFocusability(393216);
@@ -262,7 +262,7 @@ public final class p1_2 implements uc.a_2 {
                         vc.k_2.c(fragmentDetailsBinding7);
                         RecyclerView recyclerView2 = fragmentDetailsBinding7.hgv;
                         recyclerView2.getContext();
-                        recyclerView2.setLayoutManager(new LinearLayoutManager(0));
+                        recyclerView2.setLayoutManager(new LinearLayoutManager(recyclerView2.getContext(), 0, false));
                         recyclerView2.setFocusable(false);
                         recyclerView2.setFocusableInTouchMode(false);
                         recyclerView2.setDescendantFocusability(393216);
@@ -278,7 +278,7 @@ public final class p1_2 implements uc.a_2 {
                         vc.k_2.c(fragmentDetailsBinding8);
                         RecyclerView recyclerView3 = fragmentDetailsBinding8.rvBottom;
                         recyclerView3.getContext();
-                        recyclerView3.setLayoutManager(new LinearLayoutManager(0));
+                        recyclerView3.setLayoutManager(new LinearLayoutManager(recyclerView3.getContext(), 0, false));
                         recyclerView3.setFocusable(false);
                         recyclerView3.setFocusableInTouchMode(false);
                         recyclerView3.setDescendantFocusability(393216);
@@ -310,9 +310,9 @@ public final class p1_2 implements uc.a_2 {
                         ImageView imageView4 = fragmentDetailsBinding12.ivLeftArrow;
                         imageView4.setOnClickListener(new ArrowClickListener(gameDetailsFragment, 1));
 
-                        gameDetailsFragment.getViewModel().getGameEvents().e(gameDetailsFragment.p(), new ObserverWrapper(new o1_2(14, gameDetailsFragment), (byte) 0));
+                        gameDetailsFragment.Y().getGameEvents().observe(gameDetailsFragment.p(), new ObserverWrapper(new o1_2(14, gameDetailsFragment), (byte) 0));
 
-                        if (gameDetailsFragment.getViewModel().isPhone()) {
+                        if (gameDetailsFragment.Y().isPhone()) {
                             gameDetailsFragment.listAdapter = new ScrollSyncListener(2, gameDetailsFragment);
                             FragmentDetailsBinding fragmentDetailsBinding13 = gameDetailsFragment.binding;
                             vc.k_2.c(fragmentDetailsBinding13);
@@ -335,7 +335,7 @@ public final class p1_2 implements uc.a_2 {
                             vc.k_2.c(scrollSyncListener3);
                             recyclerView6.addOnScrollListener(scrollSyncListener3);
 
-                            gameDetailsFragment.updateArrows(false);
+                            gameDetailsFragment.Z(false);
                         }
 
                         gameDetailsFragment.isRefreshing = true;
@@ -344,7 +344,7 @@ public final class p1_2 implements uc.a_2 {
 
                 if (!gameDetailsFragment.isSelected) {
                     gameDetailsFragment.isSelected = true;
-                    GameDetailsViewModel gameDetailsViewModel = gameDetailsFragment.getViewModel();
+                    GameDetailsViewModel gameDetailsViewModel = gameDetailsFragment.Y();
                     GameData gameData3 = gameDetailsFragment.gameData;
                     String gameId;
                     if (gameData3 == null || (gameId = gameData3.getId()) == null) {
@@ -379,17 +379,17 @@ public final class p1_2 implements uc.a_2 {
                     }
                 }
 
-                return hc.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 LineUpFragment lineUpFragment = (LineUpFragment) this.target;
 
                 if (!lineUpFragment.s()) {
-                    return hc.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 if (lineUpFragment.F == null) {
-                    return hc.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 // Check if data is available and the fragment hasn't been created/refreshed previously
@@ -466,7 +466,7 @@ public final class p1_2 implements uc.a_2 {
                         FragmentLineUpBinding fragmentLineUpBinding8 = lineUpFragment.binding;
                         vc.k_2.c(fragmentLineUpBinding8);
                         RecyclerView rightRvFinal = fragmentLineUpBinding8.rightRv;
-                        rightRvFinal.setLayoutManager(new LinearLayoutManager(0));
+                        rightRvFinal.setLayoutManager(new LinearLayoutManager(rightRvFinal.getContext(), 0, false));
                         FragmentLineUpBinding fragmentLineUpBinding9 = lineUpFragment.binding;
                         vc.k_2.c(fragmentLineUpBinding9);
                         RecyclerView rightRvWithSpacing = fragmentLineUpBinding9.rightRv;
@@ -480,7 +480,7 @@ public final class p1_2 implements uc.a_2 {
                         FragmentLineUpBinding fragmentLineUpBinding11 = lineUpFragment.binding;
                         vc.k_2.c(fragmentLineUpBinding11);
                         RecyclerView leftRvFinal = fragmentLineUpBinding11.leftRv;
-                        leftRvFinal.setLayoutManager(new LinearLayoutManager(0));
+                        leftRvFinal.setLayoutManager(new LinearLayoutManager(leftRvFinal.getContext(), 0, false));
                         FragmentLineUpBinding fragmentLineUpBinding12 = lineUpFragment.binding;
                         vc.k_2.c(fragmentLineUpBinding12);
                         RecyclerView leftRvWithSpacing = fragmentLineUpBinding12.leftRv;
@@ -493,7 +493,7 @@ public final class p1_2 implements uc.a_2 {
                         // Observe ViewModel for lineup data
                         LineUpViewModel lineUpViewModel = lineUpFragment.viewModel;
                         if (lineUpViewModel != null) {
-                            lineUpViewModel.getLineUpUiState().e(lineUpFragment.p(), new ObserverWrapper(new LiveCallback(lineUpFragment, leftAdapter, rightAdapter, 4)));
+                            lineUpViewModel.getLineUpUiState().observe(lineUpFragment.p(), new ObserverWrapper(new LiveCallback(lineUpFragment, leftAdapter, rightAdapter, 4)));
                         } else {
                             vc.k_2.m(Strings.j("", ""));
                             throw null;
@@ -522,15 +522,15 @@ public final class p1_2 implements uc.a_2 {
                     }
                 }
 
-                return hc.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 RankingFragment rankingFragment = (RankingFragment) this.target;
                 if (!rankingFragment.s()) {
-                    return hc.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 if (rankingFragment.F == null) {
-                    return hc.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 if (!rankingFragment.isEmpty && rankingFragment.isRefreshing && rankingFragment.gameData != null) {
                     ViewGroup viewGroup = rankingFragment.container;
@@ -554,7 +554,7 @@ public final class p1_2 implements uc.a_2 {
                         vc.k_2.c(fragmentRankingBinding3);
                         vgvRight = fragmentRankingBinding3.vgvRight;
                         rankingFragment.O();
-                        vgvRight.setLayoutManager(new LinearLayoutManager(1));
+                        vgvRight.setLayoutManager(new LinearLayoutManager(vgvRight.getContext(), 1, false));
                         FragmentRankingBinding fragmentRankingBinding4 = rankingFragment.binding;
                         vc.k_2.c(fragmentRankingBinding4);
                         vgvRight = fragmentRankingBinding4.vgvRight;
@@ -574,7 +574,7 @@ public final class p1_2 implements uc.a_2 {
                         MatchCardAdapter matchCardAdapter = new MatchCardAdapter();
                         FragmentRankingBinding fragmentRankingBinding8 = rankingFragment.binding;
                         vc.k_2.c(fragmentRankingBinding8);
-                        fragmentRankingBinding8.rvGlossary.setLayoutManager(new GridLayoutManager(3));
+                        fragmentRankingBinding8.rvGlossary.setLayoutManager(new GridLayoutManager(fragmentRankingBinding8.rvGlossary.getContext(), 3));
                         FragmentRankingBinding fragmentRankingBinding9 = rankingFragment.binding;
                         vc.k_2.c(fragmentRankingBinding9);
                         fragmentRankingBinding9.rvGlossary.setHasFixedSize(true);
@@ -592,17 +592,17 @@ public final class p1_2 implements uc.a_2 {
                         FragmentRankingBinding fragmentRankingBinding13 = rankingFragment.binding;
                         vc.k_2.c(fragmentRankingBinding13);
                         fragmentRankingBinding13.vgvRight.addItemDecoration(new PlayerController(0, 0, 0, rankingSpacing, true));
-                        rankingFragment.getViewModel().getGameRankingData().e(rankingFragment.p(), new ObserverAdapter(9, new o1_2(15, rankingFragment)));
-                        rankingFragment.getViewModel().getGameGlossaryList().e(rankingFragment.p(), new ObserverAdapter(9, new GlossaryListAdapterHolder(matchCardAdapter, 3)));
+                        rankingFragment.Y().getGameRankingData().observe(rankingFragment.p(), new ObserverAdapter(9, new o1_2(15, rankingFragment)));
+                        rankingFragment.Y().getGameGlossaryList().observe(rankingFragment.p(), new ObserverAdapter(9, new GlossaryListAdapterHolder(matchCardAdapter, 3)));
                         rankingFragment.isEmpty = true;
                     }
                 }
                 if (rankingFragment.isRefreshing && !rankingFragment.isSelected) {
                     rankingFragment.isSelected = true;
-                    rankingFragment.getViewModel().initGlossaryList();
+                    rankingFragment.Y().initGlossaryList();
                     GameData gameData = rankingFragment.gameData;
                     if (gameData != null) {
-                        rankingFragment.getViewModel().getTwoTeamScoreBoardData(gameData);
+                        rankingFragment.Y().getTwoTeamScoreBoardData(gameData);
                     }
                 }
                 if (rankingFragment.isLoading) {
@@ -615,17 +615,17 @@ public final class p1_2 implements uc.a_2 {
                         }
                     }
                 }
-                return hc.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 StatisticsFragment statisticsFragment = (StatisticsFragment) this.target;
                 if (!statisticsFragment.s()) {
-                    return hc.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 if (statisticsFragment.F == null) {
-                    return hc.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
-                if (!statisticsFragment.isEmpty && statisticsFragment.isRefreshing && statisticsFragment.getViewModel().getGameData() != null) {
+                if (!statisticsFragment.isEmpty && statisticsFragment.isRefreshing && statisticsFragment.Y().getGameData() != null) {
                     ViewGroup viewGroup = statisticsFragment.container;
                     if (viewGroup != null) {
                         LayoutInflater layoutInflater3 = statisticsFragment.K;
@@ -637,7 +637,7 @@ public final class p1_2 implements uc.a_2 {
                         fragmentStatisticsBinding.setLifecycleOwner(statisticsFragment.p());
                         statisticsFragment.binding = fragmentStatisticsBinding;
                         viewGroup.addView(fragmentStatisticsBinding.getRoot());
-                        GameData gameData2 = statisticsFragment.getViewModel().getGameData();
+                        GameData gameData2 = statisticsFragment.Y().getGameData();
                         List<Team> teams = gameData2 != null ? gameData2.getTeams() : null;
                         Team team = teams != null ? (Team) ic.n_2.f0(0, teams) : null;
                         Team team2 = teams != null ? (Team) ic.n_2.f0(1, teams) : null;
@@ -663,7 +663,7 @@ public final class p1_2 implements uc.a_2 {
                         fragmentStatisticsBinding4.vgvRight.setAdapter(historyListAdapter);
                         FragmentStatisticsBinding fragmentStatisticsBinding5 = statisticsFragment.binding;
                         vc.k_2.c(fragmentStatisticsBinding5);
-                        fragmentStatisticsBinding5.vgvRight.setLayoutManager(new LinearLayoutManager(1));
+                        fragmentStatisticsBinding5.vgvRight.setLayoutManager(new LinearLayoutManager(fragmentStatisticsBinding5.vgvRight.getContext(), 1, false));
                         FragmentStatisticsBinding fragmentStatisticsBinding6 = statisticsFragment.binding;
                         vc.k_2.c(fragmentStatisticsBinding6);
                         fragmentStatisticsBinding6.vgvRight.setDescendantFocusability(393216);
@@ -716,7 +716,7 @@ public final class p1_2 implements uc.a_2 {
                         FragmentStatisticsBinding fragmentStatisticsBinding19 = statisticsFragment.binding;
                         vc.k_2.c(fragmentStatisticsBinding19);
                         fragmentStatisticsBinding19.vgvRight.addItemDecoration(new PlayerController(0, 0, 0, historySpacing, true));
-                        statisticsFragment.getViewModel().getHistoryList().e(statisticsFragment.p(), new ObserverWrapper(new SwitchCallback(statisticsFragment, 19, historyListAdapter), (byte) 0));
+                        statisticsFragment.Y().getHistoryList().observe(statisticsFragment.p(), new ObserverWrapper(new SwitchCallback(statisticsFragment, 19, historyListAdapter), (byte) 0));
                         FragmentStatisticsBinding fragmentStatisticsBinding20 = statisticsFragment.binding;
                         vc.k_2.c(fragmentStatisticsBinding20);
                         fragmentStatisticsBinding20.vgvRight.setOnKeyListener(new ListKeyListener(4, statisticsFragment));
@@ -725,7 +725,7 @@ public final class p1_2 implements uc.a_2 {
                 }
                 if (statisticsFragment.isRefreshing && !statisticsFragment.isSelected) {
                     statisticsFragment.isSelected = true;
-                    statisticsFragment.getViewModel().getTwoTeamHistory();
+                    statisticsFragment.Y().getTwoTeamHistory();
                 }
                 if (statisticsFragment.isLoading) {
                     statisticsFragment.isLoading = false;
@@ -737,7 +737,7 @@ public final class p1_2 implements uc.a_2 {
                         }
                     }
                 }
-                return hc.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 17:
                 return applyPendingChanges();
@@ -796,6 +796,6 @@ public final class p1_2 implements uc.a_2 {
                 }
             }
         } while (registry.a());
-        return hc.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

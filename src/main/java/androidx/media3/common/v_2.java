@@ -2,11 +2,24 @@ package androidx.media3.common;
 
 import android.graphics.Typeface;
 
+import androidx.leanback.widget.VerticalGridView;
+
+import adapter.MatchTimeAdapter;
+
 import fonts.FontCallback;
+
+import java.util.List;
+
+import org.welbenix.android.databinding.ActivityEventScheduleBinding;
+import org.welbenix.android.databinding.PhoneActivityEventsScheduleBinding;
+import org.welbenix.android.match.phone.PhoneEventsScheduleActivity;
+import org.welbenix.android.match.tv.EventsScheduleActivity;
 
 /**
  * Work posted to the main thread, in a class that the app's shrinker merged under this name; the
- * tag says which. 15: gives a font callback its typeface (app.font.TypefaceCompat).
+ * tag says which. 15: gives a font callback its typeface (app.font.TypefaceCompat); 18: scrolls the
+ * phone events schedule's day list to the chosen day; 23: selects the day of the TV events schedule that
+ * the phone screen preselects (the 16th) on the first load.
  */
 public final class v_2 implements Runnable {
 
@@ -26,6 +39,23 @@ public final class v_2 implements Runnable {
       case 15:
         ((FontCallback) target).onTypefaceRetrieved((Typeface) value);
         break;
+      case 18: {
+        PhoneEventsScheduleActivity activity = (PhoneEventsScheduleActivity) target;
+        int position = ((MatchTimeAdapter) value).selectedPosition;
+        if (position >= 0) {
+          ((PhoneActivityEventsScheduleBinding) activity.binding).rvLeft.scrollToPosition(position);
+        }
+        break;
+      }
+      case 23: {
+        EventsScheduleActivity activity = (EventsScheduleActivity) target;
+        if (((List<?>) value).size() > 15) {
+          VerticalGridView days = ((ActivityEventScheduleBinding) activity.binding).vgLeft;
+          days.setSelectedPosition(15);
+          days.requestFocus();
+        }
+        break;
+      }
       default:
         break;
     }

@@ -15,4 +15,9 @@ public final class ActionHandler {
     public ActionHandler(int kind) {
         this.kind = kind;
     }
+
+    /** Opens a connection to the database file {@code fileName} (":memory:" for one in memory). */
+    public androidx.sqlite.SQLiteConnection open(String fileName) {
+        return new androidx.sqlite.driver.AndroidSQLiteDriver().open(fileName);
+    }
 }

@@ -33,6 +33,9 @@ public final class GameStatisticsFragment extends BaseFragment implements Genera
 
     public GameStatisticsViewModel viewModel;
 
+    /** The binding of the fragment's view (phone_fragment_statistics). */
+    public androidx.databinding.ViewDataBinding binding;
+
     public boolean initialized;
 
     public final Object componentLock = new Object();

@@ -23,5 +23,8 @@ public final class AppConfig {
 
   public static int spacingWide = 8;
 
+  /** The title of the source that a channel plays when none was chosen for it (empty: its first source). */
+  public static String DEFAULT_SOURCE = "";
+
   private AppConfig() {}
 }

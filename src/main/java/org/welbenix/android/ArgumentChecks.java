@@ -42,4 +42,9 @@ public final class ArgumentChecks {
   public static int floatHash(float value, int hash, int multiplier) {
     return (hash + Float.hashCode(value)) * multiplier;
   }
+
+  /** The exception for a key that has no value: {@code message} says which. */
+  public static RuntimeException fail(String message) {
+    return new java.util.NoSuchElementException(message);
+  }
 }

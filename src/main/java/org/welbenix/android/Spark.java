@@ -15,6 +15,12 @@ public class Spark extends AppCompatActivity {
   /** The main thread's handler, to which the app's helpers send their messages. */
   public static Handler handler = new Handler(Looper.getMainLooper());
 
+  /** The screen's view model: the channel being played and the live settings. */
+  public org.welbenix.android.viewmodel.SparkViewModel viewModel;
+
+  /** The view laid over the screen while a page slides in; hidden again when it is done. */
+  public android.view.View overlayView;
+
   /** Shows {@code message} to the user, from any thread; {@code type} is the message's kind. */
   public static void showMessage(int type, String message) {
     handler.post(() -> Toast.makeText(SpkApplication.instance, message, Toast.LENGTH_LONG).show());

@@ -2,7 +2,8 @@
  * Adapter: a helper host that the app's shrinker merged under this name (not Countly); a(keyCode) is
  * Compose UI's Key_androidKt.Key(nativeKeyCode), the packed Key of an Android key code. As
  * app.font.TypefaceCompat's typeface maker (the base of its TypefaceImpl stand-ins), m makes a
- * typeface from font files through androidx.core's TypefaceCompat.
+ * typeface from font files through androidx.core's TypefaceCompat, createFromFontInfo one from fetched
+ * font infos.
  */
 package ly.count.android.sdk.messaging;
 
@@ -25,5 +26,14 @@ public class a_2 {
   /** createFromFontFamilyFilesResourceEntry */
   public Typeface m(Context context, FileFontEntry entry, Resources resources, int style) {
     return TypefaceCompat.createFromResourcesFamilyXml(context, entry.entry, resources, 0, style, null, null, true);
+  }
+
+  /** createFromFontInfo(context, null, fonts, style) */
+  public Typeface createFromFontInfo(Context context, fontinfo.FontResult[] fonts, int style) {
+    androidx.core.provider.FontsContractCompat.FontInfo[] infos = new androidx.core.provider.FontsContractCompat.FontInfo[fonts.length];
+    for (int i = 0; i < fonts.length; i++) {
+      infos[i] = new androidx.core.provider.FontsContractCompat.FontInfo(fonts[i].fileId, 0, 400, false, fonts[i].resultCode);
+    }
+    return TypefaceCompat.createFromFontInfo(context, null, infos, style);
   }
 }

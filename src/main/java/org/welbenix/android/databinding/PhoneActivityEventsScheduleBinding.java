@@ -10,9 +10,13 @@ import androidx.databinding.ViewDataBinding;
 import app.play2peer.start.android.R;
 
 public abstract class PhoneActivityEventsScheduleBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvLeft;
 
-  protected PhoneActivityEventsScheduleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected PhoneActivityEventsScheduleBinding(Object _bindingComponent, View _root, int _localFieldCount
+      , androidx.recyclerview.widget.RecyclerView rvLeft) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvLeft = rvLeft;
   }
 
   @NonNull

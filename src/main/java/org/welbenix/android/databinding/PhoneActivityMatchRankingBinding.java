@@ -10,9 +10,18 @@ import androidx.databinding.ViewDataBinding;
 import app.play2peer.start.android.R;
 
 public abstract class PhoneActivityMatchRankingBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvRight;
 
-  protected PhoneActivityMatchRankingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvMatchName;
+
+  protected PhoneActivityMatchRankingBinding(Object _bindingComponent, View _root, int _localFieldCount
+      , androidx.recyclerview.widget.RecyclerView rvRight
+      , android.widget.TextView tvMatchName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvRight = rvRight;
+    this.tvMatchName = tvMatchName;
   }
 
   @NonNull

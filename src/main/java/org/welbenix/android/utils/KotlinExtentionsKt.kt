@@ -309,3 +309,13 @@ external fun <T> updateItemSelected(
     list: List<T?>,
     block: (T?) -> kotlin.Unit,
 )
+
+/** The date that [text] gives in [pattern] for [locale], or null when there is no text or it is no such date. */
+fun parseLocalDate(locale: Locale, pattern: String, text: String?): java.time.LocalDate? {
+    if (text == null) return null
+    return try {
+        java.time.LocalDate.parse(text, java.time.format.DateTimeFormatter.ofPattern(pattern, locale))
+    } catch (e: java.time.format.DateTimeParseException) {
+        null
+    }
+}

@@ -9,7 +9,7 @@ data class GameData(
     val id: String,
     val league: MatchLeague?,
     val name: String,
-    val score: String,
+    var score: String,
     val status: String,
     val teams: List<Team>,
     var channels: List<ChannelBean>?,

@@ -17,6 +17,7 @@ import org.welbenix.android.match.viewmodel.MatchListViewModel;
 
 public final class PhoneLeagueEventsActivity extends Hilt_PhoneLeagueEventsActivity<PhoneActivityLeagueEventsBinding> {
     public static final int NO_ID;
+    public static final int REQUEST_CODE = 0;
     public MatchListViewModel viewModel;
     public final MatchSelectorAdapter matchAdapter = new MatchSelectorAdapter();
     public final MatchScheduleAdapter scheduleAdapter = new MatchScheduleAdapter(1);

@@ -20,4 +20,9 @@ public final class r7_2 {
     builder.append(first).append(second).append(value);
     return builder.toString();
   }
+
+  /** Loads the image that {@code request} builds into {@code view}. */
+  public static void G(String first, String second, com.bumptech.glide.n_2 request, android.widget.ImageView view) {
+    request.L(view);
+  }
 }

@@ -1,0 +1,20 @@
+/*
+ * Stand-in for lifecycle-process's ProcessLifecycleOwner under its shrunk name (library code; the real
+ * class keeps these private): a = started activities, b = resumed activities, c = pause sent, d = stop sent,
+ * f = the registry.
+ */
+package androidx.lifecycle;
+
+public class w0_2 implements LifecycleOwner {
+
+  public int a;
+  public int b;
+  public boolean c = true;
+  public boolean d = true;
+  public final g0_2 f = new g0_2(this);
+
+  @Override
+  public Lifecycle getLifecycle() {
+    return f;
+  }
+}

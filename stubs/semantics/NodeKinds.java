@@ -1,0 +1,9 @@
+/* Stand-in for Compose UI's SemanticsProperties under the name that the app's shrunk code gives it (library code): VALUE_LIST = Text. */
+package semantics;
+
+public final class NodeKinds {
+
+  private NodeKinds() {}
+
+  public static final FlagKind VALUE_LIST = new FlagKind("Text");
+}
