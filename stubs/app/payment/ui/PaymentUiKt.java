@@ -1,7 +1,8 @@
 /*
  * Adapter: Kotlin standard-library helpers that the app's shrinker merged under this name
- * (kotlin.ResultKt.throwOnFailure and kotlin.jdk7.AutoCloseableKt.closeFinally), and androidx.core's
- * ContextCompat.getColor under two names (getColor, getColorCompat).
+ * (kotlin.ResultKt.throwOnFailure and kotlin.jdk7.AutoCloseableKt.closeFinally), androidx.core's
+ * ContextCompat.getColor under two names (getColor, getColorCompat), and emoji2's
+ * MetadataListReader.read(buffer) (readEmojiMetadata).
  */
 package app.payment.ui;
 
@@ -23,5 +24,9 @@ public final class PaymentUiKt {
 
   public static void closeWithSuppressed(AutoCloseable closeable, Throwable cause) {
     kotlin.jdk7.AutoCloseableKt.closeFinally(closeable, cause);
+  }
+
+  public static Object readEmojiMetadata(java.nio.ByteBuffer buffer) {
+    return androidx.emoji2.text.MetadataReader.read(buffer);
   }
 }

@@ -1,6 +1,7 @@
 package app.login;
 
 import android.view.View;
+import android.widget.Toast;
 
 import app.ui.ConfirmDialogFragment;
 import app.welbenix.ui.BaseFragment;
@@ -13,4 +14,9 @@ public class LoginFragment extends BaseFragment {
     public boolean networkChecked;
     /** The layer shown over the screen while the network is checked. */
     public View overlayLayout;
+
+    /** Shows {@code message} as the reason the login did not go through. */
+    public void showError(String message) {
+        Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show();
+    }
 }

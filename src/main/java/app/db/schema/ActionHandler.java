@@ -36,4 +36,9 @@ public final class ActionHandler implements MyKeyBoardView.OnBackDownPressedList
             ((Fragment) target).requireActivity().getOnBackPressedDispatcher().onBackPressed();
         }
     }
+
+    /** Opens a connection to the database file {@code fileName} (":memory:" for one in memory). */
+    public androidx.sqlite.SQLiteConnection open(String fileName) {
+        return new androidx.sqlite.driver.AndroidSQLiteDriver().open(fileName);
+    }
 }

@@ -3,20 +3,37 @@ package app.welbenix.ui;
 import android.view.KeyEvent;
 import android.view.View;
 
-/** Key listener of list items; kind selects which list it serves. */
+/**
+ * Key handling of the app's lists, chosen by {@link #kind}; {@link #owner} is the screen of the list.
+ * Kinds 3 and 4 (the ranking table and the history list of a game's pages): the up key on a list that shows
+ * its first row moves the focus to the view above the list.
+ */
 public final class ListKeyListener implements View.OnKeyListener {
     public final int kind;
-    public final Object target;
+    public final Object owner;
 
-    public ListKeyListener(int kind, Object target) {
+    public ListKeyListener(int kind, Object owner) {
         this.kind = kind;
-        this.target = target;
+        this.owner = owner;
     }
 
     @Override
     public boolean onKey(View view, int keyCode, KeyEvent event) {
-        // kind 1: a history card; what it did with the keys is lost with the native code, so the
-        // keys go on to the default handling
-        return false;
+        switch (kind) {
+            case 3:
+            case 4:
+                if (keyCode != KeyEvent.KEYCODE_DPAD_UP || view.canScrollVertically(-1)) {
+                    return false;
+                }
+                if (event.getAction() == KeyEvent.ACTION_DOWN) {
+                    View above = view.focusSearch(View.FOCUS_UP);
+                    if (above != null) {
+                        above.requestFocus();
+                    }
+                }
+                return true;
+            default:
+                return false;
+        }
     }
 }

@@ -29,5 +29,8 @@ public final class AppConfig {
   /** The app's label, read where the channel screens are built. */
   public static String label = "";
 
+  /** The title of the source that a channel plays when none was chosen for it (empty: its first source). */
+  public static String DEFAULT_SOURCE = "";
+
   private AppConfig() {}
 }

@@ -30,6 +30,9 @@ public class Spark extends AppCompatActivity {
   /** The type of the group whose channels are shown. */
   public static int currentGroupType;
 
+  /** The view laid over the screen while a page slides in; hidden again when it is done. */
+  public android.view.View overlayView;
+
   /** Shows {@code message} to the user, from any thread; {@code type} is the message's kind. */
   public static void showMessage(int type, String message) {
     handler.post(() -> Toast.makeText(SpkApplication.instance, message, Toast.LENGTH_LONG).show());
