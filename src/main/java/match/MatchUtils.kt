@@ -22,4 +22,15 @@ object MatchUtils {
         }
         return games
     }
+
+    /** Opens the system installer on the downloaded update [apk] (shared through the app's FileProvider). */
+    @JvmStatic
+    fun install(activity: android.app.Activity?, apk: java.io.File) {
+        if (activity == null) return
+        val uri = androidx.core.content.FileProvider.getUriForFile(activity, activity.packageName + ".update", apk)
+        val intent = android.content.Intent(android.content.Intent.ACTION_VIEW)
+            .setDataAndType(uri, "application/vnd.android.package-archive")
+            .addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION or android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
+        activity.startActivity(intent)
+    }
 }

@@ -4,7 +4,10 @@
  */
 package com.bumptech.glide;
 
+import android.content.Context;
 import android.view.View;
+
+import androidx.fragment.app.Fragment;
 
 public final class d_2 {
 
@@ -13,5 +16,24 @@ public final class d_2 {
   /** Glide.with(view) */
   public static n_2 f(View view) {
     return new n_2(Glide.with(view));
+  }
+
+  /** Glide.getRetriever(context): the request managers of the context's screens. */
+  public static Retriever b(Context context) {
+    return new Retriever(context);
+  }
+
+  /** Adapter: Glide's RequestManagerRetriever; d = get(fragment). */
+  public static final class Retriever {
+
+    private final Context context;
+
+    Retriever(Context context) {
+      this.context = context;
+    }
+
+    public n_2 d(Fragment fragment) {
+      return new n_2(Glide.get(context).getRequestManagerRetriever().get(fragment));
+    }
   }
 }

@@ -1,6 +1,7 @@
 /*
  * Adapter: Glide's RequestManager and RequestBuilder under the shrunk names the app calls
- * (q/r load, s dontAnimate, t placeholder, i/j error, f diskCacheStrategy, F transform, L into).
+ * (q/r load, s dontAnimate, t placeholder, i/j error, f diskCacheStrategy, F transform, L into,
+ * H listener, M into a PreloadTarget k6.f: the preload; v the request manager).
  */
 package com.bumptech.glide;
 
@@ -16,8 +17,12 @@ public final class n_2 {
   private final RequestManager manager;
   private RequestBuilder<Drawable> builder;
 
+  /** The request manager. */
+  public final RequestManager v;
+
   n_2(RequestManager manager) {
     this.manager = manager;
+    this.v = manager;
   }
 
   /** load(model) */
@@ -76,5 +81,22 @@ public final class n_2 {
   /** into */
   public void L(ImageView view) {
     builder.into(view);
+  }
+
+  /** diskCacheStrategy, the strategy given as the adapter t5.l_2 */
+  public n_2 f(t5.l_2 strategy) {
+    builder = builder.diskCacheStrategy(strategy.strategy);
+    return this;
+  }
+
+  /** listener */
+  public n_2 H(com.bumptech.glide.request.RequestListener listener) {
+    builder = builder.listener(listener);
+    return this;
+  }
+
+  /** into(PreloadTarget): loads the request without showing it (preload). */
+  public void M(k6.f target, n_2 request) {
+    builder.preload();
   }
 }

@@ -20,4 +20,23 @@ public class ChannelItem {
 
   /** Changes whenever the entry's content changes. */
   public long version;
+
+  /** The second line under the title. */
+  public String subtitle;
+
+  /** The kind of entry, and its (download) state with the progress in percent. */
+  public int type;
+  public int state;
+  public int progress;
+
+  /** Where watching stopped and how long the video is; its programme's start and end (ms). */
+  public long position;
+  public long duration;
+  public long startTime;
+  public long endTime;
+
+  /** Whether the entry is chosen (edit mode), a favourite, locked. */
+  public boolean selected;
+  public boolean favorite;
+  public boolean locked;
 }

@@ -2,7 +2,9 @@ package app.runnable;
 
 import android.os.Trace;
 
-import channel.ChannelSourceManager;
+import androidx.emoji2.text.EmojiCompat;
+
+import channels.ChannelSourceManager;
 import com.libtvcar.Libtvcar;
 import com.tencent.bugly.crashreport.crash.jni.NativeCrashHandler;
 import com.tencent.mars.xlog.Log;
@@ -31,8 +33,8 @@ public final class StartupTask implements Runnable {
                 try {
                     Trace.beginSection("EmojiCompat.EmojiCompatInitializer.run");
                     // Load emoji support only once it has been configured
-                    if (EmojiSupport.instance != null) {
-                        EmojiSupport.get().load();
+                    if (EmojiCompat.isConfigured()) {
+                        EmojiCompat.get().load();
                     }
                 } finally {
                     Trace.endSection();

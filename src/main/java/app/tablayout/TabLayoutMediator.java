@@ -3,10 +3,11 @@ package app.tablayout;
 import app.welbenix.ui.PanelVisibilityListener;
 import ui.TabSelectedListener;
 
-import androidx.recyclerview.widget.v0_2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayout.Tab;
 
 /**
  * Links a TabLayout with a ViewPager2. The tabs are filled with the names of the host's VOD
@@ -18,7 +19,7 @@ public final class TabLayoutMediator {
     public final ViewPager2 viewPager;
     public final PanelVisibilityListener tabConfigurationStrategy;
 
-    public v0_2 adapter;
+    public RecyclerView.Adapter adapter;
     public PagingAdapter pageChangeCallback;
     public TabSelectedListener tabSelectedListener;
     public TabsDataObserver adapterDataObserver;
@@ -42,7 +43,7 @@ public final class TabLayoutMediator {
             adapter.unregisterAdapterDataObserver(adapterDataObserver);
             adapterDataObserver = null;
         }
-        tabLayout.H.remove(tabSelectedListener);
+        tabLayout.removeOnTabSelectedListener(tabSelectedListener);
         viewPager.unregisterOnPageChangeCallback(pageChangeCallback);
         tabSelectedListener = null;
         pageChangeCallback = null;
@@ -51,20 +52,20 @@ public final class TabLayoutMediator {
     }
 
     public final void populateTabs() {
-        tabLayout.k();
+        tabLayout.removeAllTabs();
         if (adapter != null) {
             int adapterCount = adapter.getItemCount();
             for (int i = 0; i < adapterCount; i++) {
-                Tab tab = tabLayout.i();
-                tab.c(tabConfigurationStrategy.host.vodDetail.vodSeasonList.get(i).getName());
-                tabLayout.b(tab, false);
+                Tab tab = tabLayout.newTab();
+                tab.setText(tabConfigurationStrategy.host.viewModel.vodSeasonList.get(i).getName());
+                tabLayout.addTab(tab, false);
             }
             // Make sure we reflect the currently set ViewPager item
             if (adapterCount > 0) {
                 int lastItem = tabLayout.getTabCount() - 1;
                 int currItem = Math.min(viewPager.getCurrentItem(), lastItem);
                 if (currItem != tabLayout.getSelectedTabPosition()) {
-                    tabLayout.l(tabLayout.h(currItem), true);
+                    tabLayout.selectTab(tabLayout.getTabAt(currItem), true);
                 }
             }
         }

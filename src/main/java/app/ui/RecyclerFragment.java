@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
+import app.welbenix.ui.BaseFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.nmmedit.protect.NativeUtil;
@@ -16,7 +16,7 @@ import org.welbenix.android.viewmodel.SparkViewModel;
 
 import strings.Strings;
 
-public class RecyclerFragment extends Fragment {
+public class RecyclerFragment extends BaseFragment {
     public RecyclerView recyclerView;
     public ChannelSourceAdapter adapter;
     public SparkViewModel viewModel;

@@ -8,9 +8,9 @@ import androidx.media3.ui.SubtitleView;
 
 import app.play2peer.start.android.R;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collect.CueList;
+import com.google.common.collect.ImmutableList;
 
 import collections.EmptyList;
 
@@ -41,9 +41,9 @@ public abstract class SubtitleOverlays {
         player.addListener(listener);
         subtitleView.setTag(R.id.tag_subtitle_overlay_player, player);
         subtitleView.setTag(R.id.tag_subtitle_overlay_listener, listener);
-        CueList subtitleCues = player.getCurrentCues().cues;
+        ImmutableList subtitleCues = player.getCurrentCues().cues;
         Intrinsics.checkNotNullExpressionValue(subtitleCues, Strings.get("", ""));
-        overlay.setCues(subtitleCues);
+        overlay.showSubtitles(subtitleCues);
     }
 
     public static void detachFrom(SubtitleView subtitleView) {
@@ -58,7 +58,7 @@ public abstract class SubtitleOverlays {
         Object viewTag = subtitleView.getTag(R.id.tag_subtitle_overlay_view);
         SubtitleOverlayView overlay = viewTag instanceof SubtitleOverlayView ? (SubtitleOverlayView) viewTag : null;
         if (overlay != null) {
-            overlay.setCues(EmptyList.INSTANCE);
+            overlay.showSubtitles(EmptyList.INSTANCE);
         }
         subtitleView.setTag(R.id.tag_subtitle_overlay_player, null);
         subtitleView.setTag(R.id.tag_subtitle_overlay_listener, null);

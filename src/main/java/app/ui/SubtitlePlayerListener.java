@@ -15,9 +15,9 @@ import androidx.media3.common.VideoSize;
 import androidx.media3.common.k_2;
 import androidx.media3.common.text.CueGroup;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collect.CueList;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
@@ -50,9 +50,9 @@ public final class SubtitlePlayerListener implements Player.Listener {
     @Override
     public final void onCues(CueGroup cueGroup) {
         Intrinsics.checkNotNullParameter(cueGroup, Strings.get("", ""));
-        CueList subtitleCues = cueGroup.cues;
+        ImmutableList subtitleCues = cueGroup.cues;
         Intrinsics.checkNotNullExpressionValue(subtitleCues, Strings.get("", ""));
-        overlayView.setCues(subtitleCues);
+        overlayView.showSubtitles(subtitleCues);
     }
 
     @Override

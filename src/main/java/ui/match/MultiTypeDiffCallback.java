@@ -8,12 +8,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.channel.list.HistoryAdapter2;
-import channels.ChannelItem;
+import app.channel.ChannelItem;
 import org.welbenix.android.beans.match.GameData;
 import org.welbenix.android.beans.match.MatchFragmentRightBean;
 import org.welbenix.android.beans.match.MatchNameBean;
-import runtime.Intrinsics;
-import text.Strings;
+import kotlin.jvm.internal.Intrinsics;
+import strings.Strings;
 
 public final class MultiTypeDiffCallback extends DiffUtil.Callback {
   public final int kind;
@@ -64,7 +64,7 @@ public final class MultiTypeDiffCallback extends DiffUtil.Callback {
               return Intrinsics.areEqual((MatchNameBean) this.oldItems.get(oldItemPosition), (MatchNameBean) this.newItems.get(newItemPosition));
           }
           ChannelItem channelItem = (ChannelItem) this.oldItems.get(oldItemPosition);
-          return TextUtils.equals(HistoryAdapter2.buildKey(channelItem), HistoryAdapter2.buildKey((ChannelItem) ((ArrayList) this.newItems).get(newItemPosition)));
+          return TextUtils.equals(HistoryAdapter2.b(channelItem), HistoryAdapter2.b((ChannelItem) ((ArrayList) this.newItems).get(newItemPosition)));
       }
       MatchFragmentRightBean matchFragmentRightBean = (MatchFragmentRightBean) this.oldItems.get(oldItemPosition);
       return Intrinsics.areEqual(matchFragmentRightBean.getName(), ((MatchFragmentRightBean) this.newItems.get(newItemPosition)).getName());

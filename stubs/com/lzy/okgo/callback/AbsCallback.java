@@ -7,4 +7,7 @@ public abstract class AbsCallback<T> implements Callback<T> {
 
   @Override
   public void onError(Response<T> response) {}
+
+  /** The answer came from the cache (this replacement keeps no cache: never called). */
+  public void onCacheSuccess(Response<T> response) {}
 }

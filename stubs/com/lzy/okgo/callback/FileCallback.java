@@ -4,8 +4,11 @@ package com.lzy.okgo.callback;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Progress;
 
 import okhttp3.ResponseBody;
 
@@ -32,12 +35,30 @@ public abstract class FileCallback extends AbsCallback<File> {
         throw new IOException("cannot make " + dir);
       }
       File file = new File(dir, destFileName);
-      try (InputStream in = body.byteStream()) {
-        Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+      Progress progress = new Progress();
+      progress.totalSize = body.contentLength();
+      try (InputStream in = body.byteStream(); OutputStream out = new FileOutputStream(file)) {
+        byte[] buffer = new byte[8192];
+        for (int n; (n = in.read(buffer)) != -1; ) {
+          out.write(buffer, 0, n);
+          progress.currentSize += n;
+          report(progress);
+        }
       }
       return file;
     } finally {
       response.close();
     }
+  }
+
+  /** How far the download has come (on the main thread). */
+  public void downloadProgress(Progress progress) {}
+
+  private void report(Progress progress) {
+    Progress copy = new Progress();
+    copy.currentSize = progress.currentSize;
+    copy.totalSize = progress.totalSize;
+    copy.fraction = progress.totalSize > 0 ? (float) progress.currentSize / progress.totalSize : 0f;
+    OkGo.getInstance().getDelivery().post(() -> downloadProgress(copy));
   }
 }

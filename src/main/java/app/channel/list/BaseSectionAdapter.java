@@ -19,6 +19,9 @@ public abstract class BaseSectionAdapter extends RecyclerView.Adapter<RecyclerVi
 
   public View focusedView;
 
+  /** Where its entries' keys go (KeyListenerAdapter kinds 4 to 6). */
+  public View.OnKeyListener keyListener;
+
   public BaseSectionAdapter(List items) {
     if (items != null) {
       this.items.addAll(items);

@@ -28,19 +28,19 @@ import org.welbenix.android.viewmodel.SparkViewModel;
 
 import app.channel.list.ChannelSourceAdapter;
 import app.channel.list.SourceAdapter;
-import ua.Strings;
+import strings.Strings;
 
 public class ChannelFragment extends BaseFragment {
 
     public static final String TAG;
 
-    public ChannelAdapter2 channelAdapter;
+    public ChannelListMode channelAdapter;
     public boolean isFullscreen;
     public boolean isManualPlay;
     public boolean isControlsVisible;
     public boolean isPlaying;
     public ChannelBean currentData;
-    public ChannelAdapter2 secondaryAdapter;
+    public ChannelListMode secondaryAdapter;
     public View contentView;
     public MyProcessRelativeLayout processLayout;
     public ViewPager2 channelPager;
@@ -49,9 +49,9 @@ public class ChannelFragment extends BaseFragment {
     public LeanbackTabLayout tabLayout;
     public ImageView logoView;
     public View playerView;
-    public ChannelPageCallback pageChangeCallback;
+    public SeasonPageChangeCallback pageChangeCallback;
     public ChannelTabMediator channelTabMediator;
-    public s9.n_2 tabLayoutMediator;
+    public app.tablayout.TabLayoutMediator tabLayoutMediator;
     public LinearLayout controlsStartLayout;
     public LinearLayout controlsEndLayout;
     public AppCompatImageView focusView;
@@ -61,17 +61,19 @@ public class ChannelFragment extends BaseFragment {
     public boolean isChannelsVisible;
     public boolean isSourcesVisible;
     public HorizontalGridView tabGrid;
-    public androidx.leanback.widget.a_2 tabAdapterGrid;
+    public androidx.leanback.widget.ArrayObjectAdapter tabAdapterGrid;
     public RecyclerView sourceView;
     public SourceAdapter sourceAdapter;
     public VerticalGridView channelGrid;
-    public androidx.leanback.widget.a_2 channelAdapterGrid;
+    public androidx.leanback.widget.ArrayObjectAdapter channelAdapterGrid;
     public ConstraintLayout containerLayout;
     public int visibleDuration = 5;
     public float speed = 1.0F;
     public final Handler handler = new Handler(Looper.myLooper());
     public int currentTabIndex = -1;
     public boolean initialized = false;
+    /** A season was chosen before its page existed: SeasonPageChangeCallback shows it once the page is selected. */
+    public boolean seasonPending;
 
     static {
         NativeUtil.classes2Init0(71);
@@ -91,12 +93,12 @@ public class ChannelFragment extends BaseFragment {
 
     public static native void k0(ChannelSourceAdapter adapter, int index);
 
-    public static native ChannelAdapter2 o0(ChannelBean channel);
+    public static native ChannelListMode o0(ChannelBean channel);
 
     @Override
     public final native View A(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
 
-    public final native void A0(s9.h_2 tab, boolean selected);
+    public final native void A0(com.google.android.material.tabs.TabLayout.Tab tab, boolean selected);
 
     @Override
     public final native void C();

@@ -22,12 +22,12 @@ public final class ChildAttachListener implements RecyclerView.OnChildAttachStat
     public final void onChildViewAttachedToWindow(View view) {
         String str = ChannelFragment.TAG;
         ChannelFragment fragment = owner;
-        fragment.onPlayerClick(view);
+        fragment.g0(view);
         ChannelBean playerModel = fragment.viewModel.getChannelBean();
         if (null == playerModel) {
             playerModel = channel;
         }
-        fragment.onSourceSelected(playerModel, fragment.viewModel.getTag(), view);
+        fragment.f0(playerModel, fragment.viewModel.getTag(), view);
     }
 
     @Override

@@ -79,9 +79,9 @@ public final class ClickHandler implements View.OnClickListener {
                 {
                     Spark spark = (Spark) target;
                     if (spark.isTvDevice) {
-                        spark.deviceSettings.setDeviceType(1);
+                        spark.viewModel.setDeviceType(1);
                     } else {
-                        spark.deviceSettings.setDeviceType(0);
+                        spark.viewModel.setDeviceType(0);
                     }
                     ((Dialog) value).dismiss();
                     spark.applyDeviceSettings();

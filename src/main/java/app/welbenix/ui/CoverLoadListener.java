@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import j6.e_2;
 import org.welbenix.android.view.AlwaysMarqueeTextView;
-import t5.u_2;
+import com.bumptech.glide.load.engine.GlideException;
 
 public final class CoverLoadListener implements e_2 {
     public final ChannelFragment host;
@@ -24,11 +24,11 @@ public final class CoverLoadListener implements e_2 {
         Bitmap bitmap = (Bitmap) resource;
         var coverView = this.coverView;
         var host = this.host;
-        ChannelFragment.onTabClick(host, coverView);
+        ChannelFragment.V(host, coverView);
     }
 
     @Override
-    public final void b(u_2 errors, Object model) {
+    public final void b(GlideException errors, Object model) {
         var coverView = this.coverView;
         var titleView = this.titleView;
         var host = this.host;
@@ -37,6 +37,6 @@ public final class CoverLoadListener implements e_2 {
         coverView.setVisibility(View.GONE);
         titleView.setVisibility(View.VISIBLE);
 
-        ChannelFragment.onTabClick(host, titleView);
+        ChannelFragment.V(host, titleView);
     }
 }

@@ -21,8 +21,8 @@ public final class DeferredAction implements Runnable {
         switch (mode) {
             case 0: {
                 if (owner.s() && owner.tabLayout != null) {
-                    owner.initViews();
-                    owner.hideControls();
+                    owner.Z();
+                    owner.i0();
                 }
                 break;
             }
@@ -30,7 +30,7 @@ public final class DeferredAction implements Runnable {
                 if (!owner.s()) break;
                 SparkViewModel vm = owner.viewModel;
                 if (vm == null || !vm.handleBack()) {
-                    androidx.fragment.app.t_2 host = owner.v;
+                    androidx.fragment.app.Fragment host = owner.getParentFragment();
                     if (host != null) HistoryPresenter.navigator.popTransaction(host);
                 }
                 break;

@@ -6,7 +6,7 @@ import android.os.Environment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.play2peer.start.android.R;
-import common.Strings;
+import strings.Strings;
 import app.channel.UpdateChecker;
 import app.ui.NormalDialogBuilder;
 
@@ -29,7 +29,7 @@ public final class DownloadClickListener2 implements DialogInterface.OnClickList
     @Override
     // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialog, int which) {
-        String downloadUrl = UpdateChecker.updateInfo.release.url;
+        String downloadUrl = UpdateChecker.latestUpdate.release.url;
         String logTag = NetworkFragment.TAG;
         NetworkFragment owner = this.owner;
         NormalDialogBuilder viewHolder = this.viewHolder;
@@ -69,7 +69,7 @@ public final class DownloadClickListener2 implements DialogInterface.OnClickList
             viewHolder.cancelButton.setTextColor(color7);
         }
 
-        if(AppConstants.versionCode > UpdateChecker.updateInfo.incompatibleVersion) {
+        if(AppConstants.versionCode > UpdateChecker.latestUpdate.incompatibleVersion) {
             viewHolder.positiveButton.setTextColor(color7);
             viewHolder.positiveButton.setFocusable(false);
             viewHolder.positiveButton.setClickable(false);

@@ -29,9 +29,9 @@ public final class DpadKeyListener implements View.OnKeyListener {
                     }
                     handled = true;
                 } else if (keyCode == KeyEvent.KEYCODE_DPAD_UP && event.getAction() == KeyEvent.ACTION_DOWN) {
-                    handled = ChannelFragment.onItemKeyDown(c, v);
+                    handled = ChannelFragment.W(c, v);
                 } else if (keyCode == KeyEvent.KEYCODE_DPAD_DOWN && event.getAction() == KeyEvent.ACTION_DOWN) {
-                    handled = ChannelFragment.onItemKeyUp(c, v);
+                    handled = ChannelFragment.X(c, v);
                 }
                 break;
             default:
@@ -45,8 +45,8 @@ public final class DpadKeyListener implements View.OnKeyListener {
                         if (keyCode != KeyEvent.KEYCODE_DPAD_DOWN) {
                             return handled;
                         }
-                        String logTag = ChannelFragment.logTag;
-                        if (!c.canPlay()) {
+                        String logTag = ChannelFragment.TAG;
+                        if (!c.b0()) {
                             c.processLayout.requestFocus();
                         }
                     }

@@ -27,7 +27,7 @@ public final class EpisodeClickListener implements OnEpisodeClickListener {
     public final void onItemClick(int position, View itemView) {
         final ChannelFragment c = host;
         if (!c.viewModel.getEnable()) {
-            AppUtils.showToast(c.getAppContext(), c.getAppResources().getString(R.string.advise_delete_outdated_programs));
+            AppUtils.showToast(c.k(), c.n().getString(R.string.advise_delete_outdated_programs));
         } else {
             c.viewModel.setSelectedEpisode((ChannelBean.SourcesBean) adapter.sources.get(position));
             c.viewModel.playVideoSeries(position, channel, adapter.sources);

@@ -5,7 +5,11 @@ import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 import com.tencent.mars.xlog.Log;
 
-import common.Strings;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
+import io.reactivex.rxjava3.internal.operators.single.SingleSubscribeOn;
+
+import strings.Strings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,7 +78,7 @@ public final class EventListCallback extends StringCallback {
                     String m1 = Strings.get("", "");
                     Log.i(tag2, m1 + eventBeans);
                     final ServiceListFragment serviceListFragment = this.owner;
-                    if (!eventBeans.isEmpty() && serviceListFragment.s() && serviceListFragment.i() != null && serviceListFragment.contentView != null) {
+                    if (!eventBeans.isEmpty() && serviceListFragment.s() && serviceListFragment.i() != null && serviceListFragment.rootView != null) {
                         final AtomicInteger atomicInteger = new AtomicInteger(0);
                         final int size = eventBeans.size();
                         final ArrayList list = new ArrayList<>(size);
@@ -84,7 +88,7 @@ public final class EventListCallback extends StringCallback {
                                     .d(serviceListFragment)
                                     .r(eventBean.image)
                                     .f(t5.l_2.c))
-                                    .H(new EventImageListener(serviceListFragment, atomicInteger, size, list, eventBean));
+                                    .H(new ImageBatchCollector(serviceListFragment, atomicInteger, size, list, eventBean));
                             requestBuilder.M(new k6.f(requestBuilder.v), requestBuilder);
                         }
                     }
@@ -94,17 +98,17 @@ public final class EventListCallback extends StringCallback {
                 String responseBody = (String) response.body();
 
                 UnitAction parseAction = new UnitAction(0, responseBody);
-                ac.c_2 parseTask = new ac.c_2(0, parseAction);
+                SingleFromCallable parseTask = new SingleFromCallable(parseAction);
 
                 final ServiceListFragment serviceListFragment = this.owner;
 
                 // dispose the previous subscription before starting a new one
-                if (serviceListFragment.refreshHelper != null && !serviceListFragment.refreshHelper.g()) {
+                if (serviceListFragment.refreshHelper != null && !serviceListFragment.refreshHelper.isDisposed()) {
                     wb.a_2.b(serviceListFragment.refreshHelper);
                 }
                 Objects.requireNonNull(fc.e_2.b, "scheduler is null");
-                yb.c_2 observer = new yb.c_2(new UnitAction(1, this), xb.a_2.d);
-                new ac.h_2(parseTask, fc.e_2.b).B(rb.b_2.a()).G(observer);
+                ConsumerSingleObserver observer = new ConsumerSingleObserver(new UnitAction(1, this), xb.a_2.d);
+                new SingleSubscribeOn(parseTask, fc.e_2.b).observeOn(rb.b_2.a()).subscribe(observer);
                 serviceListFragment.refreshHelper = observer;
                 break;
         }

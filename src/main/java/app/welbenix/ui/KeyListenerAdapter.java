@@ -32,14 +32,14 @@ public final class KeyListenerAdapter implements View.OnKeyListener {
         boolean consumed;
         if (isBack) {
           if (currentMediaItem.getAction() == KeyEvent.ACTION_DOWN) {
-            row.fragment.backHandler.handleBack();
+            row.fragment.viewModel.handleBack();
           }
           consumed = true;
         } else {
           consumed = keyCode == KeyEvent.KEYCODE_DPAD_UP && currentMediaItem.getAction() == KeyEvent.ACTION_DOWN
-                  ? ChannelFragment.handleDpadUp(row.fragment, it)
+                  ? ChannelFragment.W(row.fragment, it)
                   : keyCode == KeyEvent.KEYCODE_DPAD_DOWN && currentMediaItem.getAction() == KeyEvent.ACTION_DOWN
-                  ? ChannelFragment.handleDpadDown(row.fragment, it) : false;
+                  ? ChannelFragment.X(row.fragment, it) : false;
         }
         return consumed;
       }

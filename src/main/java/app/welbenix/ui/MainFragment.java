@@ -13,7 +13,7 @@ import com.nmmedit.protect.NativeUtil;
 import org.welbenix.android.viewmodel.SparkViewModel;
 
 import app.channel.list.GroupListAdapter;
-import ua.Strings;
+import strings.Strings;
 
 public class MainFragment extends BaseFragment
         implements View.OnKeyListener, View.OnFocusChangeListener {

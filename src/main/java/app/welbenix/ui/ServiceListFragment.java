@@ -22,7 +22,7 @@ import org.welbenix.android.beans.EventBean;
 import org.welbenix.android.viewmodel.SparkViewModel;
 
 import adapter.ServiceAdapter;
-import listener.ListenerHolder;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import loader.ContentLoader;
 import strings.Strings;
 
@@ -45,7 +45,7 @@ public class ServiceListFragment extends BaseFragment implements
     public FrameLayout loadingLayout;
     public FrameLayout containerLayout;
     public RelativeLayout toolbarLayout;
-    public ListenerHolder refreshHelper = null;
+    public ConsumerSingleObserver refreshHelper = null;
     public SparkViewModel viewModel;
     public DataManager dataManager;
 

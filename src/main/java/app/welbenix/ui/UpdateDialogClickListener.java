@@ -3,7 +3,7 @@ package app.welbenix.ui;
 import android.content.DialogInterface;
 
 import app.channel.UpdateChecker;
-import app.text.Strings;
+import strings.Strings;
 import org.welbenix.android.utils.AppUtils;
 
 public final class UpdateDialogClickListener implements DialogInterface.OnClickListener  {

@@ -3,9 +3,9 @@ package app.welbenix.ui;
 import android.content.DialogInterface;
 
 import app.play2peer.start.android.R;
-import common.Strings;
+import strings.Strings;
 import app.channel.UpdateChecker;
-import utils.MatchUtils;
+import match.MatchUtils;
 import app.ui.NormalDialogBuilder;
 
 import com.lzy.okgo.callback.FileCallback;
@@ -44,7 +44,7 @@ public final class UpdateDownloadCallback extends FileCallback {
     // com.lzy.okgo.callback.AbsCallback
     public final void onError(Response response) {
         Spark.showMessage(-1, Strings.get("", ""));
-        if(AppConstants.versionCode > UpdateChecker.updateInfo.incompatibleVersion) {
+        if(AppConstants.versionCode > UpdateChecker.latestUpdate.incompatibleVersion) {
             NetworkFragment owner5 = this.owner;
             int color5 = owner5.n().getColor(R.color.dialog_btn_text);
             NormalDialogBuilder viewHolder5 = this.views;

@@ -6,14 +6,14 @@ import android.os.CancellationSignal;
 
 import java.lang.reflect.Method;
 
-import app.text.Strings;
+import strings.Strings;
 import org.welbenix.android.AppConfig;
 import org.welbenix.android.utils.AppUtils;
 
 /**
  * Produces a different value for each {@code kind}.
  */
-public final class ValueFactory implements uc.a_2 {
+public final class ValueFactory implements kotlin.jvm.functions.Function0 {
 
   public final int kind;
 

@@ -23,5 +23,8 @@ public final class AppConfig {
 
   public static int spacingWide = 8;
 
+  /** Whether episodes can be chosen in a list to be downloaded ahead of watching. */
+  public static boolean selectionEnabled;
+
   private AppConfig() {}
 }

@@ -9,6 +9,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.play2peer.start.android.R;
 
+import org.welbenix.android.viewmodel.SparkViewModel;
+
 /** The main activity: the launcher screen that hosts the app's pages. */
 public class Spark extends AppCompatActivity {
 
@@ -25,6 +27,17 @@ public class Spark extends AppCompatActivity {
    * the native code: nothing follows here.
    */
   public void onPromptConfirmed() {
+  }
+
+  /** The app's state that the pages share. */
+  public SparkViewModel viewModel;
+
+  /** Whether the device was taken for a TV (the device type to keep when the user confirms it). */
+  public boolean isTvDevice;
+
+  /** Shows the pages again with the device type just set (a TV or a phone layout). */
+  public void applyDeviceSettings() {
+    recreate();
   }
 
   @Override

@@ -2,4 +2,11 @@ package org.welbenix.android.beans;
 
 /** A season of a series in the VOD player's menu. */
 public class SeasonMenu {
+
+  /** The season's name, shown on its tab. */
+  public String name;
+
+  public String getName() {
+    return name;
+  }
 }

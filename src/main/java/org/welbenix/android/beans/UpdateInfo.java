@@ -1,13 +1,23 @@
 package org.welbenix.android.beans;
 
-/** The server's answer to an update check: the latest version and where to get it. */
+/** The server's answer to an update check: the latest release and the versions that must update. */
 public class UpdateInfo {
 
-  public int versionCode;
+  /** The latest release. */
+  public Release release;
 
-  public String versionName;
+  /** Versions up to this one cannot go on without the update: its dialog keeps the update button. */
+  public int incompatibleVersion;
 
-  public String url;
+  /** A release of the app and where to get it. */
+  public static class Release {
 
-  public String description;
+    public int versionCode;
+
+    public String versionName;
+
+    public String url;
+
+    public String description;
+  }
 }

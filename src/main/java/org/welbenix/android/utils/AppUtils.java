@@ -60,6 +60,23 @@ public final class AppUtils {
         + String.format(Locale.US, "%02d:%02d:%02d", magnitude / 3600, magnitude / 60 % 60, magnitude % 60);
   }
 
+  /** Shows {@code text} briefly. */
+  public static void showToast(Context context, String text) {
+    android.widget.Toast.makeText(context, text, android.widget.Toast.LENGTH_SHORT).show();
+  }
+
+  /** Saves a version code under {@code key} (the update dialog's "not now": that version is not offered again). */
+  public static void storeVersion(int versionCode, String key) {
+    preferences().edit().putInt(key, versionCode).apply();
+  }
+
+  /**
+   * A refresh that a start-up task (app.runnable.StartupTask, task 5) asks for, with no argument.
+   * What it refreshed is lost with the native code: nothing follows here.
+   */
+  public static void refresh(Object what) {
+  }
+
   private static SharedPreferences preferences() {
     return SpkApplication.instance.getSharedPreferences(AppConfig.prefsName, Context.MODE_PRIVATE);
   }

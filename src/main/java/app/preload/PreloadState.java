@@ -1,0 +1,7 @@
+package app.preload;
+
+/** How far an episode's download ahead of watching (preload) has come. */
+public enum PreloadState {
+    DOWNLOADING,
+    COMPLETED
+}
