@@ -25,6 +25,10 @@ public final class Strings {
     return data;
   }
 
+  public static String circleString(String data, String key) {
+    return data;
+  }
+
   public static String get(String data, String key) {
     return data;
   }

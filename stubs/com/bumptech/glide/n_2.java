@@ -1,7 +1,7 @@
 /*
  * Adapter: Glide's RequestManager and RequestBuilder under the shrunk names the app calls
  * (q/r load, s dontAnimate, t placeholder, i/j error, f diskCacheStrategy, F transform, L into,
- * H listener, M into a PreloadTarget k6.f: the preload; v the request manager).
+ * H listener, M into a PreloadTarget k6.f, that is the preload, v the request manager).
  */
 package com.bumptech.glide;
 

@@ -15,7 +15,7 @@ public final class WrappedComposition implements androidx.compose.runtime.r_2, L
     public final androidx.compose.runtime.v_2 _parent;
     public ComposableContent content;
     public boolean disposed;
-    public androidx.lifecycle.w_2 lifecycle;
+    public androidx.lifecycle.Lifecycle lifecycle;
     public final LayoutOwner owner;
 
     public WrappedComposition(LayoutOwner layoutOwner, androidx.compose.runtime.v_2 parent) {
@@ -29,9 +29,9 @@ public final class WrappedComposition implements androidx.compose.runtime.r_2, L
         if (!this.disposed) {
             this.disposed = true;
             this.owner.getView().setTag(R.id.wrapped_composition_tag, null);
-            androidx.lifecycle.w_2 observedLifecycle = this.lifecycle;
+            androidx.lifecycle.Lifecycle observedLifecycle = this.lifecycle;
             if (observedLifecycle != null) {
-                observedLifecycle.b(this);
+                observedLifecycle.removeObserver(this);
             }
         }
         androidx.compose.runtime.v_2 composition = this._parent;
@@ -84,10 +84,10 @@ public final class WrappedComposition implements androidx.compose.runtime.r_2, L
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner source, androidx.lifecycle.u_2 event) {
-        if (event == androidx.lifecycle.u_2.ON_DESTROY) {
+    public final void onStateChanged(LifecycleOwner source, androidx.lifecycle.Lifecycle.Event event) {
+        if (event == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) {
             dispose();
-        } else if (event == androidx.lifecycle.u_2.ON_CREATE && !this.disposed) {
+        } else if (event == androidx.lifecycle.Lifecycle.Event.ON_CREATE && !this.disposed) {
             setContent(this.content);
         }
     }

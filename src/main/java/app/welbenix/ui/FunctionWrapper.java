@@ -4,22 +4,21 @@ import android.view.KeyEvent;
 import android.widget.EditText;
 
 import app.checks.NullChecks;
-import app.functions.NoArgFunction;
-import app.functions.UnaryFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.input.KeyCodes;
-import app.input.KeyEventWrapper;
 import app.keys.KeyEventTypes;
 import app.playback.NativePlayerBridge;
 import app.player.ResolveCallback;
 import app.result.EmptyResult;
-import app.snapshot.SnapshotIdGenerator;
+import snapshots.SnapshotIdGenerator;
 import app.snapshot.SnapshotReader;
-import app.snapshot.SnapshotScope;
+import snapshots.SnapshotRegistry;
 import app.support.Helpers;
-import app.util.UiUtils;
+import strings.Strings;
 
 // One function class shared by several call sites; the kind picks the behaviour.
-public final class FunctionWrapper implements UnaryFunction {
+public final class FunctionWrapper implements Function1<Object, Object> {
     public final int kind;
     public final Object target;
 
@@ -52,14 +51,14 @@ public final class FunctionWrapper implements UnaryFunction {
                 }
                 return EmptyResult.INSTANCE;
             case 3: {
-                KeyEvent event = ((KeyEventWrapper) arg).event;
-                NullChecks.requireParameter(event, UiUtils.circleString("", ""));
+                KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) arg).getNativeKeyEvent();
+                NullChecks.requireParameter(event, Strings.circleString("", ""));
                 boolean typeMatches = Helpers.sameValue(KeyEventTypes.typeOf(event), 2);
                 boolean handled = false;
                 if (typeMatches) {
                     long key = ly.count.android.sdk.messaging.a_2.a(event.getKeyCode());
                     if (KeyCodes.matches(key, KeyCodes.BACK)) {
-                        ((NoArgFunction) this.target).invoke();
+                        ((Function0) this.target).invoke();
                         handled = true;
                     } else if (KeyCodes.matches(key, KeyCodes.DPAD_UP) || KeyCodes.matches(key, KeyCodes.DPAD_DOWN)
                             || KeyCodes.matches(key, KeyCodes.DPAD_LEFT) || KeyCodes.matches(key, KeyCodes.DPAD_RIGHT)) {
@@ -69,13 +68,13 @@ public final class FunctionWrapper implements UnaryFunction {
                 return handled;
             }
             default: {
-                SnapshotScope scope = (SnapshotScope) arg;
+                SnapshotRegistry scope = (SnapshotRegistry) arg;
                 long id;
-                synchronized (SnapshotIdGenerator.lock) {
+                synchronized (SnapshotIdGenerator.LOCK) {
                     id = SnapshotIdGenerator.nextId;
                     SnapshotIdGenerator.nextId = 1 + id;
                 }
-                UnaryFunction observer = (UnaryFunction) this.target;
+                Function1 observer = (Function1) this.target;
                 return new SnapshotReader(id, scope, observer);
             }
         }

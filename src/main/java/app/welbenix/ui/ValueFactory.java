@@ -25,7 +25,7 @@ public final class ValueFactory implements kotlin.jvm.functions.Function0 {
   public final Object invoke() {
     switch (kind) {
       case 0:
-        return AppUtils.getPreference(Strings.decode("", ""), AppConfig.preferenceDefault);
+        return AppUtils.getString(Strings.decode("", ""), AppConfig.preferenceDefault);
 
       case 1:
         return true;
@@ -84,7 +84,7 @@ public final class ValueFactory implements kotlin.jvm.functions.Function0 {
 
       case 3: {
         // Reading the field initialises its holder class
-        androidx.compose.runtime.q2_2 local = f0.j_2.a;
+        androidx.compose.runtime.ProvidableCompositionLocal local = f0.j_2.a;
         return Boolean.TRUE;
       }
 
@@ -123,7 +123,7 @@ public final class ValueFactory implements kotlin.jvm.functions.Function0 {
       case 12:
         Method method;
         try {
-          Method method2 = (Method) ((hc.e_2) g5.c_2.c).getValue();
+          Method method2 = (Method) ((kotlin.Lazy) g5.c_2.c).getValue();
           if (method2 != null) {
             Class returnType = method2.getReturnType();
             if (returnType != null) {
@@ -150,17 +150,17 @@ public final class ValueFactory implements kotlin.jvm.functions.Function0 {
                 "CompositionLocal LocalLifecycleOwner not present");
 
       case 14: {
-        androidx.compose.runtime.q2_2 local = r0.c_2.a;
+        androidx.compose.runtime.ProvidableCompositionLocal local = r0.c_2.a;
         return null;
       }
 
       case 15: {
-        androidx.compose.runtime.q2_2 local = t0.d_2.a;
+        androidx.compose.runtime.ProvidableCompositionLocal local = t0.d_2.a;
         return null;
       }
 
       default: {
-        androidx.compose.runtime.q2_2 local = t0.f.a;
+        androidx.compose.runtime.ProvidableCompositionLocal local = t0.f.a;
         return null;
       }
     }

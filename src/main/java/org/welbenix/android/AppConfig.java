@@ -26,5 +26,8 @@ public final class AppConfig {
   /** Whether episodes can be chosen in a list to be downloaded ahead of watching. */
   public static boolean selectionEnabled;
 
+  /** The default of the preference that ValueFactory (kind 0) reads. */
+  public static String preferenceDefault = "";
+
   private AppConfig() {}
 }

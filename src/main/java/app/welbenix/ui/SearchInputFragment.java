@@ -1,0 +1,9 @@
+package app.welbenix.ui;
+
+import android.widget.EditText;
+
+/** A search page with a text field; a word chosen elsewhere (FunctionWrapper kind 0) goes into inputField. */
+public class SearchInputFragment extends BaseFragment {
+
+    public EditText inputField;
+}
