@@ -4,6 +4,8 @@
  */
 package androidx.compose.runtime;
 
+import runtime.SnapshotStateObserver;
+
 public final class q_2 {
 
   private q_2() {}
@@ -12,5 +14,10 @@ public final class q_2 {
   public static void d(String message) {
     throw new IllegalStateException("Compose Runtime internal error. Unexpected or incorrect use of the Compose "
         + "internal runtime API (" + message + ").");
+  }
+
+
+
+  public static void f(e2_2 writer, SnapshotStateObserver rememberManager) {
   }
 }

@@ -9,6 +9,8 @@ import android.view.MotionEvent;
 
 import semantics.NodeFlags;
 import semantics.NodeInfo;
+import android.view.View;
+import lambdas.IndexedLambda;
 
 public class LayoutOwner {
 
@@ -42,5 +44,24 @@ public class LayoutOwner {
     public NodeInfo getRootNode() {
       return root;
     }
+  }
+
+
+  public IndexedLambda onViewTreeOwnersAvailable;
+
+  private View view;
+
+  public LayoutOwner() {}
+
+  public LayoutOwner(View view) {
+    this.view = view;
+  }
+
+  public View getView() {
+    return view;
+  }
+
+  public void setOnViewTreeOwnersAvailable(IndexedLambda callback) {
+    onViewTreeOwnersAvailable = callback;
   }
 }

@@ -1,7 +1,8 @@
 /*
  * Adapter: Glide's RequestManager and RequestBuilder under the shrunk names the app calls
  * (q/r load, s dontAnimate, t placeholder, i/j error, f diskCacheStrategy, z skipMemoryCache,
- * r(w, h) override, F transform, L into); its base j6.a_2 stands for BaseRequestOptions.
+ * r(w, h) override, F transform, L into, H listener, M into a PreloadTarget k6.f, that is the
+ * preload, v the request manager); its base j6.a_2 stands for BaseRequestOptions.
  */
 package com.bumptech.glide;
 
@@ -17,8 +18,12 @@ public final class n_2 extends j6.a_2 {
   private final RequestManager manager;
   private RequestBuilder<Drawable> builder;
 
+  /** The request manager. */
+  public final RequestManager v;
+
   n_2(RequestManager manager) {
     this.manager = manager;
+    this.v = manager;
   }
 
   /** load(model) */
@@ -63,11 +68,6 @@ public final class n_2 extends j6.a_2 {
     return this;
   }
 
-  /** diskCacheStrategy, given as the shrunk strategy adapter */
-  public n_2 f(t5.l_2 strategy) {
-    return f(strategy.strategy());
-  }
-
   /** skipMemoryCache */
   public n_2 z(boolean skip) {
     builder = builder.skipMemoryCache(skip);
@@ -94,5 +94,22 @@ public final class n_2 extends j6.a_2 {
   /** into */
   public void L(ImageView view) {
     builder.into(view);
+  }
+
+  /** diskCacheStrategy, the strategy given as the adapter t5.l_2 */
+  public n_2 f(t5.l_2 strategy) {
+    builder = builder.diskCacheStrategy(strategy.strategy);
+    return this;
+  }
+
+  /** listener */
+  public n_2 H(com.bumptech.glide.request.RequestListener listener) {
+    builder = builder.listener(listener);
+    return this;
+  }
+
+  /** into(PreloadTarget): loads the request without showing it (preload). */
+  public void M(k6.f target, n_2 request) {
+    builder.preload();
   }
 }

@@ -9,4 +9,8 @@ public class DismissableDialog extends Dialog {
     public DismissableDialog(Context context) {
         super(context);
     }
+
+    public DismissableDialog(Context context, int themeResId) {
+        super(context, themeResId);
+    }
 }

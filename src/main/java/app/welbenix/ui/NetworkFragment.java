@@ -9,4 +9,7 @@ public class NetworkFragment extends BaseFragment {
     public ConfirmDialogFragment dialog;
     /** Whether the network was found not good. */
     public boolean notGood;
+
+    /** Whether the update dialog was closed already. */
+    public boolean dismissed;
 }

@@ -32,5 +32,11 @@ public final class AppConfig {
   /** The title of the source that a channel plays when none was chosen for it (empty: its first source). */
   public static String DEFAULT_SOURCE = "";
 
+  /** Whether episodes can be chosen in a list to be downloaded ahead of watching. */
+  public static boolean selectionEnabled;
+
+  /** The default of the preference that ValueFactory (kind 0) reads. */
+  public static String preferenceDefault = "";
+
   private AppConfig() {}
 }

@@ -17,4 +17,8 @@ public final class AppInitializer {
 
     public static void start(Context context) {
     }
+
+    /** The set-up that a start-up task (app.runnable.StartupTask, task 3) runs; nothing follows here. */
+    public static void init() {
+    }
 }

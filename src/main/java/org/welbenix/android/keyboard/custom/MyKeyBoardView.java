@@ -2,7 +2,9 @@ package org.welbenix.android.keyboard.custom;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 import android.widget.LinearLayout;
 
 /** The on-screen keyboard of the VOD search: it types into its EditText and tells when its back key goes down. */
@@ -31,5 +33,12 @@ public class MyKeyBoardView extends LinearLayout {
 
     public void setOnBackDownPressedListener(OnBackDownPressedListener listener) {
         this.onBackDownPressedListener = listener;
+    }
+
+    /** The key at {@code position}, shown by {@code keyView}, was clicked. */
+    public static void onKeyClicked(MyKeyBoardView keyboard, View keyView, int position) {
+        if (keyboard.editText != null && keyView instanceof TextView) {
+            keyboard.editText.append(((TextView) keyView).getText());
+        }
     }
 }
