@@ -5,7 +5,7 @@ package listeners;
  * kind 2. Nothing calls a member of it: callers only read the field (which loads the fragment
  * class).
  */
-public final class IndexedListener {
+public final class IndexedListener implements Listener {
     public final int kind;
 
     public IndexedListener(int kind) {

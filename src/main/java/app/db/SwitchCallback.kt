@@ -57,7 +57,7 @@ class SwitchCallback(
     val captured: Any?,
     val caseId: Int,
     val extra: Any?,
-) : (Any?) -> Any? {
+) : handlers.ValueHandler {
 
     @Suppress("UNCHECKED_CAST", "UNUSED_VARIABLE")
     override fun invoke(value: Any?): Any? {
@@ -172,7 +172,7 @@ class SwitchCallback(
                 run {
                     val source = value as Source
                     val activity = captured as PhoneGamePlayActivity
-                    activity.liveSettingsController.subtitleMenus.clear()
+                    activity.playbackController.subtitleMenus.clear()
                     ChannelSourceManager.getInstance().sourceIndexes
                         .remove(activity.currentChannel?.chid?.toString() ?: "")
                     val sources = extra as ArrayList<Source>
@@ -191,9 +191,9 @@ class SwitchCallback(
                 run {
                     val menu = value as SubtitleMenu
                     val activity = captured as PhoneGamePlayActivity
-                    val size = activity.liveSettingsController.subtitleMenus.size
+                    val size = activity.playbackController.subtitleMenus.size
                     for (i in 0 until size) {
-                        val item = activity.liveSettingsController.subtitleMenus[i] as SubtitleMenu
+                        val item = activity.playbackController.subtitleMenus[i] as SubtitleMenu
                         item.isSelected = menu.language == item.language
                         if (item.isSelected) {
                             activity.viewModel.subtitleIndex = i
@@ -201,10 +201,10 @@ class SwitchCallback(
                     }
                     ChannelSourceManager.getInstance().subtitleLanguages[(extra as ChannelBean).chid.toString()] =
                         menu.language
-                    activity.liveSettingsController.updateSubtitles(
+                    activity.playbackController.selectSubtitle(
                         activity,
                         activity.viewModel.subtitleIndex,
-                        activity.liveSettingsController.subtitleMenus,
+                        activity.playbackController.subtitleMenus,
                     )
                     activity.menuDialog.dismiss()
                 }
@@ -316,7 +316,7 @@ class SwitchCallback(
                 run {
                     val source = value as Source
                     val activity = captured as GamePlayActivity
-                    activity.liveSettingsController.subtitleMenus.clear()
+                    activity.playbackController.subtitleMenus.clear()
                     ChannelSourceManager.getInstance().sourceIndexes
                         .remove(activity.currentChannel?.chid?.toString() ?: "")
                     val sources = extra as ArrayList<Source>
@@ -335,9 +335,9 @@ class SwitchCallback(
                 run {
                     val menu = value as SubtitleMenu
                     val activity = captured as GamePlayActivity
-                    val size = activity.liveSettingsController.subtitleMenus.size
+                    val size = activity.playbackController.subtitleMenus.size
                     for (i in 0 until size) {
-                        val item = activity.liveSettingsController.subtitleMenus[i] as SubtitleMenu
+                        val item = activity.playbackController.subtitleMenus[i] as SubtitleMenu
                         item.isSelected = menu.language == item.language
                         if (item.isSelected) {
                             activity.viewModel.subtitleIndex = i
@@ -345,10 +345,10 @@ class SwitchCallback(
                     }
                     ChannelSourceManager.getInstance().subtitleLanguages[(extra as ChannelBean).chid.toString()] =
                         menu.language
-                    activity.liveSettingsController.updateSubtitles(
+                    activity.playbackController.selectSubtitle(
                         activity,
                         activity.viewModel.subtitleIndex,
-                        activity.liveSettingsController.subtitleMenus,
+                        activity.playbackController.subtitleMenus,
                     )
                     activity.menuDialog.dismiss()
                 }

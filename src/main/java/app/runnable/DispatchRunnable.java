@@ -305,7 +305,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 15:
                 PhoneGameDetailActivity phoneGameDetailActivity = (PhoneGameDetailActivity) target;
-                if (phoneGameDetailActivity.player != null && !phoneGameDetailActivity.getPlayerConfig().isDefaultUrlEmpty() && phoneGameDetailActivity.playbackSource != null) {
+                if (phoneGameDetailActivity.playbackHelper != null && !phoneGameDetailActivity.getViewModel().isDefaultUrlEmpty() && phoneGameDetailActivity.mediaContentSource != null) {
                     NativePlayerBridge.INSTANCE.getClass();
                     NativePlayerBridge.initialize();
                     PlaybackController playbackController = phoneGameDetailActivity.playbackController;
@@ -319,7 +319,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 16:
                 PhoneGamePlayActivity phoneGamePlayActivity = (PhoneGamePlayActivity) target;
-                if (phoneGamePlayActivity.player == null || phoneGamePlayActivity.playbackSource == null || phoneGamePlayActivity.isLive()) {
+                if (phoneGamePlayActivity.playbackHelper == null || phoneGamePlayActivity.currentChannel == null || phoneGamePlayActivity.getViewModel().isMatchUrlEmpty()) {
                     return;
                 }
                 NativePlayerBridge.INSTANCE.getClass();
@@ -371,7 +371,7 @@ public final class DispatchRunnable implements Runnable {
                 }
             case 21:
                 GamePlayActivity gamePlayActivity = (GamePlayActivity) target;
-                if (gamePlayActivity.player == null || gamePlayActivity.playbackSource == null || gamePlayActivity.isLive()) {
+                if (gamePlayActivity.playbackHelper == null || gamePlayActivity.currentChannel == null || gamePlayActivity.getViewModel().isMatchUrlEmpty()) {
                     return;
                 }
                 NativePlayerBridge.INSTANCE.getClass();

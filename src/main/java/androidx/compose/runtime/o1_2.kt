@@ -258,7 +258,7 @@ class o1_2(@JvmField val kind: Int, @JvmField val captured: Any?) : (Any?) -> An
             17 -> recordRead(p1)
             else -> {
                 val s = p1 as String
-                (captured as BackHandler).listener?.invoke(s)
+                (captured as BackHandler).itemHandler?.invoke(s)
                 Unit
             }
         }

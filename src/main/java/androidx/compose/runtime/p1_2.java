@@ -317,21 +317,21 @@ public final class p1_2 implements kotlin.jvm.functions.Function0 {
                             FragmentDetailsBinding fragmentDetailsBinding13 = gameDetailsFragment.binding;
                             vc.k_2.c(fragmentDetailsBinding13);
                             RecyclerView recyclerView4 = fragmentDetailsBinding13.rvTop;
-                            ScrollSyncListener scrollSyncListener = gameDetailsFragment.listAdapter;
+                            RecyclerView.OnScrollListener scrollSyncListener = gameDetailsFragment.listAdapter;
                             vc.k_2.c(scrollSyncListener);
                             recyclerView4.addOnScrollListener(scrollSyncListener);
 
                             FragmentDetailsBinding fragmentDetailsBinding14 = gameDetailsFragment.binding;
                             vc.k_2.c(fragmentDetailsBinding14);
                             RecyclerView recyclerView5 = fragmentDetailsBinding14.hgv;
-                            ScrollSyncListener scrollSyncListener2 = gameDetailsFragment.listAdapter;
+                            RecyclerView.OnScrollListener scrollSyncListener2 = gameDetailsFragment.listAdapter;
                             vc.k_2.c(scrollSyncListener2);
                             recyclerView5.addOnScrollListener(scrollSyncListener2);
 
                             FragmentDetailsBinding fragmentDetailsBinding15 = gameDetailsFragment.binding;
                             vc.k_2.c(fragmentDetailsBinding15);
                             RecyclerView recyclerView6 = fragmentDetailsBinding15.rvBottom;
-                            ScrollSyncListener scrollSyncListener3 = gameDetailsFragment.listAdapter;
+                            RecyclerView.OnScrollListener scrollSyncListener3 = gameDetailsFragment.listAdapter;
                             vc.k_2.c(scrollSyncListener3);
                             recyclerView6.addOnScrollListener(scrollSyncListener3);
 

@@ -37,6 +37,7 @@ public final class GameDetailsFragment extends DetailsBaseFragment {
     public i2_2 job;
     public final int pageStep;
     public boolean isEnabled;
+    public RecyclerView.OnScrollListener listAdapter;
 
     static {
         NativeUtil.classes2Init0(306);

@@ -27,6 +27,8 @@ public final class PhoneGameDetailActivity extends Hilt_PhoneGameDetailActivity<
     public PlaybackController playbackController;
     public SubscribeCountdownTimer subscribeTimer;
     public Job mediaContentSource;
+    /** The score refresh; cancelled once the game is over. */
+    public Job scoreJob;
     public PlaybackHelper playbackHelper;
     public GameDetailsViewModel viewModel;
     public h_2 roomHelper;

@@ -52,6 +52,8 @@ public final class PhoneGamePlayActivity extends Hilt_PhoneGamePlayActivity<Acti
     public final ChannelLoadMoreAdapter channelLoadMoreAdapter = new ChannelLoadMoreAdapter();
     public boolean isFirstLoad = true;
     public final Handler handler = new Handler(Looper.getMainLooper());
+    public boolean isPrepared;
+    public android.app.Dialog menuDialog;
 
     static {
         NO_ID = 0;

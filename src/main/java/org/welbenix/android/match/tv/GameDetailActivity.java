@@ -14,6 +14,9 @@ import org.welbenix.android.databinding.ActivityGameDetailBinding;
  */
 public final class GameDetailActivity extends BaseDataBindingActivity<ActivityGameDetailBinding> {
     public SubscribeCountdownTimer subscribeTimer;
+    public org.welbenix.android.match.viewmodel.GameDetailsViewModel viewModel;
+    /** The score refresh; cancelled once the game is over. */
+    public kotlinx.coroutines.Job scoreJob;
 
     /** The screen's data binding. */
     public static ActivityGameDetailBinding getBinding(GameDetailActivity activity) {

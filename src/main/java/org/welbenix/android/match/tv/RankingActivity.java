@@ -12,6 +12,7 @@ import org.welbenix.android.databinding.ActivityMatchRankingBinding;
  */
 public final class RankingActivity extends BaseDataBindingActivity<ActivityMatchRankingBinding> {
     public static final int REQUEST_CODE = 0;
+    public org.welbenix.android.match.viewmodel.MatchRankingViewModel viewModel;
 
     @Override
     public int getLayoutId() {

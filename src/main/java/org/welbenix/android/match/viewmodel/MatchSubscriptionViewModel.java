@@ -15,9 +15,7 @@ import fd.r1_2;
 
 import id.b0_2;
 import id.e0_2;
-import id.j0_2;
-import id.l0_2;
-import id.w_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.List;
 
@@ -25,7 +23,7 @@ import org.welbenix.android.domain.match.model.MatchSubscription;
 
 public final class MatchSubscriptionViewModel extends ViewModel {
 
-    private final j0_2 subscriptionsState;
+    private final StateFlow subscriptionsState;
 
     private final LiveData<List<MatchSubscription>> subscriptions;
 
@@ -37,17 +35,17 @@ public final class MatchSubscriptionViewModel extends ViewModel {
         super();
         subscriptionsState = b0_2.j(observeMatchSubscriptionsUseCase.createFlow(), ViewModelKt.getViewModelScope(this),
                 e0_2.a(2, 5000L), ic.v_2.a);
-        kc.j_2 emptyContext = kc.j_2.a;
-        androidx.lifecycle.o_2 collectBlock = new androidx.lifecycle.o_2((w_2) subscriptionsState, null);
+        kotlin.coroutines.EmptyCoroutineContext emptyContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+        androidx.lifecycle.o_2 collectBlock = new androidx.lifecycle.o_2(subscriptionsState, null);
         androidx.lifecycle.i_2 liveData = new androidx.lifecycle.i_2(0);
         r1_2 job = new r1_2(null);
-        md.e_2 defaultDispatcher = h0_2.a;
-        gd.d_2 dispatcher = kd.o_2.a.f;
-        kd.e_2 scope = a0_2.a(ad.d_2.Q(dispatcher, emptyContext).q(job));
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = h0_2.a;
+        kotlinx.coroutines.MainCoroutineDispatcher dispatcher = kd.o_2.a.getImmediate();
+        kotlinx.coroutines.CoroutineScope scope = a0_2.a(dispatcher.plus(emptyContext).plus(job));
         liveData.n = new androidx.lifecycle.c_2(liveData, collectBlock, 5000L, scope, new p1_2(1, liveData));
         // Seed the LiveData with the state's current value
         boolean isMainThread = n.a_2.c0().d0();
-        l0_2 state = ((w_2) subscriptionsState).a;
+        StateFlow state = subscriptionsState;
         if (isMainThread) {
             liveData.j(state.getValue());
         } else {
