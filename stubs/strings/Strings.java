@@ -29,6 +29,10 @@ public final class Strings {
     return data;
   }
 
+  public static String join(String data, String key) {
+    return data;
+  }
+
   public static String format(String data, String key) {
     return data;
   }

@@ -57,7 +57,7 @@ import semantics.NodeFlags;
 import semantics.NodeKinds;
 import shapes.SymbolShapeKind;
 import tasks.TaskSource;
-import text.Strings;
+import strings.Strings;
 import timing.Timer;
 import vector.MutableVector;
 import visibility.OwnerBridge;

@@ -32,7 +32,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 import app.node.NodeSet;
-import ua.Strings;
+import strings.Strings;
 import p1.Assertions;
 import org.welbenix.android.utils.AppUtils;
 
@@ -165,7 +165,7 @@ public final class TaggedDelegate implements g6.ResultCallback, r0.ResultListene
 
    public final boolean isStarted() {
       ((SettingsHolder)this.target).getClass();
-      return w0_2.i.f.d.compareTo(androidx.lifecycle.v_2.STARTED) >= 0;
+      return w0_2.i.f.getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.STARTED) >= 0;
    }
 
    public final void addNode(app.node.Node node) {
@@ -337,14 +337,14 @@ public final class TaggedDelegate implements g6.ResultCallback, r0.ResultListene
       return ((Boolean)app.ui.compose.SaveableChecks.CAN_SAVE.invoke(value)).booleanValue();
    }
 
-   public final app.anim.ValueSpec getChild(int index) {
+   public final app.anim.Vector getChild(int index) {
       switch(this.tag) {
       case 17:
          return ((app.anim.Vector[])this.target)[index];
       case 18:
          return (app.anim.Vector)this.target;
       default:
-         return (app.anim.ValueSpec)this.target;
+         return (app.anim.Vector)this.target;
       }
    }
 
@@ -361,11 +361,11 @@ public final class TaggedDelegate implements g6.ResultCallback, r0.ResultListene
 
    @Override
    public final Object invoke(r0.Callback scope, Object value) {
-      return ((uc.e_2)this.target).invoke(scope, value);
+      return ((kotlin.jvm.functions.Function2)this.target).invoke(scope, value);
    }
 
    @Override
-   public final Object invoke(m1.PointerScope scope, kc.ContinuationWithContext continuation) {
+   public final Object invoke(m1.PointerScope scope, kotlin.coroutines.Continuation continuation) {
       u.GestureTarget gestureTarget = (u.GestureTarget)this.target;
       gestureTarget.getClass();
       u.PressBlock pressBlock = new u.PressBlock(gestureTarget, null);
@@ -373,8 +373,8 @@ public final class TaggedDelegate implements g6.ResultCallback, r0.ResultListene
       v.GestureConfig config = v.GestureDefaults.CONFIG;
       v.ScopeBlock scopeBlock = new v.ScopeBlock(scope);
       Object result = fd.ScopeRunner.runInScope(new v.GestureBlock(scope, pressBlock, tapBlock, scopeBlock, null), continuation);
-      lc.SuspendState suspended = lc.SuspendState.COROUTINE_SUSPENDED;
-      hc.VoidResult done = hc.VoidResult.INSTANCE;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+      kotlin.Unit done = kotlin.Unit.INSTANCE;
       if (result != suspended) {
          result = done;
       }
@@ -456,7 +456,7 @@ public final class TaggedDelegate implements g6.ResultCallback, r0.ResultListene
             message.append(", error=");
             message.append(error);
             String text = message.toString();
-            boolean debugLogging = AppUtils.debugLogging;
+            boolean debugLogging = AppUtils.debug;
             com.tencent.mars.xlog.Log.e(logTag, text);
          } finally {
             rd.SettingsStore store = reader.store;

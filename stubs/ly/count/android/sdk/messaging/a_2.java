@@ -4,7 +4,7 @@
  * app.font.TypefaceCompat's typeface maker (the base of its TypefaceImpl stand-ins), m makes a
  * typeface from font files through androidx.core's TypefaceCompat, createFromFontInfo one from fetched
  * font infos. k0 is material's IconHelper.refreshIconDrawableState (text field, end icon, tint), for
- * the merged end-icon cases.
+ * the merged end-icon cases. H0 is Countly's segmentation limit: it drops the entries past the limit.
  */
 package ly.count.android.sdk.messaging;
 
@@ -43,5 +43,23 @@ public class a_2 {
       infos[i] = new androidx.core.provider.FontsContractCompat.FontInfo(fonts[i].fileId, 0, 400, false, fonts[i].resultCode);
     }
     return TypefaceCompat.createFromFontInfo(context, null, infos, style);
+  }
+
+  /** Countly: keeps at most {@code limit} segmentation entries, logging what it drops. */
+  public static void H0(java.util.AbstractMap segmentation, Integer limit, String prefix, app.wrapper.SdkLog log) {
+    if (segmentation == null || limit == null || segmentation.size() <= limit) {
+      return;
+    }
+    java.util.Iterator iterator = segmentation.keySet().iterator();
+    int kept = 0;
+    while (iterator.hasNext()) {
+      Object key = iterator.next();
+      if (kept < limit) {
+        kept++;
+      } else {
+        iterator.remove();
+        log.warn(prefix + " segmentation entry removed past the limit: " + key, null);
+      }
+    }
   }
 }
