@@ -32,4 +32,9 @@ public class ObjectMap {
     }
     stored[slot] = value;
   }
+
+  /** Whether the key is in the map. */
+  public boolean has(Object key) {
+    return slots.contains(key);
+  }
 }

@@ -1,7 +1,8 @@
 /*
  * Stand-in for Compose UI's AndroidComposeView under the name that the app's shrunk code gives it (library
  * code), with what the merged runnables use: hoverPending and lastHoverEvent (a hover exit waiting to be
- * sent), dispatchHoverExit, measureAndLayout, and the semantics owner's root node.
+ * sent), dispatchHoverExit, measureAndLayout, and the semantics owner's root node; for the merged applier:
+ * layout nodes by id, the autofill bridge, the rect manager, onEndApplyChanges.
  */
 package app.ui.compose;
 
@@ -41,6 +42,50 @@ public class LayoutOwner {
 
     public NodeInfo getRootNode() {
       return root;
+    }
+  }
+
+  public visibility.OwnerBridge bridge;
+  public int applyPasses;
+  private final NodeMap layoutNodes = new NodeMap();
+  private final RectManager rectManager = new RectManager();
+
+  /** Whether autofill is tracked (API 26 and up). */
+  public static boolean isEnabled() {
+    return android.os.Build.VERSION.SDK_INT >= 26;
+  }
+
+  public void onEndApplyChanges() {
+    applyPasses++;
+  }
+
+  public NodeMap getLayoutNodes() {
+    return layoutNodes;
+  }
+
+  public RectManager getRectManager() {
+    return rectManager;
+  }
+
+  /** Layout nodes by id. */
+  public static final class NodeMap {
+    public final java.util.HashMap<Integer, Object> nodes = new java.util.HashMap<>();
+
+    public void put(int id, Object node) {
+      nodes.put(id, node);
+    }
+
+    public void clear(int id) {
+      nodes.remove(id);
+    }
+  }
+
+  /** The rect manager: updateRect records the nodes whose bounds changed. */
+  public static final class RectManager {
+    public final java.util.ArrayList<Object> updated = new java.util.ArrayList<>();
+
+    public void updateRect(Object node, boolean dirty, boolean reused) {
+      updated.add(node);
     }
   }
 }

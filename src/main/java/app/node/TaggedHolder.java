@@ -114,7 +114,7 @@ public class TaggedHolder implements androidx.compose.runtime.c_2 {
                 throw new IOException(Strings.getString("", ""), ex);
             }
             this.value = null;
-            ((TaggedDelegate) this.next).cleanLegacyCache();
+            ((TaggedDelegate) this.next).cleanupLegacyCache();
             return queue;
         } else {
             // No file yet: migrate from the legacy cache, or start empty.
@@ -367,7 +367,7 @@ public class TaggedHolder implements androidx.compose.runtime.c_2 {
         }
         FileIo.write((File) this.name, arr);
         this.value = null;
-        ((TaggedDelegate) this.next).cleanLegacyCache();
+        ((TaggedDelegate) this.next).cleanupLegacyCache();
     }
 
     // Copies a deserialized queue, accepting only channel entries.

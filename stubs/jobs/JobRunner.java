@@ -1,0 +1,4 @@
+/* Stand-in for a DataTransport job runner under a shrunk name (library code); only a parameter type, no member is read. */
+package jobs;
+
+public interface JobRunner {}
