@@ -1,7 +1,7 @@
 /* Stand-in for Compose animation-core's VectorizedAnimationSpec (library code, here under an app package): values and velocities of an animation over Point vectors, times in nanoseconds. */
 package app.anim;
 
-public interface Modifier {
+public interface Modifier extends AnimationValue {
 
   Point evaluate(long playTime, Point start, Point end, Point startVelocity);
 

@@ -21,7 +21,7 @@ public final class ValueSpec implements SpecFactory {
         if (obj == null) {
             vector = null;
         } else {
-            vector = (ValueVector) ((uc.c_2) taggedHolder.tagged).invoke(obj);
+            vector = (ValueVector) ((kotlin.jvm.functions.Function1) taggedHolder.primary).invoke(obj);
         }
         return new TaggedDelegate(this.scale, this.durationMs, vector);
     }

@@ -17,7 +17,7 @@ import org.welbenix.android.utils.LimitQueue;
 
 import app.node.TaggedHolder;
 import app.settings.SparkSettings;
-import app.strings.Strings;
+import strings.Strings;
 import app.wrapper.TaggedDelegate;
 
 public final class ChannelHistory {

@@ -21,6 +21,9 @@ public class Spark extends AppCompatActivity {
   /** The running main activity, or null before it is created. */
   public static Spark instance;
 
+  /** The main screen's stored settings; made when the activity is created. */
+  public static app.settings.SparkSettings settings;
+
   /** Whether the user unlocked the restricted (adult) groups in this run. */
   public static boolean restrictedUnlocked;
 
@@ -49,6 +52,7 @@ public class Spark extends AppCompatActivity {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     instance = this;
+    settings = new app.settings.SparkSettings(this);
     setContentView(R.layout.activity_main);
   }
 
