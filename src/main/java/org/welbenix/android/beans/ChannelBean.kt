@@ -1,7 +1,7 @@
 package org.welbenix.android.beans
 
-/** A live channel or a video, with the sources it can be played from. */
-data class ChannelBean(var sources: List<SourcesBean> = emptyList()) {
+/** A live channel or a video, with the sources it can be played from (serializable: the channel history stores it). */
+data class ChannelBean(var sources: List<SourcesBean> = emptyList()) : java.io.Serializable {
 
     /** The channel's id. */
     var chid: Int = 0
@@ -25,24 +25,24 @@ data class ChannelBean(var sources: List<SourcesBean> = emptyList()) {
     var isHasPlayBack: Boolean = false
 
     /** One source of a channel. */
-    class SourcesBean {
+    class SourcesBean : java.io.Serializable {
         var id: Int = 0
         var address: String? = null
         var subTitle: String? = null
     }
 
     /** A text with its default (initial) wording. */
-    class NameBean {
+    class NameBean : java.io.Serializable {
         var init: String? = null
     }
 
     /** The channel's logo. */
-    class LogoBean {
+    class LogoBean : java.io.Serializable {
         var image: ImageBean? = null
     }
 
     /** An image in two sizes. */
-    class ImageBean {
+    class ImageBean : java.io.Serializable {
         var big: String? = null
         var small: String? = null
     }
