@@ -1,39 +1,39 @@
 package livesettings;
 
-import concurrent.CoroutineScopeRef;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuation.ContinuationWithContext;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import org.welbenix.android.utils.AppUtils;
 
-import results.Results;
+import app.payment.ui.ResultChecks;
 
-import support.Strings;
+import strings.Strings;
 
-public final class SubtitleLocationSaver extends SuspendLambda implements Function2 {
+public final class SubtitleLocationSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LivePlayerController controller;
     public final String location;
 
-    public SubtitleLocationSaver(LivePlayerController controller, String location, ContinuationWithContext continuation) {
+    public SubtitleLocationSaver(LivePlayerController controller, String location, Continuation continuation) {
         super(2, continuation);
         this.controller = controller;
         this.location = location;
     }
 
     @Override
-    public final ContinuationWithContext create(Object value, ContinuationWithContext continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SubtitleLocationSaver(controller, location, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        SubtitleLocationSaver saver = (SubtitleLocationSaver) create((CoroutineScopeRef) scope, (ContinuationWithContext) continuation);
+        SubtitleLocationSaver saver = (SubtitleLocationSaver) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         saver.invokeSuspend(unit);
         return unit;
@@ -41,11 +41,11 @@ public final class SubtitleLocationSaver extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Results.throwOnFailure(result);
+        ResultChecks.throwOnFailure(result);
         String key = Strings.decode("", "");
         LivePlayerController controller = this.controller;
-        AppUtils.saveInt(controller.spark.viewModel.subtitleLocationIndex, key);
-        controller.spark.viewModel.subtitleLocation.k(location);
+        AppUtils.putInt(controller.spark.viewModel.subtitleLocationIndex, key);
+        controller.spark.viewModel.subtitleLocation.postValue(location);
         return Unit.INSTANCE;
     }
 }

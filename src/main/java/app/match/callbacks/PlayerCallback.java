@@ -24,7 +24,7 @@ import org.welbenix.android.utils.KotlinExtentionsKt;
 
 import strings.Strings;
 
-public final class PlayerCallback implements uc.c_2 {
+public final class PlayerCallback implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
     public final GamePlayActivity activity;
@@ -36,72 +36,72 @@ public final class PlayerCallback implements uc.c_2 {
 
     @Override
     public final Object invoke(Object p1) {
-        hc.p_2 unit = hc.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         GamePlayActivity gamePlayActivity = this.activity;
         switch (kind) {
             // TRACK_CHANGE
             case 0:
                 Tracks tracks = (Tracks) p1;
-                int defaultIndex = GamePlayActivity.defaultIndex;
+                int defaultIndex = GamePlayActivity.NO_ID;
                 vc.k_2.f(tracks, Strings.decode("", ""));
-                if (gamePlayActivity.needsSubtitleReload) {
-                    ChannelBean channelBean = gamePlayActivity.channel;
+                if (gamePlayActivity.isFirstLoad) {
+                    ChannelBean channelBean = gamePlayActivity.currentChannel;
                     if (channelBean != null) {
                         String selectedSource = ChannelSourceManager.getInstance().getSelectedSource(channelBean.getChid());
-                        gamePlayActivity.getViewModel().loadSubtitles(gamePlayActivity, selectedSource);
+                        gamePlayActivity.getPlaybackController().d(gamePlayActivity, selectedSource);
                     }
-                    if (!gamePlayActivity.getViewModel().subtitles.isEmpty()) {
-                        gamePlayActivity.needsSubtitleReload = false;
+                    if (!gamePlayActivity.getPlaybackController().subtitleMenus.isEmpty()) {
+                        gamePlayActivity.isFirstLoad = false;
                     }
                 }
                 return unit;
 
             case 1:
                 long longValue = (Long) p1;
-                int defaultIndex2 = GamePlayActivity.defaultIndex;
+                int defaultIndex2 = GamePlayActivity.NO_ID;
                 fd.a0_2.r(d1_2.f(gamePlayActivity), null, null, new FragmentComponentEntry(gamePlayActivity, longValue, null), 3);
                 return unit;
 
             // SUBTITLE_LOCATION
             case 2:
                 String str = (String) p1;
-                int defaultIndex3 = GamePlayActivity.defaultIndex;
+                int defaultIndex3 = GamePlayActivity.NO_ID;
                 vc.k_2.f(str, Strings.decode("", ""));
                 int i = !str.equals(gamePlayActivity.getString(R.string.Top)) ? 1 : 0;
-                gamePlayActivity.getPlayerSettings().setSubtitleLocationIndex(i);
+                gamePlayActivity.getViewModel().setSubtitleLocationIndex(i);
                 KotlinExtentionsKt.launchIO(d1_2.f(gamePlayActivity), new SubtitleLocationUpdater(gamePlayActivity, str, null));
-                gamePlayActivity.getSettingsController().dismiss();
+                gamePlayActivity.getLiveSettingsController().a();
                 return unit;
 
             // DISPLAY_MODE
             case 3:
                 Menu menu = (Menu) p1;
-                int defaultIndex4 = GamePlayActivity.defaultIndex;
+                int defaultIndex4 = GamePlayActivity.NO_ID;
                 vc.k_2.f(menu, Strings.decode("", ""));
-                androidx.databinding.a0_2 viewDataBinder = gamePlayActivity.binding;
+                androidx.databinding.ViewDataBinding viewDataBinder = gamePlayActivity.binding;
                 vc.k_2.c(viewDataBinder);
                 ActivityMatchPlayerBinding activityMatchPlayerBinding = (ActivityMatchPlayerBinding) viewDataBinder;
                 int resizeMode = activityMatchPlayerBinding.playerView.getResizeMode();
                 if (vc.k_2.a(menu.getName(), gamePlayActivity.getResources().getString(R.string.original))) {
                     if (2 != resizeMode) {
-                        androidx.databinding.a0_2 viewDataBinder2 = gamePlayActivity.binding;
+                        androidx.databinding.ViewDataBinding viewDataBinder2 = gamePlayActivity.binding;
                         vc.k_2.c(viewDataBinder2);
                         ((ActivityMatchPlayerBinding) viewDataBinder2).playerView.setResizeMode(2);
                     }
                 } else if (1 != resizeMode) {
-                    androidx.databinding.a0_2 viewDataBinder3 = gamePlayActivity.binding;
+                    androidx.databinding.ViewDataBinding viewDataBinder3 = gamePlayActivity.binding;
                     vc.k_2.c(viewDataBinder3);
                     ((ActivityMatchPlayerBinding) viewDataBinder3).playerView.setResizeMode(1);
                 }
-                gamePlayActivity.getSettingsController().dismiss();
+                gamePlayActivity.getLiveSettingsController().a();
                 return unit;
 
             // SETTINGS_MENU
             case 4: {
                 String str2 = (String) p1;
-                int defaultIndex5 = GamePlayActivity.defaultIndex;
+                int defaultIndex5 = GamePlayActivity.NO_ID;
                 vc.k_2.f(str2, Strings.decode("", ""));
-                ChannelBean channelBean2 = gamePlayActivity.channel;
+                ChannelBean channelBean2 = gamePlayActivity.currentChannel;
                 if (channelBean2 != null) {
                     List<ChannelBean.SourcesBean> sources = channelBean2.getSources();
                     vc.k_2.e(sources, Strings.decode("", ""));
@@ -144,11 +144,11 @@ public final class PlayerCallback implements uc.c_2 {
                                 }
                             }
                         }
-                        gamePlayActivity.getSettingsController().showSources(arrayList, new SwitchCallback(gamePlayActivity, 16, arrayList));
+                        gamePlayActivity.getLiveSettingsController().g(arrayList, new SwitchCallback(gamePlayActivity, 16, arrayList));
                     } else if (str2.equals(gamePlayActivity.getString(R.string.Subtitles_Language))) {
-                        gamePlayActivity.getSettingsController().showSubtitles(gamePlayActivity.getViewModel().subtitles, gamePlayActivity.getPlayerSettings().getSubtitleLocationIndex() == 0 ? gamePlayActivity.getString(R.string.Top) : gamePlayActivity.getString(R.string.Bottom), new SwitchCallback(gamePlayActivity, 17, channelBean2), new PlayerCallback(gamePlayActivity, 2));
+                        gamePlayActivity.getLiveSettingsController().h(gamePlayActivity.getPlaybackController().subtitleMenus, gamePlayActivity.getViewModel().getSubtitleLocationIndex() == 0 ? gamePlayActivity.getString(R.string.Top) : gamePlayActivity.getString(R.string.Bottom), new SwitchCallback(gamePlayActivity, 17, channelBean2), new PlayerCallback(gamePlayActivity, 2));
                     } else if (str2.equals(gamePlayActivity.getString(R.string.Display_mode))) {
-                        gamePlayActivity.getSettingsController().showDisplayModes(new PlayerCallback(gamePlayActivity, 3));
+                        gamePlayActivity.getLiveSettingsController().e(new PlayerCallback(gamePlayActivity, 3));
                     }
                 }
                 return unit;
@@ -156,8 +156,8 @@ public final class PlayerCallback implements uc.c_2 {
 
             default:
                 final String str4 = (String) p1;
-                int defaultIndex6 = GamePlayActivity.defaultIndex;
-                gamePlayActivity.getMainHandler().post(new androidx.media3.common.v_2(gamePlayActivity, 25, str4));
+                int defaultIndex6 = GamePlayActivity.NO_ID;
+                gamePlayActivity.handler.post(new androidx.media3.common.v_2(gamePlayActivity, 25, str4));
                 return unit;
         }
     }

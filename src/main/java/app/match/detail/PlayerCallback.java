@@ -25,10 +25,11 @@ import org.welbenix.android.databinding.ActivityMatchPlayerBinding;
 import org.welbenix.android.match.phone.PhoneGamePlayActivity;
 import org.welbenix.android.utils.KotlinExtentionsKt;
 
-import app.channel.ChannelSourceManager;
-import app.coroutines.CoroutineScopeLauncher;
+import channels.ChannelSourceManager;
+import coroutines.CoroutineScopeLauncher;
 import app.db.SwitchCallback;
-import app.util.Strings;
+import app.match.callbacks.FragmentComponentEntry;
+import strings.Strings;
 import livesettings.LiveSettingsController;
 
 public final class PlayerCallback implements Function1 {
@@ -49,7 +50,7 @@ public final class PlayerCallback implements Function1 {
         switch (this.callbackId) {
             case 0: {
                 String t = (String) obj;
-                int defaultIndex = PhoneGamePlayActivity.defaultIndex;
+                int defaultIndex = PhoneGamePlayActivity.NO_ID;
                 Intrinsics.checkNotNullParameter(t, Strings.get("", ""));
                 ChannelBean channelBean = phoneGamePlayActivity.currentChannel;
                 if (channelBean != null) {
@@ -78,7 +79,7 @@ public final class PlayerCallback implements Function1 {
                                     // No source is selected yet: select the stored one, or the first.
                                     String title = (String) ChannelSourceManager.getInstance().titles.get(String.valueOf(chid));
                                     if (title == null) {
-                                        title = AppConfig.defaultSource;
+                                        title = AppConfig.DEFAULT_SOURCE;
                                     }
                                     Iterator titleIterator = sourceList.iterator();
                                     int titleIndex = 0;
@@ -101,40 +102,40 @@ public final class PlayerCallback implements Function1 {
                                 }
                             }
                         }
-                        phoneGamePlayActivity.getLiveSettingsController().showSources(sourceList, new SwitchCallback(phoneGamePlayActivity, 7, sourceList));
+                        phoneGamePlayActivity.getLiveSettingsController().g(sourceList, new SwitchCallback(phoneGamePlayActivity, 7, sourceList));
                     } else if (t.equals(phoneGamePlayActivity.getString(R.string.Subtitles_Language))) {
                         LiveSettingsController liveSettingsController = phoneGamePlayActivity.getLiveSettingsController();
-                        ArrayList items = phoneGamePlayActivity.getPlayerController().items;
+                        ArrayList items = phoneGamePlayActivity.getPlaybackController().subtitleMenus;
                         String string;
-                        if (phoneGamePlayActivity.getAppSettings().getSubtitleLocationIndex() == 0) {
+                        if (phoneGamePlayActivity.getViewModel().getSubtitleLocationIndex() == 0) {
                             string = phoneGamePlayActivity.getString(R.string.Top);
                             Intrinsics.checkNotNullExpressionValue(string, Strings.get("", ""));
                         } else {
                             string = phoneGamePlayActivity.getString(R.string.Bottom);
                             Intrinsics.checkNotNullExpressionValue(string, Strings.get("", ""));
                         }
-                        liveSettingsController.showOptions(items, string, new SwitchCallback(phoneGamePlayActivity, 8, channelBean), new PlayerCallback(phoneGamePlayActivity, i));
+                        liveSettingsController.h(items, string, new SwitchCallback(phoneGamePlayActivity, 8, channelBean), new PlayerCallback(phoneGamePlayActivity, i));
                     } else if (t.equals(phoneGamePlayActivity.getString(R.string.Display_mode))) {
-                        phoneGamePlayActivity.getLiveSettingsController().showDisplayModes(new PlayerCallback(phoneGamePlayActivity, 2));
+                        phoneGamePlayActivity.getLiveSettingsController().e(new PlayerCallback(phoneGamePlayActivity, 2));
                     }
                 }
                 return unit;
             }
             case 1: {
                 String value = (String) obj;
-                int defaultIndex = PhoneGamePlayActivity.defaultIndex;
+                int defaultIndex = PhoneGamePlayActivity.NO_ID;
                 Intrinsics.checkNotNullParameter(value, Strings.get("", ""));
                 if (value.equals(phoneGamePlayActivity.getString(R.string.Top))) {
                     i = 0;
                 }
-                phoneGamePlayActivity.getAppSettings().setSubtitleLocationIndex(i);
+                phoneGamePlayActivity.getViewModel().setSubtitleLocationIndex(i);
                 KotlinExtentionsKt.launchIO(LifecycleOwnerKt.getLifecycleScope(phoneGamePlayActivity), new SubtitleLocationSaver(phoneGamePlayActivity, value, null));
-                phoneGamePlayActivity.getLiveSettingsController().refresh();
+                phoneGamePlayActivity.getLiveSettingsController().a();
                 return unit;
             }
             case 2: {
                 Menu menu = (Menu) obj;
-                int defaultIndex = PhoneGamePlayActivity.defaultIndex;
+                int defaultIndex = PhoneGamePlayActivity.NO_ID;
                 Intrinsics.checkNotNullParameter(menu, Strings.get("", ""));
                 ViewDataBinding viewDataBinding = phoneGamePlayActivity.binding;
                 Intrinsics.checkNotNull(viewDataBinding);
@@ -150,35 +151,35 @@ public final class PlayerCallback implements Function1 {
                     Intrinsics.checkNotNull(viewDataBinding3);
                     ((ActivityMatchPlayerBinding) viewDataBinding3).playerView.setResizeMode(1);
                 }
-                phoneGamePlayActivity.getLiveSettingsController().refresh();
+                phoneGamePlayActivity.getLiveSettingsController().a();
                 return unit;
             }
             case 3: {
                 long longValue = ((Long) obj).longValue();
-                int defaultIndex = PhoneGamePlayActivity.defaultIndex;
+                int defaultIndex = PhoneGamePlayActivity.NO_ID;
                 CoroutineScopeLauncher.launch(LifecycleOwnerKt.getLifecycleScope(phoneGamePlayActivity), null, null, new FragmentComponentEntry(phoneGamePlayActivity, longValue, null), 3);
                 return unit;
             }
             case 4: {
                 Tracks tracks = (Tracks) obj;
-                int defaultIndex = PhoneGamePlayActivity.defaultIndex;
+                int defaultIndex = PhoneGamePlayActivity.NO_ID;
                 Intrinsics.checkNotNullParameter(tracks, Strings.get("", ""));
-                if (phoneGamePlayActivity.pendingLoad) {
+                if (phoneGamePlayActivity.isFirstLoad) {
                     ChannelBean channelBean2 = phoneGamePlayActivity.currentChannel;
                     if (channelBean2 != null) {
                         String sourceTitle = ChannelSourceManager.getInstance().getSourceTitle(channelBean2.getChid());
-                        phoneGamePlayActivity.getPlayerController().loadSource(phoneGamePlayActivity, sourceTitle);
+                        phoneGamePlayActivity.getPlaybackController().d(phoneGamePlayActivity, sourceTitle);
                     }
-                    if (!phoneGamePlayActivity.getPlayerController().items.isEmpty()) {
-                        phoneGamePlayActivity.pendingLoad = false;
+                    if (!phoneGamePlayActivity.getPlaybackController().subtitleMenus.isEmpty()) {
+                        phoneGamePlayActivity.isFirstLoad = false;
                     }
                 }
                 return unit;
             }
             default: {
                 String text = (String) obj;
-                int defaultIndex = PhoneGamePlayActivity.defaultIndex;
-                phoneGamePlayActivity.getHandler().post(new androidx.media3.common.v_2(phoneGamePlayActivity, 20, text));
+                int defaultIndex = PhoneGamePlayActivity.NO_ID;
+                phoneGamePlayActivity.handler.post(new androidx.media3.common.v_2(phoneGamePlayActivity, 20, text));
                 return unit;
             }
         }

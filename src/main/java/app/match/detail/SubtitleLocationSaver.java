@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function2;
 import org.welbenix.android.match.phone.PhoneGamePlayActivity;
 import org.welbenix.android.utils.AppUtils;
 
-import app.coroutines.CoroutineScopeRef;
+import kotlinx.coroutines.CoroutineScope;
 import app.payment.ui.PaymentUiKt;
-import app.util.Strings;
+import strings.Strings;
 
-public final class SubtitleLocationSaver extends SuspendLambda implements Function2 {
+public final class SubtitleLocationSaver extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PhoneGamePlayActivity activity;
     public final String location;
@@ -30,7 +30,7 @@ public final class SubtitleLocationSaver extends SuspendLambda implements Functi
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        SubtitleLocationSaver subtitleLocationSaver = (SubtitleLocationSaver) create((CoroutineScopeRef) obj, (Continuation) obj2);
+        SubtitleLocationSaver subtitleLocationSaver = (SubtitleLocationSaver) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         subtitleLocationSaver.invokeSuspend(unit);
         return unit;
@@ -39,8 +39,8 @@ public final class SubtitleLocationSaver extends SuspendLambda implements Functi
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         PaymentUiKt.throwIfFailure(obj);
-        AppUtils.persistSubtitleLocation(this.activity.getAppSettings().getSubtitleLocationIndex(), Strings.get("", ""));
-        this.activity.getAppSettings().getSubtitleLocation().setValue(this.location);
+        AppUtils.putInt(this.activity.getViewModel().getSubtitleLocationIndex(), Strings.get("", ""));
+        this.activity.getViewModel().getSubtitleLocation().setValue(this.location);
         return Unit.INSTANCE;
     }
 }

@@ -76,6 +76,11 @@ public final class AppUtils {
     return preferences().getInt(key, defaultValue);
   }
 
+  /** Saves {@code value} under {@code key} (the counterpart of {@link #getInt}). */
+  public static void putInt(int value, String key) {
+    preferences().edit().putInt(key, value).apply();
+  }
+
   public static void putString(String key, String value) {
     preferences().edit().putString(key, value).apply();
   }
