@@ -189,10 +189,10 @@ public final class DispatchRunnable implements Runnable {
                 channelFragment.pendingUpdate = false;
                 ChannelBean channelBean = channelFragment.pendingChannel;
                 channelFragment.pendingChannel = null;
-                if (!channelFragment.isReady() || channelFragment.playerView == null || channelBean == null) {
+                if (!channelFragment.h0() || channelFragment.playerView == null || channelBean == null) {
                     return;
                 }
-                channelFragment.toggleFavorite(channelBean);
+                channelFragment.d0(channelBean);
                 return;
             case 2:
                 ((RecyclerView) target).requestLayout();

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.welbenix.ui.BaseFragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.nmmedit.protect.NativeUtil;
@@ -38,4 +39,14 @@ public class RecyclerFragment extends BaseFragment {
     public final native void setupRecyclerView(RecyclerView recyclerView, boolean filterVisible);
 
     public final native boolean canMove(int position);
+
+    /** Whether the episode at {@code position} is wholly shown in the list. */
+    public final boolean isEpisodeVisible(int position) {
+        if (recyclerView == null || !(recyclerView.getLayoutManager() instanceof LinearLayoutManager)) {
+            return false;
+        }
+        LinearLayoutManager manager = (LinearLayoutManager) recyclerView.getLayoutManager();
+        return position >= manager.findFirstCompletelyVisibleItemPosition()
+            && position <= manager.findLastCompletelyVisibleItemPosition();
+    }
 }

@@ -74,6 +74,9 @@ public class ChannelFragment extends BaseFragment {
     public boolean initialized = false;
     /** A season was chosen before its page existed: SeasonPageChangeCallback shows it once the page is selected. */
     public boolean seasonPending;
+    /** A channel whose favourite state waits to be toggled once the page is ready (DispatchRunnable, case 1). */
+    public ChannelBean pendingChannel;
+    public boolean pendingUpdate;
 
     static {
         NativeUtil.classes2Init0(71);

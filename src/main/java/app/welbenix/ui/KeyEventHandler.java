@@ -66,13 +66,13 @@ public final class KeyEventHandler implements kotlin.jvm.functions.Function3 {
                     if (fragment.s() && fragment.viewModel != null) {
                         int ordinal = fragment.channelAdapter.ordinal();
                         if (ordinal == 1) {
-                            RecyclerView grid = fragment.episodeGrid;
+                            RecyclerView grid = fragment.sourceView;
                             if (grid != null && grid.getAdapter() instanceof ChannelSourceAdapter) {
-                                ChannelSourceAdapter adapter = (ChannelSourceAdapter) fragment.episodeGrid.getAdapter();
+                                ChannelSourceAdapter adapter = (ChannelSourceAdapter) fragment.sourceView.getAdapter();
                                 int position = fragment.viewModel.getSelectedEpisode(adapter.sources);
                                 if (position < 0 && adapter.sources.size() > 0) position = 0;
                                 if (position >= 0) {
-                                    CursorHelper.scrollTo(fragment.episodeGrid, position);
+                                    CursorHelper.scrollTo(fragment.sourceView, position);
                                 } else {
                                     next = false;
                                 }
@@ -80,7 +80,7 @@ public final class KeyEventHandler implements kotlin.jvm.functions.Function3 {
                                 next = false;
                             }
                         } else if (ordinal == 2) {
-                            if (fragment.seasonPanel != null && fragment.tabLayout != null) {
+                            if (fragment.tabListView != null && fragment.tabLayout != null) {
                                 int season = fragment.viewModel.getSelectedSeason();
                                 if (season >= 0 && season < fragment.tabLayout.getTabCount()) {
                                     String fragmentTag = Strings.get("", "") + season;
