@@ -4,6 +4,8 @@ import android.content.DialogInterface;
 import android.os.CountDownTimer;
 
 import app.channel.list.GroupListAdapter2;
+import app.welbenix.ui.ChannelFragment2;
+import app.welbenix.ui.SelectionHandler;
 import org.welbenix.android.utils.DialogTimer;
 import org.welbenix.android.utils.TimedDialogs;
 

@@ -12,7 +12,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 
-import common.Strings;
+import strings.Strings;
 import org.welbenix.android.utils.AppUtils;
 import org.welbenix.android.view.CircularProgressBar;
 

@@ -73,7 +73,7 @@ public final class ChannelAdapter2 extends RecyclerView.Adapter {
         final ChannelBean chan = (ChannelBean) this.channels.get(position);
 
         boolean collected =
-                GroupCache.isCollected(chan.getChid());
+                GroupCache.c(chan.getChid());
 
         String name =
                 (chan.getName() != null ? chan.getName().getInit() : "");

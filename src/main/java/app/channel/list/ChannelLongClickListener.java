@@ -8,9 +8,9 @@ import app.welbenix.ui.SelectionHandler;
 import com.tencent.mars.xlog.Log;
 
 import org.welbenix.android.beans.ChannelBean;
-import org.welbenix.android.utils.LogConfig;
+import org.welbenix.android.utils.AppUtils;
 
-import util.Strings;
+import strings.Strings;
 
 public final class ChannelLongClickListener implements View.OnLongClickListener {
     public final ItemAdapter owner;
@@ -31,7 +31,7 @@ public final class ChannelLongClickListener implements View.OnLongClickListener 
         String prefix = Strings.decode("", "");
         ChannelFragment2 channelFragment2 = handler.owner;
         String message = prefix + channelFragment2.currentItem;
-        boolean logEnabled = LogConfig.enabled;
+        boolean logEnabled = AppUtils.logEnabled;
         Log.i(TAG, message);
         ChannelBean tag = (ChannelBean) view.getTag();
         if (tag != null) {

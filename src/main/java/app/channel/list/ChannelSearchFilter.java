@@ -13,9 +13,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.welbenix.android.beans.ChannelBean;
-import org.welbenix.android.utils.LogConfig;
+import org.welbenix.android.utils.AppUtils;
 
-import util.Strings;
+import strings.Strings;
 
 public final class ChannelSearchFilter extends Filter {
     public final int mode;
@@ -54,7 +54,7 @@ public final class ChannelSearchFilter extends Filter {
                 String prefix = Strings.decode("", "");
                 ChannelAdapter adapter = (ChannelAdapter) owner;
                 String message = prefix + adapter.allChannels.size();
-                boolean logEnabled = LogConfig.enabled;
+                boolean logEnabled = AppUtils.logEnabled;
                 Log.i(TAG, message);
                 ArrayList channels = adapter.allChannels;
                 if (channels != null) {

@@ -2,6 +2,8 @@ package app.channel.list;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.tencent.mars.xlog.Log;
 
 import org.welbenix.android.Spark;
@@ -12,11 +14,11 @@ import strings.Strings;
 // Focus handler for MapAdapter items
 public final class FocusChangeListener implements View.OnFocusChangeListener {
     public final MapAdapter adapter;
-    public final ItemViewHolder holder;
+    public final RecyclerView.ViewHolder holder;
     public final int itemPosition;
     public final int index;
 
-    public FocusChangeListener(MapAdapter adapter, ItemViewHolder holder, int itemPosition, int index) {
+    public FocusChangeListener(MapAdapter adapter, RecyclerView.ViewHolder holder, int itemPosition, int index) {
         this.adapter = adapter;
         this.holder = holder;
         this.itemPosition = itemPosition;

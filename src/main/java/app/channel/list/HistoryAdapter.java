@@ -26,7 +26,7 @@ import app.db.schema.ActionHandler;
 import app.drawable.RoundedDrawable;
 import app.focus.HolderFocusListener;
 import app.image.ImageLoader;
-import app.text.Strings;
+import strings.Strings;
 import app.welbenix.ui.ClickHandler;
 import app.welbenix.ui.KeyListener;
 import org.welbenix.android.Constants;

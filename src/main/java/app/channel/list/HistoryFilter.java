@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.channel.AppState;
 import app.channel.EpgStore;
-import app.text.Strings;
+import strings.Strings;
 import org.welbenix.android.Constants;
 import org.welbenix.android.Spark;
 import org.welbenix.android.beans.ChannelBean;
@@ -36,7 +36,7 @@ public final class HistoryFilter extends Filter {
             for (int i = 0; i < adapter.items.size(); i++) {
                 HistoryBean historyBean = adapter.items.get(i);
                 // Skip channels with level >= 18 unless such content is enabled
-                if (!Spark.adultContentEnabled) {
+                if (!Spark.restrictedUnlocked) {
                     if (historyBean.type == Constants.VIDEO_TYPE.BSLIVE || historyBean.type == Constants.VIDEO_TYPE.BSPALYBACK) {
                         if (AppState.cache != null && AppState.cache.get(historyBean.chid) != null) {
                             if (((ChannelBean) AppState.cache.get(historyBean.chid)).getLevel() >= 18) {
@@ -65,7 +65,7 @@ public final class HistoryFilter extends Filter {
                     }
 
                 } else if (historyBean.type == Constants.VIDEO_TYPE.BSPALYBACK) {
-                    if (AppState.cache != null && AppState.cache.get(historyBean.chid) != null && EpgStore.loadEpg(historyBean.chid, historyBean.subId) != null) {
+                    if (AppState.cache != null && AppState.cache.get(historyBean.chid) != null && EpgStore.d(historyBean.chid, historyBean.subId) != null) {
                         listHistoryBeans.add(historyBean);
                     }
                 } else if (historyBean.type == Constants.VIDEO_TYPE.BSVOD || historyBean.type == Constants.VIDEO_TYPE.STATIC) {
@@ -77,7 +77,7 @@ public final class HistoryFilter extends Filter {
                             historyBean.type = Constants.VIDEO_TYPE.BSLIVE;
                             listHistoryBeans.add(historyBean);
                         } else if (historyBean.address.contains(Strings.decode("", ""))) {
-                            if (EpgStore.loadEpg(historyBean.chid, historyBean.subId) == null) {
+                            if (EpgStore.d(historyBean.chid, historyBean.subId) == null) {
                                 historyBean.type = Constants.VIDEO_TYPE.BSVOD;
                                 listHistoryBeans.add(historyBean);
                             } else {

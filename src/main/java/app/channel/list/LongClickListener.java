@@ -37,12 +37,12 @@ public final class LongClickListener implements View.OnLongClickListener {
                 return true;
             }
             case 1: {
-                FragmentComponentEntry app = (FragmentComponentEntry) target;
+                GridFocusHelper app = (GridFocusHelper) target;
                 RecyclerView.ViewHolder holder = app.recyclerView.findViewHolderForAdapterPosition(app.selectedPosition);
                 if (holder != null && holder.itemView != null) {
                     app.recyclerView.findViewHolderForAdapterPosition(app.selectedPosition).itemView.performLongClick();
                 }
-                String tag = FragmentComponentEntry.TAG;
+                String tag = GridFocusHelper.LABEL;
                 String message = Strings.decode("", "");
                 boolean logEnabled = AppUtils.logEnabled;
                 Log.i(tag, message);

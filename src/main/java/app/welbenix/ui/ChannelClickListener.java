@@ -23,7 +23,7 @@ import app.channel.list.ChannelSourceAdapter;
 import app.channel.FavoriteChannels;
 import app.channel.GroupCache;
 import te.DownloadManager2;
-import ua.Strings;
+import strings.Strings;
 import app.ui.RecyclerFragment;
 
 /**

@@ -19,7 +19,7 @@ import org.welbenix.android.utils.AppUtils;
 import org.welbenix.android.utils.HistoryPresenter;
 import parser.ChannelParser;
 import source.FrameSource;
-import text.Strings;
+import strings.Strings;
 
 public final class ChannelHistoryCallback extends StringCallback {
     public final Object target;

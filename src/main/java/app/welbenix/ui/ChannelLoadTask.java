@@ -18,7 +18,7 @@ import org.welbenix.android.beans.ChannelBean;
 import org.welbenix.android.utils.AppUtils;
 import org.welbenix.android.view.CircularProgressBar;
 
-import util.Strings;
+import strings.Strings;
 
 /**
  * Two modes:

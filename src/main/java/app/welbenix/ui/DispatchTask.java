@@ -29,7 +29,7 @@ import consumer.ItemConsumer;
 import dispose.DisposeUtil;
 import emitter.Emitter;
 import source.EmitterSource;
-import text.Strings;
+import strings.Strings;
 
 // 多用途回调：按 kind 分发频道源刷新、频道 JSON 解析，以及播放器的分析事件与媒体源事件。
 public final class DispatchTask implements EmitterSource, ItemConsumer, ListenerSet.Event, Consumer {

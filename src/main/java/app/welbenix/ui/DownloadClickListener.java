@@ -16,7 +16,7 @@ import java.util.HashSet;
 import org.welbenix.android.AppConfig;
 import org.welbenix.android.offline.VodOfflineDownloadService;
 import te.DownloadManager2;
-import ua.Strings;
+import strings.Strings;
 
 /**
  * Click actions of the downloads screen: resume paused downloads (mode 0)

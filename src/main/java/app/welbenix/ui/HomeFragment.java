@@ -33,7 +33,7 @@ import app.downloads.ChannelMeta;
 import app.downloads.DownloadManager2;
 import app.downloads.DownloadsInfo;
 import app.listeners.ListenerHolder;
-import app.text.Strings;
+import strings.Strings;
 import app.ui.PlayerController;
 import org.welbenix.android.AppConfig;
 import org.welbenix.android.Constants$VIDEO_TYPE;

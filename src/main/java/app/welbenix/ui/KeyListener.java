@@ -23,7 +23,7 @@ import org.welbenix.android.Spark;
 import org.welbenix.android.utils.AppUtils;
 
 import app.tablayout.Tab;
-import text.Strings;
+import strings.Strings;
 
 public final class KeyListener implements View.OnKeyListener {
     public final int kind;

@@ -5,7 +5,7 @@ import com.tencent.mars.xlog.Log;
 import org.welbenix.android.utils.AppUtils;
 import org.welbenix.android.viewmodel.SparkViewModel;
 
-import util.Strings;
+import strings.Strings;
 import vb.a_2;
 
 /**
