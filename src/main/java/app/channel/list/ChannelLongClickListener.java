@@ -30,12 +30,12 @@ public final class ChannelLongClickListener implements View.OnLongClickListener 
         String TAG = Strings.decode("", "");
         String prefix = Strings.decode("", "");
         ChannelFragment2 channelFragment2 = handler.owner;
-        String message = prefix + channelFragment2.currentItem;
+        String message = prefix + channelFragment2.firstChannelId;
         boolean logEnabled = AppUtils.logEnabled;
         Log.i(TAG, message);
         ChannelBean tag = (ChannelBean) view.getTag();
         if (tag != null) {
-            channelFragment2.onChannelLongPressed(tag, pos);
+            channelFragment2.o0(tag, pos);
         }
         return true;
     }
