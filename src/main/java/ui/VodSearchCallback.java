@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.text.TextUtils;
 import android.view.View;
 
+import app.welbenix.ui.ChannelLoadTask;
+import app.welbenix.ui.VodFragment;
+
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 import com.tencent.mars.xlog.Log;
@@ -42,14 +45,14 @@ public final class VodSearchCallback extends StringCallback {
     @Override
     public void onError(Response response) {
         VodFragment owner = this.owner;
-        owner.loadingMore = false;
-        if (!owner.isAlive()) {
+        owner.isLoadingGroup = false;
+        if (!owner.s()) {
             return;
         }
-        Activity activity = owner.getHostActivity();
+        Activity activity = owner.i();
         if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
             if (!this.showProgress) {
-                CircularProgressBar progress = owner.loadingProgress;
+                CircularProgressBar progress = owner.pbLoading;
                 if (progress != null) {
                     progress.setVisibility(View.GONE);
                 }
@@ -67,15 +70,15 @@ public final class VodSearchCallback extends StringCallback {
     @Override
     public void onSuccess(Response response) {
         VodFragment owner = this.owner;
-        if (!owner.isAlive()) {
-            owner.loadingMore = false;
+        if (!owner.s()) {
+            owner.isLoadingGroup = false;
         } else {
-            Activity activity = owner.getHostActivity();
+            Activity activity = owner.i();
             if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
                 checked: {
                     if (this.kind == -8) {
                         String keyword = this.tag;
-                        if (TextUtils.isEmpty(keyword) || !keyword.equals(owner.getKeyword())) {
+                        if (TextUtils.isEmpty(keyword) || !keyword.equals(owner.g0())) {
                             break checked;
                         }
                     }
@@ -86,22 +89,22 @@ public final class VodSearchCallback extends StringCallback {
                     boolean debug = AppUtils.debug;
                     Log.i(logTag, message);
 
-                    Future future = owner.executorFuture;
+                    Future future = owner.pendingTask;
                     if (future != null && !future.isDone()) {
-                        owner.executorFuture.cancel(true);
+                        owner.pendingTask.cancel(true);
                     }
 
-                    ExecutorService executor = owner.executor;
-                    if (executor == null || executor.isShutdown() || owner.executor.isTerminated()) {
-                        owner.executor = Executors.newSingleThreadExecutor();
+                    ExecutorService executor = owner.filter;
+                    if (executor == null || executor.isShutdown() || owner.filter.isTerminated()) {
+                        owner.filter = Executors.newSingleThreadExecutor();
                     }
 
-                    owner.executorFuture = owner.executor.submit(new ChannelLoadTask(owner, responseBody, this.kind, this.tag, this.page, this.showProgress));
+                    owner.pendingTask = owner.filter.submit(new ChannelLoadTask(owner, responseBody, this.kind, this.tag, this.page, this.showProgress));
                     return;
                 }
             }
 
-            owner.loadingMore = false;
+            owner.isLoadingGroup = false;
         }
     }
 }

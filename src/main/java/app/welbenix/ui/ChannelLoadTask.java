@@ -57,7 +57,7 @@ public final class ChannelLoadTask implements Runnable {
     @Override
     public final void run() {
         if (mode == 0) {
-            String TAG = VodFragment.logTag;
+            String TAG = VodFragment.TAG;
             VodFragment owner = this.owner;
 
             // Parse the JSON channel list; failures yield an empty list
@@ -74,7 +74,7 @@ public final class ChannelLoadTask implements Runnable {
                 } catch (Exception e) {
                     String sb = Strings.decode("", "") + e.toString();
                     boolean debug = AppUtils.debug;
-                    Log.i(VodFragment.logTag, sb);
+                    Log.i(VodFragment.TAG, sb);
                     list = Collections.emptyList();
                 }
             }
@@ -96,9 +96,9 @@ public final class ChannelLoadTask implements Runnable {
             Activity act = owner.i();
             if (act == null || act.isFinishing() || act.isDestroyed()) return;
             if (i != owner.currentGroupId) return;
-            if (i == -8 && (TextUtils.isEmpty(keyword) || !keyword.equals(owner.getKeyword()))) return;
+            if (i == -8 && (TextUtils.isEmpty(keyword) || !keyword.equals(owner.g0()))) return;
             if (i == -8) {
-                EditText editText = owner.searchEditText;
+                EditText editText = owner.tvSearch;
                 if (editText == null || TextUtils.isEmpty(editText.getText().toString().trim())) {
                     VodFragment.channelList.setVisibility(View.GONE);
                     VodFragment.favoriteHint.setVisibility(View.GONE);
@@ -106,35 +106,35 @@ public final class ChannelLoadTask implements Runnable {
                 }
             }
             if (!data.isEmpty()) {
-                owner.hasMore = true;
+                owner.hasMoreData = true;
                 owner.pageSize = page + 1;
                 int nextPage = page + 1;
-                VodFragment.loadPage(type, nextPage, true);
-                owner.showChannels(data, type, append);
+                VodFragment.q0(type, nextPage, true);
+                owner.n0(data, type, append);
             } else {
-                owner.hasMore = false;
+                owner.hasMoreData = false;
                 int nextPage = page;
-                VodFragment.loadPage(type, nextPage, false);
-                if (!NetworkUtils.isOnline() && VodFragment.recordingFlag && TextUtils.isEmpty(owner.getKeyword()) && type == -20) {
-                    owner.lastGroupId = -10;
-                    TextView header = owner.searchFallbackTitle;
+                VodFragment.q0(type, nextPage, false);
+                if (!NetworkUtils.isOnline() && VodFragment.recordingFlag && TextUtils.isEmpty(owner.g0()) && type == -20) {
+                    owner.selectedGroupId = -10;
+                    TextView header = owner.favoriteTitle;
                     if (header != null) {
                         header.setText(R.string.New);
                     }
                     owner.switchGroup(-10, "");
                 }
                 if (!append) {
-                    owner.showChannels(data, type, false);
+                    owner.n0(data, type, false);
                 }
             }
             if (!append) {
-                CircularProgressBar carousel = owner.loadingProgress;
+                CircularProgressBar carousel = owner.pbLoading;
                 if (carousel != null) {
                     carousel.setVisibility(View.GONE);
                 }
             }
         } finally {
-            if (userGroup) owner.loadingMore = false;
+            if (userGroup) owner.isLoadingGroup = false;
         }
     }
 }
