@@ -2,9 +2,9 @@ package countdown;
 
 import androidx.lifecycle.m0_2;
 
-import continuation.ContinuationWithContext;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineScopeRef;
 
@@ -14,7 +14,7 @@ import dbtasks.IdQueryTask;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import org.welbenix.android.beans.match.GameData;
 import org.welbenix.android.db.AppDatabase_Impl;
@@ -25,25 +25,25 @@ import roomutils.MatchUtils;
 
 import suspending.SuspendLambda;
 
-import text.Strings;
+import strings.Strings;
 
-public final class LoadGameDataCoroutine extends SuspendLambda implements Function2 {
+public final class LoadGameDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int step;
     public final MatchDetailFragment fragment;
 
-    public LoadGameDataCoroutine(MatchDetailFragment matchDetailFragment, ContinuationWithContext continuationWithContext) {
+    public LoadGameDataCoroutine(MatchDetailFragment matchDetailFragment, Continuation continuationWithContext) {
         super(2, continuationWithContext);
         this.fragment = matchDetailFragment;
     }
 
     @Override
-    public final ContinuationWithContext create(Object obj, ContinuationWithContext continuationWithContext) {
+    public final Continuation create(Object obj, Continuation continuationWithContext) {
         return new LoadGameDataCoroutine(this.fragment, continuationWithContext);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadGameDataCoroutine) create((CoroutineScopeRef) obj, (ContinuationWithContext) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadGameDataCoroutine) create((CoroutineScopeRef) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

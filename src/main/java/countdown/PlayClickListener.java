@@ -13,7 +13,7 @@ import java.util.LinkedList;
 
 import org.welbenix.android.beans.match.GameData;
 
-import text.Strings;
+import strings.Strings;
 
 public final class PlayClickListener implements View.OnClickListener {
     public final int kind;

@@ -1,39 +1,39 @@
 package countdown;
 
-import continuation.ContinuationWithContext;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineScopeLauncher;
 import coroutines.CoroutineScopeRef;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.payment.ui.PaymentUiKt;
 
 import suspending.SuspendLambda;
 
-import text.Strings;
+import strings.Strings;
 
-public final class RefreshCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int step;
     public final MatchDetailFragment fragment;
 
-    public RefreshCoroutine(MatchDetailFragment matchDetailFragment, ContinuationWithContext continuationWithContext) {
+    public RefreshCoroutine(MatchDetailFragment matchDetailFragment, Continuation continuationWithContext) {
         super(2, continuationWithContext);
         this.fragment = matchDetailFragment;
     }
 
     @Override
-    public final ContinuationWithContext create(Object obj, ContinuationWithContext continuationWithContext) {
+    public final Continuation create(Object obj, Continuation continuationWithContext) {
         return new RefreshCoroutine(this.fragment, continuationWithContext);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RefreshCoroutine) create((CoroutineScopeRef) obj, (ContinuationWithContext) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((RefreshCoroutine) create((CoroutineScopeRef) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,9 +2,9 @@ package livesettings;
 
 import app.db.SwitchCallback;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import org.welbenix.android.beans.Source;
 import org.welbenix.android.beans.SubtitleMenu;
 import org.welbenix.android.utils.KotlinExtentionsKt;
 
-import support.Strings;
+import strings.Strings;
 
 public final class MenuActionDispatcher implements Function1 {
     public final int type;

@@ -4,21 +4,21 @@ import org.welbenix.android.match.tv.GameDetailActivity;
 
 import strings.Strings;
 
-public final class GameDetailRefreshTask extends mc.i_2 implements uc.e_2 {
+public final class GameDetailRefreshTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final GameDetailActivity activity;
     public final String gameId;
     public int state;
     public Object scope;
 
-    public GameDetailRefreshTask(GameDetailActivity activity, String gameId, kc.d_2 continuation) {
+    public GameDetailRefreshTask(GameDetailActivity activity, String gameId, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.gameId = gameId;
     }
 
     @Override
-    public final kc.d_2 create(Object scope, kc.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation continuation) {
         GameDetailRefreshTask gameDetailRefreshTask = new GameDetailRefreshTask(this.activity, this.gameId, continuation);
         gameDetailRefreshTask.scope = scope;
         return gameDetailRefreshTask;
@@ -26,25 +26,25 @@ public final class GameDetailRefreshTask extends mc.i_2 implements uc.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((GameDetailRefreshTask) create((fd.x_2) obj, (kc.d_2) obj2)).invokeSuspend(hc.p_2.a);
+        return ((GameDetailRefreshTask) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        hc.p_2 unit = hc.p_2.a;
-        lc.a_2 coroutineSingletons = lc.a_2.COROUTINE_SUSPENDED;
-        fd.x_2 scope;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlinx.coroutines.CoroutineScope scope;
         switch (this.state) {
             case 0:
                 xc.a_2.a0($result);
-                scope = (fd.x_2) this.scope;
+                scope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 if (!fd.a0_2.n(scope)) return unit;
                 this.scope = scope;
                 this.state = 1;
                 if (fd.a0_2.f(120000L, this) == coroutineSingletons) return coroutineSingletons;
                 break;
             case 1:
-                scope = (fd.x_2) this.scope;
+                scope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 xc.a_2.a0($result);
                 break;
             default:
@@ -53,7 +53,7 @@ public final class GameDetailRefreshTask extends mc.i_2 implements uc.e_2 {
         do {
             if (!fd.a0_2.n(scope)) return unit;
             if (this.activity.isFinishing() || this.activity.isDestroyed()) return unit;
-            this.activity.getViewModel().getGameDetails(this.gameId);
+            this.activity.viewModel.getGameDetails(this.gameId);
             if (!fd.a0_2.n(scope)) return unit;
             this.scope = scope;
             this.state = 1;

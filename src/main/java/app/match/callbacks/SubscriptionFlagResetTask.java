@@ -4,27 +4,27 @@ import countdown.MatchActivityHelper;
 
 import strings.Strings;
 
-public final class SubscriptionFlagResetTask extends mc.i_2 implements uc.e_2 {
+public final class SubscriptionFlagResetTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public int state;
 
-    public SubscriptionFlagResetTask(int arity, kc.d_2 continuation) {
+    public SubscriptionFlagResetTask(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final kc.d_2 create(Object value, kc.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new SubscriptionFlagResetTask(2, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SubscriptionFlagResetTask) create((fd.x_2) obj, (kc.d_2) obj2)).invokeSuspend(hc.p_2.a);
+        return ((SubscriptionFlagResetTask) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        lc.a_2 coroutineSingletons = lc.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.state) {
             case 0:
                 xc.a_2.a0($result);
@@ -39,6 +39,6 @@ public final class SubscriptionFlagResetTask extends mc.i_2 implements uc.e_2 {
         }
         MatchActivityHelper.INSTANCE.getClass();
         MatchActivityHelper.closing = false;
-        return hc.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,39 +7,39 @@ import org.welbenix.android.match.tv.GameDetailActivity;
 
 import strings.Strings;
 
-public final class SubscriptionSyncTask extends mc.i_2 implements uc.e_2 {
+public final class SubscriptionSyncTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final GameDetailActivity activity;
     public int state;
     public int wasSelected;
 
-    public SubscriptionSyncTask(GameDetailActivity activity, kc.d_2 continuation) {
+    public SubscriptionSyncTask(GameDetailActivity activity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final kc.d_2 create(Object value, kc.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new SubscriptionSyncTask(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SubscriptionSyncTask) create((fd.x_2) obj, (kc.d_2) obj2)).invokeSuspend(hc.p_2.a);
+        return ((SubscriptionSyncTask) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        lc.a_2 coroutineSingletons = lc.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int wasSelected;
         switch (this.state) {
             case 0:
                 xc.a_2.a0($result);
                 GameDetailActivity gameDetailActivity = this.activity;
-                GameData matchBean = gameDetailActivity.getViewModel().getMatchBean();
+                GameData matchBean = gameDetailActivity.viewModel.getMatchBean();
                 wasSelected = matchBean != null && matchBean.isSelected() ? 1 : 0;
-                ActionHandler actionHandler = gameDetailActivity.getViewModel().getDataSource().actionHandler;
-                GameData matchBean2 = gameDetailActivity.getViewModel().getMatchBean();
+                ActionHandler actionHandler = gameDetailActivity.viewModel.getDataSource().actionHandler;
+                GameData matchBean2 = gameDetailActivity.viewModel.getMatchBean();
                 String str = matchBean2 != null ? matchBean2.getId() : null;
                 if (str == null) {
                     str = "";
@@ -60,11 +60,11 @@ public final class SubscriptionSyncTask extends mc.i_2 implements uc.e_2 {
         GameDetailActivity gameDetailActivity2 = this.activity;
         if ((isSelected ? 1 : 0) != wasSelected) {
             GameDetailActivity.bindingOf(gameDetailActivity2).llSubscribe.setSelected(isSelected);
-            GameData matchBean3 = gameDetailActivity2.getViewModel().getMatchBean();
+            GameData matchBean3 = gameDetailActivity2.viewModel.getMatchBean();
             if (matchBean3 != null) {
                 matchBean3.setSelected(isSelected);
             }
         }
-        return hc.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

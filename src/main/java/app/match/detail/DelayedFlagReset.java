@@ -4,22 +4,22 @@ import countdown.MatchActivityHelper;
 import strings.Strings;
 
 // Clears the closing flag after two seconds.
-public final class DelayedFlagReset extends mc.i_2 implements uc.e_2 {
+public final class DelayedFlagReset extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public int label;
 
    @Override
-   public final kc.d_2 create(Object value, kc.d_2 completion) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       return new DelayedFlagReset(2, completion);
    }
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      return ((DelayedFlagReset) this.create((fd.x_2) p1, (kc.d_2) p2)).invokeSuspend(hc.p_2.a);
+      return ((DelayedFlagReset) this.create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      lc.a_2 suspended = lc.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       int state = this.label;
       if (state != 0) {
          if (state != 1) {
@@ -35,10 +35,10 @@ public final class DelayedFlagReset extends mc.i_2 implements uc.e_2 {
       }
 
       MatchActivityHelper.closing = false;
-      return hc.p_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
-   public DelayedFlagReset(int arity, kc.d_2 completion) {
+   public DelayedFlagReset(int arity, kotlin.coroutines.Continuation completion) {
       super(arity, completion);
    }
 }

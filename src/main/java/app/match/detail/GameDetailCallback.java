@@ -7,7 +7,7 @@ import androidx.lifecycle.m0_2;
 
 import app.play2peer.start.android.R;
 
-import hc.p_2;
+import kotlin.Unit;
 
 import org.welbenix.android.match.phone.PhoneGameDetailActivity;
 
@@ -15,7 +15,7 @@ import app.playback.PlaybackController;
 
 import strings.Strings;
 
-import uc.a_2;
+import kotlin.jvm.functions.Function0;
 
 import vc.k_2;
 

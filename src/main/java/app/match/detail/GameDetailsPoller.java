@@ -5,21 +5,21 @@ import org.welbenix.android.match.phone.PhoneGameDetailActivity;
 import strings.Strings;
 
 // Reloads the game details every two minutes while the scope is active and the activity is alive.
-public final class GameDetailsPoller extends mc.i_2 implements uc.e_2 {
+public final class GameDetailsPoller extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public int label;
    public Object scope;
 
    public final PhoneGameDetailActivity activity;
    public final String gameId;
 
-   public GameDetailsPoller(PhoneGameDetailActivity activity, String gameId, kc.d_2 completion) {
+   public GameDetailsPoller(PhoneGameDetailActivity activity, String gameId, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.activity = activity;
       this.gameId = gameId;
    }
 
    @Override
-   public final kc.d_2 create(Object value, kc.d_2 completion) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       GameDetailsPoller poller = new GameDetailsPoller(this.activity, this.gameId, completion);
       poller.scope = value;
       return poller;
@@ -27,24 +27,24 @@ public final class GameDetailsPoller extends mc.i_2 implements uc.e_2 {
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      return ((GameDetailsPoller) this.create((fd.x_2) p1, (kc.d_2) p2)).invokeSuspend(hc.p_2.a);
+      return ((GameDetailsPoller) this.create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      lc.a_2 suspended = lc.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       int state = this.label;
-      hc.p_2 unit = hc.p_2.a;
-      fd.x_2 currentScope;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
+      kotlinx.coroutines.CoroutineScope currentScope;
       if (state != 0) {
          if (state != 1) {
             throw new IllegalStateException(Strings.decode("", ""));
          }
-         currentScope = (fd.x_2) this.scope;
+         currentScope = (kotlinx.coroutines.CoroutineScope) this.scope;
          xc.a_2.a0(result);
       } else {
          xc.a_2.a0(result);
-         currentScope = (fd.x_2) this.scope;
+         currentScope = (kotlinx.coroutines.CoroutineScope) this.scope;
          if (!fd.a0_2.n(currentScope)) {
             return unit;
          }
@@ -66,7 +66,7 @@ public final class GameDetailsPoller extends mc.i_2 implements uc.e_2 {
             return unit;
          }
 
-         activity.viewModel().getGameDetails(this.gameId);
+         activity.getViewModel().getGameDetails(this.gameId);
          if (!fd.a0_2.n(currentScope)) {
             return unit;
          }

@@ -7,7 +7,7 @@ import channel.ChannelSourceManager;
 
 import fd.a0_2;
 
-import hc.p_2;
+import kotlin.Unit;
 
 import ic.n_2;
 
@@ -22,7 +22,7 @@ import app.playback.PlaybackController;
 
 import strings.Strings;
 
-import uc.c_2;
+import kotlin.jvm.functions.Function1;
 
 import vc.k_2;
 

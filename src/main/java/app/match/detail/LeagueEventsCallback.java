@@ -19,7 +19,7 @@ import org.welbenix.android.beans.match.MatchNameBean;
 import org.welbenix.android.databinding.PhoneActivityLeagueEventsBinding;
 import org.welbenix.android.match.phone.PhoneLeagueEventsActivity;
 
-import app.util.Strings;
+import strings.Strings;
 import countdown.MatchActivityHelper;
 import ui.match.MatchSelectorAdapter;
 

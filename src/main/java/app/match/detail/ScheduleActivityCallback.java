@@ -2,7 +2,7 @@ package app.match.detail;
 
 import countdown.MatchActivityHelper;
 
-import hc.p_2;
+import kotlin.Unit;
 
 import org.welbenix.android.beans.match.GameData;
 import org.welbenix.android.beans.match.MatchTime;
@@ -10,7 +10,7 @@ import org.welbenix.android.match.phone.PhoneEventsScheduleActivity;
 
 import strings.Strings;
 
-import uc.e_2;
+import kotlin.jvm.functions.Function2;
 
 import vc.k_2;
 

@@ -7,30 +7,30 @@ import app.db.schema.ActionHandler;
 import strings.Strings;
 
 // Updates the subscribe button when the stored subscription state differs from the shown one.
-public final class SubscriptionSyncJob extends mc.i_2 implements uc.e_2 {
+public final class SubscriptionSyncJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public int wasSelected;
    public int label;
 
    public final PhoneGameDetailActivity activity;
 
-   public SubscriptionSyncJob(PhoneGameDetailActivity activity, kc.d_2 completion) {
+   public SubscriptionSyncJob(PhoneGameDetailActivity activity, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.activity = activity;
    }
 
    @Override
-   public final kc.d_2 create(Object value, kc.d_2 completion) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       return new SubscriptionSyncJob(this.activity, completion);
    }
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      return ((SubscriptionSyncJob) this.create((fd.x_2) p1, (kc.d_2) p2)).invokeSuspend(hc.p_2.a);
+      return ((SubscriptionSyncJob) this.create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      lc.a_2 suspended = lc.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       int state = this.label;
       PhoneGameDetailActivity activity = this.activity;
       int selected;
@@ -42,15 +42,15 @@ public final class SubscriptionSyncJob extends mc.i_2 implements uc.e_2 {
          xc.a_2.a0(result);
       } else {
          xc.a_2.a0(result);
-         GameData matchBean = activity.viewModel().getMatchBean();
+         GameData matchBean = activity.getViewModel().getMatchBean();
          if (matchBean != null) {
             selected = matchBean.isSelected() ? 1 : 0;
          } else {
             selected = 0;
          }
 
-         ActionHandler handler = activity.viewModel().getDataSource().actionHandler;
-         GameData currentBean = activity.viewModel().getMatchBean();
+         ActionHandler handler = activity.getViewModel().getDataSource().actionHandler;
+         GameData currentBean = activity.getViewModel().getMatchBean();
          String id;
          if (currentBean == null || (id = currentBean.getId()) == null) {
             id = "";
@@ -70,12 +70,12 @@ public final class SubscriptionSyncJob extends mc.i_2 implements uc.e_2 {
 
       if (wasSubscribed != selected) {
          PhoneGameDetailActivity.getBinding(activity).llSubscribe.setSelected(wasSubscribed != 0);
-         GameData matchBean = activity.viewModel().getMatchBean();
+         GameData matchBean = activity.getViewModel().getMatchBean();
          if (matchBean != null) {
             matchBean.setSelected(wasSubscribed != 0);
          }
       }
 
-      return hc.p_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

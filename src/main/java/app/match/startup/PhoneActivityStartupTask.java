@@ -4,7 +4,7 @@ import com.tencent.mars.xlog.Log;
 
 import countdown.MatchActivityHelper;
 
-import hc.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import org.welbenix.android.domain.match.model.MatchSubscription;
 import org.welbenix.android.utils.AppInitializer;
 import org.welbenix.android.utils.AppUtils;
 
-import ua.Strings;
+import strings.Strings;
 
 import uc.Function0;
 

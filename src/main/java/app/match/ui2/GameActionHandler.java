@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import countdown.MatchActivityHelper;
 import org.welbenix.android.Spark;
 import org.welbenix.android.beans.match.GameData;
-import util.Strings;
+import strings.Strings;
 
 public final class GameActionHandler implements Function2 {
     public final int clickId;

@@ -30,7 +30,7 @@ import org.welbenix.android.utils.KotlinExtentionsKt;
 import ui.match.GameItemAdapter;
 import ui.match.GameListAdapter;
 import ui.match.MultiTypeDiffCallback;
-import util.Strings;
+import strings.Strings;
 
 public final class MatchCallback implements Function1 {
     // Selects which of the fragment's callbacks this instance runs.

@@ -26,7 +26,7 @@ import org.welbenix.android.match.viewmodel.MatchViewModel;
 import livesettings.BackHandler;
 import ui.match.GameItemAdapter;
 import ui.match.GameListAdapter;
-import util.Strings;
+import strings.Strings;
 
 public final class MatchFragment extends BaseFragment implements GeneratedComponentManager {
     public dagger.hilt.android.internal.managers.j_2 componentManager;

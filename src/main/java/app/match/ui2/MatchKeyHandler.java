@@ -9,9 +9,9 @@ import org.welbenix.android.UnitAction;
 import org.welbenix.android.beans.match.GameData;
 import org.welbenix.android.beans.match.MatchFragmentRightBean;
 import org.welbenix.android.utils.AppUtils;
-import util.Strings;
+import strings.Strings;
 
-public final class MatchKeyHandler implements uc.f {
+public final class MatchKeyHandler implements kotlin.jvm.functions.Function3 {
     public final int keyId;
     public final MatchFragment fragment;
 
