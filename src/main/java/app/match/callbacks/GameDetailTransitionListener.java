@@ -38,7 +38,7 @@ public final class GameDetailTransitionListener implements Transition.Transition
             return;
         }
         GameDetailActivity gameDetailActivity = activity;
-        androidx.databinding.a0_2 viewDataBinder = gameDetailActivity.binding;
+        androidx.databinding.ViewDataBinding viewDataBinder = gameDetailActivity.binding;
         vc.k_2.c(viewDataBinder);
         ((ActivityGameDetailBinding) viewDataBinder).llFullScreen.requestFocus();
     }

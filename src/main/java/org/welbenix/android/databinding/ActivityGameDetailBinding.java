@@ -16,12 +16,17 @@ public abstract class ActivityGameDetailBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvTime;
 
+  @NonNull
+  public final android.widget.LinearLayout llFullScreen;
+
   protected ActivityGameDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
       , android.widget.LinearLayout llSubscribe
-      , android.widget.TextView tvTime) {
+      , android.widget.TextView tvTime
+      , android.widget.LinearLayout llFullScreen) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llSubscribe = llSubscribe;
     this.tvTime = tvTime;
+    this.llFullScreen = llFullScreen;
   }
 
   @NonNull

@@ -17,6 +17,8 @@ public final class GameDetailActivity extends BaseDataBindingActivity<ActivityGa
     public org.welbenix.android.match.viewmodel.GameDetailsViewModel viewModel;
     /** The score refresh; cancelled once the game is over. */
     public kotlinx.coroutines.Job scoreJob;
+    /** The view to focus again when the enter transition ends. */
+    public android.view.View lastFocusedView;
 
     /** The screen's data binding. */
     public static ActivityGameDetailBinding getBinding(GameDetailActivity activity) {
