@@ -18,7 +18,7 @@ import org.welbenix.android.beans.match.MatchRankingBean;
  * {@link #entries}: position, logo, name, games (J), won (V), drawn (E), lost (D), goals for (Pf)
  * and against (Pc), goal difference and points.
  */
-public final class RankingAdapter extends RecyclerView.Adapter<RankingViewHolder> {
+public class RankingAdapter extends RecyclerView.Adapter<RankingViewHolder> {
 
     public final ArrayList<MatchRankingBean.Team> entries = new ArrayList<>();
 
