@@ -1,18 +1,18 @@
 package countdown;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.LiveData;
 
 import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
-import coroutines.CoroutineScopeRef;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.db.schema.ActionHandler;
 
 import dbtasks.IdQueryTask;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -21,9 +21,9 @@ import org.welbenix.android.db.AppDatabase_Impl;
 
 import app.payment.ui.PaymentUiKt;
 
-import roomutils.MatchUtils;
+import androidx.room.util.DBUtil;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import strings.Strings;
 
@@ -43,7 +43,7 @@ public final class LoadGameDataCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadGameDataCoroutine) create((CoroutineScopeRef) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadGameDataCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -53,18 +53,18 @@ public final class LoadGameDataCoroutine extends SuspendLambda implements Functi
         if (i == 0) {
             PaymentUiKt.throwIfFailure(obj);
             MatchDetailFragment matchDetailFragment = this.fragment;
-            ActionHandler actionHandler = matchDetailFragment.b0().getDataSource().actionHandler;
-            m0_2 liveGameData = matchDetailFragment.b0().getGameData();
+            ActionHandler actionHandler = matchDetailFragment.b0().getDataSource().session;
+            LiveData liveGameData = matchDetailFragment.b0().getGameData();
             GameData gameData;
             String id;
-            if (liveGameData == null || (gameData = (GameData) liveGameData.d()) == null || (id = gameData.getId()) == null) {
+            if (liveGameData == null || (gameData = (GameData) liveGameData.getValue()) == null || (id = gameData.getId()) == null) {
                 id = "";
             }
             this.step = 1;
             Strings.decode("", "");
             IdQueryTask idQueryTask = new IdQueryTask(id, 1);
             AppDatabase_Impl appDatabase_Impl = (AppDatabase_Impl) actionHandler.database;
-            if (MatchUtils.performSuspending(appDatabase_Impl, false, true, idQueryTask, this) == coroutineSingletons) {
+            if (DBUtil.performSuspending(appDatabase_Impl, false, true, idQueryTask, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         } else {

@@ -24,8 +24,6 @@ import org.welbenix.android.beans.match.GameData;
 
 import strings.Strings;
 
-import app.welbenix.ui.BaseFragment;
-
 public final class MatchActivityHelper {
     public static boolean closing;
     public static Job bannerAd;
@@ -34,7 +32,7 @@ public final class MatchActivityHelper {
     public static MatchDetailFragment detailFragment;
     public static String pendingTag;
     public static Function0 callback;
-    public static BaseFragment listener;
+    public static SubscriptionCountdownTimer listener;
     public static final MatchActivityHelper INSTANCE;
     public static final LinkedList activities;
     public static final int MODE_SINGLE;

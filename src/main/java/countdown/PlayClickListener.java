@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.LiveData;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -30,9 +30,9 @@ public final class PlayClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 {
-                    m0_2 liveGameData = matchDetailFragment.b0().getGameData();
+                    LiveData liveGameData = matchDetailFragment.b0().getGameData();
                     if (liveGameData != null) {
-                        GameData gameData = (GameData) liveGameData.d();
+                        GameData gameData = (GameData) liveGameData.getValue();
                         if (gameData != null) {
                             MatchActivityHelper.closing = true;
                             LinkedList linkedList = MatchActivityHelper.activities;

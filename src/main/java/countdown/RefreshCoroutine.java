@@ -5,15 +5,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 import coroutines.CoroutineScopeLauncher;
-import coroutines.CoroutineScopeRef;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.payment.ui.PaymentUiKt;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import strings.Strings;
 
@@ -33,7 +33,7 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RefreshCoroutine) create((CoroutineScopeRef) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((RefreshCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2<O
         if (!matchDetailFragment.s()) {
             return Unit.INSTANCE;
         }
-        if (matchDetailFragment.m().N()) {
+        if (matchDetailFragment.getParentFragmentManager().isStateSaved()) {
             matchDetailFragment.V();
         } else {
             matchDetailFragment.W(false, false);

@@ -7,6 +7,7 @@ import androidx.compose.runtime.p1_2
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.internal.Ref
 import org.welbenix.android.domain.match.model.MatchSubscription
+import countdown.MatchActivityHelper as SubscriptionReminder
 
 class SubscriptionCountdownTimer (
     vvmFactory: Ref.LongRef,
@@ -35,14 +36,14 @@ class SubscriptionCountdownTimer (
             if (SubscriptionReminder.detailFragment == null) {
                 val f = MatchDetailFragment()
                 val bundle = Bundle()
-                bundle.putString(ua.c_2.j("", ""), reminderSubscription.gameId)
-                bundle.putString(ua.c_2.j("", ""), reminderSubscription.name)
-                bundle.putLong(ua.c_2.j("", ""), reminderSubscription.date)
+                bundle.putString(strings.Strings.j("", ""), reminderSubscription.gameId)
+                bundle.putString(strings.Strings.j("", ""), reminderSubscription.name)
+                bundle.putLong(strings.Strings.j("", ""), reminderSubscription.date)
                 f.arguments = bundle
                 f.isCancelable = false
-                f.callback = p1_2(11, f)
+                f.composeState = p1_2(11, f)
                 SubscriptionReminder.detailFragment = f
-                f.show(activity.supportFragmentManager, ua.c_2.j("", ""))
+                f.show(activity.supportFragmentManager, strings.Strings.j("", ""))
             }
             SubscriptionReminder.listener?.cancel()
             SubscriptionReminder.listener = null

@@ -1,7 +1,9 @@
 /*
  * Stand-in: androidx.fragment.app.DialogFragment (fragment 1.6.2) under its shrunk name. An adapter
  * over the real DialogFragment, with the same shrunk names as app.welbenix.ui.BaseFragment (the
- * Fragment adapter) plus V dismiss and Z show: Android's lifecycle callbacks reach the
+ * Fragment adapter) plus V dismissAllowingStateLoss, W dismissInternal and Z show (the match reminder
+ * dismisses itself with V when its fragment manager has saved its state and with W(false, false),
+ * which is dismiss, otherwise): Android's lifecycle callbacks reach the
  * shrunk-name methods that the app's fragments override, and the shrunk getters forward to the
  * real ones. Names, from the overrides' signatures and the call sites: A onCreateView,
  * K onViewCreated, C onDestroyView, B onDestroy, G onPause, I onResume, J onStop (J is onStart or
@@ -131,7 +133,16 @@ public class n_2 extends DialogFragment {
     }
 
     public final void V() {
-        dismiss();
+        dismissAllowingStateLoss();
+    }
+
+    /** dismissInternal(allowStateLoss, fromOnDismiss), as the app calls it (not from onDismiss). */
+    public final void W(boolean allowStateLoss, boolean fromOnDismiss) {
+        if (allowStateLoss) {
+            dismissAllowingStateLoss();
+        } else {
+            dismiss();
+        }
     }
 
     public final void Z(FragmentManager manager, String tag) {

@@ -6,6 +6,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import org.welbenix.android.match.phone.Hilt_PhoneGameDetailActivity;
 import org.welbenix.android.match.phone.Hilt_PhoneGamePlayActivity;
+import org.welbenix.android.match.tv.Hilt_EventsScheduleActivity;
+import org.welbenix.android.match.tv.Hilt_LeagueEventsActivity;
 
 /**
  * The context-available listeners that the app's Hilt activity bases register in their
@@ -36,6 +38,22 @@ public final class i_2 implements OnContextAvailableListener {
             }
             case 3: {
                 Hilt_PhoneGamePlayActivity target = (Hilt_PhoneGamePlayActivity) activity;
+                if (!target.injected) {
+                    target.injected = true;
+                    target.generatedComponent();
+                }
+                return;
+            }
+            case 7: {
+                Hilt_EventsScheduleActivity target = (Hilt_EventsScheduleActivity) activity;
+                if (!target.injected) {
+                    target.injected = true;
+                    target.generatedComponent();
+                }
+                return;
+            }
+            case 10: {
+                Hilt_LeagueEventsActivity target = (Hilt_LeagueEventsActivity) activity;
                 if (!target.injected) {
                     target.injected = true;
                     target.generatedComponent();

@@ -15,7 +15,7 @@ import org.welbenix.android.utils.AppUtils;
 
 import strings.Strings;
 
-import uc.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * PhoneBaseDataBindingActivity 版启动期任务（kind 0 = 处理比赛订阅 / 其他值 = 初始化应用组件）。
@@ -39,7 +39,7 @@ public final class PhoneActivityStartupTask implements Function0 {
                 List<MatchSubscription> subscriptions = activity.getMatchService().currentSubscriptions();
                 if (!activity.isDestroyed()) {
                     MatchActivityHelper.INSTANCE.getClass();
-                    MatchActivityHelper.refresh(activity, subscriptions);
+                    MatchActivityHelper.k(activity, subscriptions);
                 }
                 return unit;
             }

@@ -33,7 +33,7 @@ public final class GameActionHandler implements Function2 {
                     Intrinsics.checkNotNull(activity, Strings.decode("", ""));
                     Spark spark = (Spark) activity;
                     matchActivityHelper.getClass();
-                    MatchActivityHelper.showCountdown(spark, true, gameData);
+                    MatchActivityHelper.n(spark, true, gameData);
                     return Unit.INSTANCE;
                 }
             default:
@@ -43,7 +43,7 @@ public final class GameActionHandler implements Function2 {
                     FragmentActivity activity = fragment.requireActivity();
                     Strings.decode("", "");
                     MatchActivityHelper.INSTANCE.getClass();
-                    MatchActivityHelper.showDetail(activity, gameData);
+                    MatchActivityHelper.l(activity, gameData);
                     fragment.X().toggleSubscription(gameData);
                 }
                 return Unit.INSTANCE;

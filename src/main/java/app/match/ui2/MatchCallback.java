@@ -63,7 +63,7 @@ public final class MatchCallback implements Function1 {
                         FragmentActivity activity = fragment.requireActivity();
                         Strings.decode("", "");
                         MatchActivityHelper.INSTANCE.getClass();
-                        MatchActivityHelper.showDetail(activity, data);
+                        MatchActivityHelper.l(activity, data);
                         fragment.X().toggleSubscription(data);
                     }
                     return Unit.INSTANCE;
@@ -151,7 +151,7 @@ public final class MatchCallback implements Function1 {
                     Spark spark = (Spark) activity;
                     boolean isPhone = fragment.X().isPhone();
                     matchActivityHelper.getClass();
-                    MatchActivityHelper.showCountdown(spark, isPhone, data);
+                    MatchActivityHelper.n(spark, isPhone, data);
                     return Unit.INSTANCE;
                 }
         }

@@ -8,10 +8,10 @@ import android.view.View;
 
 import androidx.leanback.widget.ArrayObjectAdapter;
 import androidx.leanback.widget.ItemBridgeAdapter;
-import androidx.leanback.widget.n_2;
-import androidx.lifecycle.m1_2;
+import androidx.leanback.widget.ClassPresenterSelector;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.match.startup.BaseFragment;
+import app.welbenix.ui.BaseFragment;
 
 import com.nmmedit.protect.NativeUtil;
 
@@ -21,7 +21,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.welbenix.android.UnitAction;
+import kotlin.jvm.functions.Function0;
 import org.welbenix.android.match.viewmodel.MatchViewModel;
 import livesettings.BackHandler;
 import ui.match.GameItemAdapter;
@@ -29,18 +29,18 @@ import ui.match.GameListAdapter;
 import strings.Strings;
 
 public final class MatchFragment extends BaseFragment implements GeneratedComponentManager {
-    public dagger.hilt.android.internal.managers.j_2 componentManager;
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean injected;
     public volatile FragmentComponentManager cachedComponentManager;
-    public UnitAction onDismissCallback;
+    public Function0 onDismissCallback;
     public MatchViewModel matchViewModel;
-    public fd.q1_2 refreshJob;
+    public kotlinx.coroutines.Job refreshJob;
     public boolean refreshPending;
     public long lastRefreshTime;
     public boolean hasSubscriptions;
     public final Object componentLock = new Object();
     public boolean componentInjected = false;
-    public final n_2 gameRowItems = new n_2();
+    public final ClassPresenterSelector gameRowItems = new ClassPresenterSelector();
     public final GameListAdapter gameAdapter = new GameListAdapter();
     public final BackHandler gamePresenter = new BackHandler(6);
     public final BackHandler scheduleRowPresenter = new BackHandler(7);
@@ -69,9 +69,9 @@ public final class MatchFragment extends BaseFragment implements GeneratedCompon
 
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
-        dagger.hilt.android.internal.managers.j_2 context = componentManager;
-        Strings.check(context == null || FragmentComponentManager.findActivity(context) == activity,
+        super.onAttach(activity);
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper context = componentManager;
+        Strings.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 Strings.decode("",
                 ""));
         a0();
@@ -93,7 +93,6 @@ public final class MatchFragment extends BaseFragment implements GeneratedCompon
     @Override
     public final native void K(View view, Bundle savedInstanceState);
 
-    @Override
     public final native int W();
 
     public final native MatchViewModel X();
@@ -105,7 +104,7 @@ public final class MatchFragment extends BaseFragment implements GeneratedCompon
     public final native void a0();
 
     @Override
-    public final native m1_2 b();
+    public final native ViewModelProvider.Factory getDefaultViewModelProviderFactory();
 
     public final native void b0();
 

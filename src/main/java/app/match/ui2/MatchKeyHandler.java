@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 import java.util.Collection;
 
 import kotlin.jvm.internal.Intrinsics;
-import org.welbenix.android.UnitAction;
+import kotlin.jvm.functions.Function0;
 import org.welbenix.android.beans.match.GameData;
 import org.welbenix.android.beans.match.MatchFragmentRightBean;
 import org.welbenix.android.utils.AppUtils;
@@ -21,7 +21,7 @@ public final class MatchKeyHandler implements kotlin.jvm.functions.Function3 {
     }
 
     @Override
-    public final Object b(Object rawItem, Object rawKeyCode, Object rawEvent) {
+    public final Object invoke(Object rawItem, Object rawKeyCode, Object rawEvent) {
         switch (keyId) {
             case 0:
                 {
@@ -35,7 +35,7 @@ public final class MatchKeyHandler implements kotlin.jvm.functions.Function3 {
                         handled = false;
                     } else {
                         if (event.getAction() == 0) {
-                            UnitAction onDismissCallback = this.fragment.onDismissCallback;
+                            Function0 onDismissCallback = this.fragment.onDismissCallback;
                             if (onDismissCallback != null) {
                                 onDismissCallback.invoke();
                             }
@@ -59,7 +59,7 @@ public final class MatchKeyHandler implements kotlin.jvm.functions.Function3 {
                         if ((subscribedGames != null && !subscribedGames.isEmpty() || keyCode != 21) && !AppUtils.isConfirmKey(keyCode)) {
                             handled = false;
                         } else if (event.getAction() == 0) {
-                            UnitAction onDismissCallback = fragment.onDismissCallback;
+                            Function0 onDismissCallback = fragment.onDismissCallback;
                             if (onDismissCallback != null) {
                                 onDismissCallback.invoke();
                             }

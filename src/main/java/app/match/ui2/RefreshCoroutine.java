@@ -60,7 +60,7 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2<O
         do {
             MatchFragment matchFragment = this.fragment;
             // 7 is the fragment's resumed state
-            if (matchFragment.refreshPending && matchFragment.mState >= 7) {
+            if (matchFragment.refreshPending && matchFragment.isResumed()) {
                 matchFragment.b0();
             }
             if (!fd.a0_2.n(scope)) {

@@ -5,19 +5,19 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.i_2;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.m1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.nmmedit.protect.NativeUtil;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.h_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import org.welbenix.android.base.BaseDataBindingActivity;
 
-import pb.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class Hilt_EventsScheduleActivity<T extends ViewDataBinding> extends BaseDataBindingActivity<T> implements b_2 {
-    public h_2 stateHolder;
+public abstract class Hilt_EventsScheduleActivity<T extends ViewDataBinding> extends BaseDataBindingActivity<T> implements GeneratedComponentManagerHolder {
+    public SavedStateHandleHolder stateHolder;
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -28,7 +28,7 @@ public abstract class Hilt_EventsScheduleActivity<T extends ViewDataBinding> ext
     }
 
     public Hilt_EventsScheduleActivity() {
-        j(new i_2(this, 7));
+        addOnContextAvailableListener(new i_2(this, 7));
     }
 
     // Lazily creates the component manager with double-checked locking
@@ -46,10 +46,10 @@ public abstract class Hilt_EventsScheduleActivity<T extends ViewDataBinding> ext
     }
 
     @Override
-    public final native Object a();
+    public final native Object generatedComponent();
 
     @Override
-    public final native m1_2 b();
+    public final native ViewModelProvider.Factory getDefaultViewModelProviderFactory();
 
     @Override
     public native void onCreate(Bundle p0);

@@ -1,0 +1,62 @@
+package ui.match;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.welbenix.android.beans.match.GameData;
+import org.welbenix.android.beans.match.Team;
+import org.welbenix.android.databinding.ItemGameListBinding;
+
+/**
+ * The match panel's list of games (item_game_list): the panel puts the rows of its games in {@link #items} and
+ * tells the adapter that they changed. A game row shows the league's game name, the two teams, the score, the
+ * status and the time; the reminder mark shows on a game the user subscribed to.
+ */
+public final class GameListAdapter extends RecyclerView.Adapter<GameListAdapter.Holder> {
+
+    public final ArrayList<Object> items = new ArrayList<>();
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new Holder(ItemGameListBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(Holder holder, int position) {
+        Object item = items.get(position);
+        if (!(item instanceof GameData)) {
+            return;
+        }
+        GameData game = (GameData) item;
+        ItemGameListBinding binding = holder.binding;
+        binding.tvMatchName.setText(game.getName());
+        List<Team> teams = game.getTeams();
+        binding.tvLeftTeamName.setText(teams.size() > 0 ? teams.get(0).getName() : "");
+        binding.tvRightTeamName.setText(teams.size() > 1 ? teams.get(1).getName() : "");
+        binding.tvScore.setText(game.getScore());
+        binding.tvStatus.setText(game.getStatus());
+        binding.tvTimeOnly.setText(game.getDate());
+        binding.ivReminder.setVisibility(game.isSelected() ? View.VISIBLE : View.GONE);
+    }
+
+    /** A row of the list. */
+    public static final class Holder extends RecyclerView.ViewHolder {
+        public final ItemGameListBinding binding;
+
+        public Holder(ItemGameListBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+    }
+}
