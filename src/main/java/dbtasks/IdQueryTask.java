@@ -22,9 +22,6 @@ public final class IdQueryTask implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object connection) {
-        if (kind != 1) {
-            throw new IllegalArgumentException("kind " + kind);
-        }
         SQLiteStatement statement = ((SQLiteConnection) connection).prepare("DELETE FROM MatchSubscribe WHERE gameId = ?");
         try {
             statement.bindText(1, id);
