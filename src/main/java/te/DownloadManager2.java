@@ -1,16 +1,32 @@
 package te;
 
 import android.content.Context;
+import android.net.Uri;
 
 import androidx.media3.common.util.UnstableApi;
 import androidx.media3.database.StandaloneDatabaseProvider;
 import androidx.media3.datasource.DefaultHttpDataSource;
 import androidx.media3.datasource.cache.NoOpCacheEvictor;
 import androidx.media3.datasource.cache.SimpleCache;
+import androidx.media3.exoplayer.offline.Download;
+import androidx.media3.exoplayer.offline.DownloadCursor;
 import androidx.media3.exoplayer.offline.DownloadManager;
+import androidx.media3.exoplayer.offline.DownloadRequest;
+import androidx.media3.exoplayer.offline.DownloadService;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.util.concurrent.Executors;
+
+import app.channel.ChannelItem;
+import app.downloads.DownloadsInfo;
+
+import org.welbenix.android.beans.ChannelBean;
+import org.welbenix.android.offline.VodOfflineDownloadService;
 
 /**
  * The app's offline downloads, over Media3's {@link DownloadManager}: one instance, made on
@@ -23,7 +39,8 @@ public final class DownloadManager2 {
 
   private static final DownloadManager2 INSTANCE = new DownloadManager2();
 
-  private DownloadManager downloadManager;
+  /** Media3's download manager, made by {@link #init} (the downloads screen reads its index). */
+  public DownloadManager downloadManager;
   private SimpleCache cache;
 
   private DownloadManager2() {}
@@ -53,5 +70,114 @@ public final class DownloadManager2 {
   /** Media3's download manager, or null before {@link #init}. */
   public DownloadManager getDownloadManager() {
     return downloadManager;
+  }
+
+  /** Lets go of the download manager and its cache; the next {@link #init} makes them again. */
+  public synchronized void release() {
+    if (downloadManager != null) {
+      downloadManager.release();
+      downloadManager = null;
+    }
+    if (cache != null) {
+      cache.release();
+      cache = null;
+    }
+  }
+
+  /** Whether a source can be downloaded: the download manager fetches over HTTP(S). */
+  public static boolean isDownloadable(ChannelBean.SourcesBean source) {
+    String address = source == null ? null : source.getAddress();
+    return address != null && (address.startsWith("http://") || address.startsWith("https://"));
+  }
+
+  /**
+   * Asks the downloads service to download a source of a channel; the request keeps the channel (with
+   * that source only), under the id "chid:source id".
+   */
+  public void enqueue(Context context, ChannelBean channel, ChannelBean.SourcesBean source) {
+    ChannelBean stored = new ChannelBean();
+    stored.setSources(java.util.Collections.singletonList(source));
+    stored.setChid(channel.getChid());
+    stored.setName(channel.getName());
+    stored.setLogo(channel.getLogo());
+    DownloadRequest request = new DownloadRequest.Builder(channel.getChid() + ":" + source.getId(),
+        Uri.parse(source.getAddress())).setData(toBytes(stored)).build();
+    DownloadService.sendAddDownload(context, VodOfflineDownloadService.class, request, false);
+  }
+
+  /** The channel stored with a download of channel {@code chid}, or null when none is stored. */
+  public ChannelBean getChannel(int chid) {
+    if (downloadManager == null) {
+      return null;
+    }
+    try (DownloadCursor cursor = downloadManager.getDownloadIndex().getDownloads()) {
+      while (cursor.moveToNext()) {
+        ChannelBean channel = channelOf(cursor.getDownload());
+        if (channel != null && channel.getChid() == chid) {
+          return channel;
+        }
+      }
+    } catch (IOException e) {
+      android.util.Log.i(TAG, "downloads not read: " + e.getMessage());
+    }
+    return null;
+  }
+
+  /**
+   * The downloads panel's figures: the finished downloads (primary) and the others (secondary), one
+   * entry each, their count, the bytes they take, the bytes still free where they are kept and the
+   * failed ones, which a clear removes.
+   */
+  public DownloadsInfo getDownloadsInfo(Context context) {
+    DownloadsInfo info = new DownloadsInfo();
+    DownloadManager manager = init(context);
+    try (DownloadCursor cursor = manager.getDownloadIndex().getDownloads()) {
+      while (cursor.moveToNext()) {
+        Download download = cursor.getDownload();
+        ChannelBean channel = channelOf(download);
+        ChannelItem item = new ChannelItem();
+        item.id = channel == null ? 0 : channel.getChid();
+        item.title = channel == null || channel.getName() == null ? download.request.id : channel.getName().getInit();
+        if (channel != null && !channel.getSources().isEmpty()) {
+          item.subtitle = channel.getSources().get(0).getSubTitle();
+        }
+        item.state = download.state;
+        item.progress = (int) Math.max(0f, download.getPercentDownloaded());
+        item.isLocal = download.state == Download.STATE_COMPLETED;
+        (item.isLocal ? info.primaryItems : info.secondaryItems).add(item);
+        info.itemCount++;
+        info.usedBytes += download.getBytesDownloaded();
+        if (download.state == Download.STATE_FAILED) {
+          info.clearableCount++;
+        }
+      }
+    } catch (IOException e) {
+      android.util.Log.i(TAG, "downloads not read: " + e.getMessage());
+    }
+    File dir = context.getExternalFilesDir(null);
+    info.freeBytes = dir == null ? 0L : dir.getUsableSpace();
+    return info;
+  }
+
+  private static byte[] toBytes(ChannelBean channel) {
+    ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+    try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
+      out.writeObject(channel);
+    } catch (IOException e) {
+      throw new IllegalStateException(e);
+    }
+    return bytes.toByteArray();
+  }
+
+  private static ChannelBean channelOf(Download download) {
+    byte[] data = download.request.data;
+    if (data == null || data.length == 0) {
+      return null;
+    }
+    try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(data))) {
+      return (ChannelBean) in.readObject();
+    } catch (IOException | ClassNotFoundException | ClassCastException e) {
+      return null;
+    }
   }
 }

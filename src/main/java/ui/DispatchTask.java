@@ -26,10 +26,15 @@ import org.welbenix.android.beans.ChannelBean;
 import org.welbenix.android.beans.HistoryBean;
 import org.welbenix.android.utils.LimitQueue;
 import org.welbenix.android.viewmodel.SparkViewModel;
-import replies.ResultPoster;
-import requests.ReplyConsumer;
-import requests.TaskCallable;
-import app.tablayout.Tab;
+import tasks.ResultTask;
+import fetch.ReplyConsumer;
+import java.util.concurrent.Callable;
+import com.google.android.material.tabs.TabLayout.Tab;
+import app.welbenix.ui.ChannelFragment;
+import app.welbenix.ui.ChannelHolder;
+import app.welbenix.ui.ChannelListMode;
+import app.welbenix.ui.SeasonPageChangeCallback;
+import app.welbenix.ui.SelectTabRunnable;
 
 public final class DispatchTask implements Runnable {
     public final int kind;
@@ -78,13 +83,13 @@ public final class DispatchTask implements Runnable {
             case 0:
                 {
                     ChannelFragment fragment = (ChannelFragment) this.owner;
-                    if (fragment.isAlive() && fragment.getHostActivity() != null && fragment.playerView != null) {
+                    if (fragment.s() && fragment.i() != null && fragment.playerView != null) {
                         View view = (View) this.target;
                         if (view.getWindowToken() != null) {
                             if (fragment.viewModel.isPhone()) {
                                 fragment.columnCount = 5;
                             } else {
-                                float columnCount = (float) view.getWidth() / com.bumptech.glide.e_2.j(fragment.getHostActivity(), 84);
+                                float columnCount = (float) view.getWidth() / com.bumptech.glide.e_2.j(fragment.i(), 84);
                                 if (columnCount >= 5.0F) {
                                     fragment.columnCount = 5;
                                 } else {
@@ -94,12 +99,12 @@ public final class DispatchTask implements Runnable {
                                 fragment.columnCount = Math.max(1, fragment.columnCount);
                             }
 
-                            if (fragment.gridView != null) {
+                            if (fragment.recyclerView != null) {
                                 if (fragment.viewModel.isPhone()) {
-                                    GridLayoutManager manager = new GridLayoutManager(fragment.columnCount);
-                                    fragment.gridView.setLayoutManager(manager);
+                                    GridLayoutManager manager = new GridLayoutManager(fragment.i(), fragment.columnCount);
+                                    fragment.recyclerView.setLayoutManager(manager);
                                 } else {
-                                    ((VerticalGridView) fragment.gridView).setNumColumns(fragment.columnCount);
+                                    ((VerticalGridView) fragment.recyclerView).setNumColumns(fragment.columnCount);
                                 }
                             }
 
@@ -123,7 +128,7 @@ public final class DispatchTask implements Runnable {
                             LimitQueue pendingChannels = ChannelHistory.pendingChannels;
                             search: {
                                 if (pendingChannels != null) {
-                                    Iterator iterator = ChannelHistory.toChannelList(pendingChannels.toArray()).iterator();
+                                    Iterator iterator = ChannelHistory.j(pendingChannels.toArray()).iterator();
                                     HistoryBean candidate;
                                     do {
                                         if (!iterator.hasNext()) {
@@ -143,7 +148,7 @@ public final class DispatchTask implements Runnable {
                                         channelFragment.viewModel.setHistoryEpisodeAndSeasons(episodeId);
                                         if (channelFragment.viewModel.vodSeasonList.size() > 1) {
                                             int selectedSeason = channelFragment.viewModel.getSelectedSeason();
-                                            channelFragment.selectedSeasonIndex = selectedSeason;
+                                            channelFragment.currentTabIndex = selectedSeason;
                                             if (selectedSeason >= 0 && selectedSeason < channelFragment.viewModel.vodSeasonList.size()) {
                                                 List<ChannelBean.SourcesBean> sourceList = channelFragment.viewModel.vodSeasonList.get(selectedSeason)
                                                         .getSourceList();
@@ -193,15 +198,15 @@ public final class DispatchTask implements Runnable {
                                 channelFragment.viewModel.getTag();
                             }
 
-                            channelFragment.loadChannel(channel);
-                            int season = channelFragment.selectedSeasonIndex;
+                            channelFragment.j0(channel);
+                            int season = channelFragment.currentTabIndex;
                             if (season < 0) {
                                 season = channelFragment.viewModel.getSelectedSeason();
                             }
 
                             TabLayout tabLayout = channelFragment.tabLayout;
                             if (tabLayout != null && season >= 0 && season < tabLayout.getTabCount()) {
-                                Tab tab = channelFragment.tabLayout.h(season);
+                                Tab tab = channelFragment.tabLayout.getTabAt(season);
                                 if (tab != null && tab.view != null) {
                                     channelFragment.tabLayout.post(new SelectTabRunnable(channelFragment, season, tab, 3));
                                 }
@@ -212,11 +217,11 @@ public final class DispatchTask implements Runnable {
                 }
             case 1:
                 {
-                    androidx.fragment.app.n0_2 manager = (androidx.fragment.app.n0_2) this.target;
+                    androidx.fragment.app.FragmentManager manager = (androidx.fragment.app.FragmentManager) this.target;
                     String fragmentTag = (String) this.arg;
-                    RecyclerFragment recyclerFragment = (RecyclerFragment) manager.D(fragmentTag);
+                    RecyclerFragment recyclerFragment = (RecyclerFragment) manager.findFragmentByTag(fragmentTag);
                     if (recyclerFragment != null) {
-                        ((SeasonPageChangeCallback) this.owner).owner.updatePage(fragmentTag);
+                        ((SeasonPageChangeCallback) this.owner).owner.m0(fragmentTag);
                     }
                     break;
                 }
@@ -227,12 +232,12 @@ public final class DispatchTask implements Runnable {
                 {
                     Object result = null;
                     try {
-                        result = ((TaskCallable) this.target).call();
+                        result = ((Callable) this.target).call();
                     } catch (Exception e) {
                         // result stays null on failure
                     }
 
-                    ResultPoster poster = new ResultPoster(23, (ReplyConsumer) this.arg, result, false);
+                    ResultTask poster = new ResultTask(23, (ReplyConsumer) this.arg, result, false);
                     ((Handler) this.owner).post(poster);
                     break;
                 }

@@ -126,7 +126,8 @@ public class ChannelJobsTest {
     ChannelBean.SourcesBean second = new ChannelBean.SourcesBean();
     second.setAddress("http://a/2");
     second.setSubTitle("SD");
-    ChannelBean channel = new ChannelBean(Arrays.asList(first, second));
+    ChannelBean channel = new ChannelBean();
+    channel.setSources(Arrays.asList(first, second));
     channel.setChid(7);
     ChannelSourceManager manager = ChannelSourceManager.getInstance();
 

@@ -1,7 +1,7 @@
 /*
  * Adapter: the default methods of androidx.lifecycle.ViewModelProvider.Factory, which the
  * app's shrinker moved out to static helpers under this name. Each does what the library's
- * default does.
+ * default does. B is an outlined string building of the app's (a builder holding the two texts).
  */
 package android.support.v4.media;
 
@@ -24,5 +24,10 @@ public final class a_2 {
   /** create(Class, CreationExtras) */
   public static ViewModel b(ViewModelProvider.Factory factory, Class modelClass, CreationExtras extras) {
     return factory.create(modelClass);
+  }
+
+  /** A StringBuilder holding {@code first} and then {@code second}. */
+  public static StringBuilder B(String first, String second) {
+    return new StringBuilder(first).append(second);
   }
 }

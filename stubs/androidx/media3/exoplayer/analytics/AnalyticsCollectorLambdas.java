@@ -1,6 +1,8 @@
 /*
  * Adapter: the body of media3 1.4.1's DefaultAnalyticsCollector.release() runnable, which the app's shrunk
  * code calls as a static R(collector): the collector's private releaseInternal, reached by reflection.
+ * P and p are the bodies of its listener events onPositionDiscontinuity and onLoadStarted (the app's media3
+ * passes onLoadStarted a retry count too, which 1.4.1's listener does not take).
  */
 package androidx.media3.exoplayer.analytics;
 
@@ -22,5 +24,20 @@ public final class AnalyticsCollectorLambdas {
     } catch (ReflectiveOperationException e) {
       throw new IllegalStateException(e);
     }
+  }
+
+  /** onPositionDiscontinuity's event: both of the listener's methods, as 1.4.1's lambda calls them. */
+  public static void P(AnalyticsListener.EventTime eventTime, int reason,
+      androidx.media3.common.Player.PositionInfo oldPosition,
+      androidx.media3.common.Player.PositionInfo newPosition, AnalyticsListener listener) {
+    listener.onPositionDiscontinuity(eventTime, reason);
+    listener.onPositionDiscontinuity(eventTime, oldPosition, newPosition, reason);
+  }
+
+  /** onLoadStarted's event. */
+  public static void p(AnalyticsListener.EventTime eventTime,
+      androidx.media3.exoplayer.source.LoadEventInfo loadEventInfo,
+      androidx.media3.exoplayer.source.MediaLoadData mediaLoadData, int retryCount, AnalyticsListener listener) {
+    listener.onLoadStarted(eventTime, loadEventInfo, mediaLoadData);
   }
 }

@@ -32,6 +32,8 @@ public abstract class BaseViewAdapter extends RecyclerView.Adapter {
     public int spacing = 5;
     public boolean autoScroll = true;
     public Context context;
+    /** Run when the back key goes down on the list in browse mode (KeyListener, kind 1). */
+    public Runnable listener;
 
     static {
         // Registers the native implementations of this class

@@ -16,8 +16,6 @@ public abstract class GridFocusHelper extends RecyclerView.Adapter {
     public int spanIndex;
     public RecyclerView recyclerView;
     public boolean focusEnabled;
-    /** The position of the selected item, which a click on the grid clicks. */
-    public int selectedPosition = -1;
 
     // ---- Shared focus state ----
     public static int sharedCount;

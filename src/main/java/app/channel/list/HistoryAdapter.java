@@ -23,9 +23,9 @@ import java.util.Locale;
 import app.channel.AppState;
 import app.channel.EpgStore;
 import app.db.schema.ActionHandler;
-import app.drawable.RoundedDrawable;
+import graphics.RoundedDrawable;
 import app.focus.HolderFocusListener;
-import app.image.ImageLoader;
+import covers.CoverLoader;
 import strings.Strings;
 import app.welbenix.ui.ClickHandler;
 import app.welbenix.ui.KeyListener;
@@ -51,9 +51,9 @@ public final class HistoryAdapter extends GridFocusHelper implements Filterable 
     }
 
     public HistoryAdapter(List<HistoryBean> items, Constants.VIDEO_TYPE type, FragmentActivity context) {
-        selectedPosition = 0;
-        focusedPosition = -1;
-        focusPending = false;
+        spanIndex = 0;
+        spanCount = -1;
+        focusEnabled = false;
         dateFormat = new SimpleDateFormat(Strings.decode("",""), Locale.getDefault());
         videoType = type;
         focusable = true;
@@ -62,12 +62,12 @@ public final class HistoryAdapter extends GridFocusHelper implements Filterable 
         Bitmap image = BitmapFactory.decodeResource(context.getResources(),app.play2peer.start.android.R.mipmap.loading);
         loadingPlaceholder=new RoundedDrawable(context.getResources(),image);
         loadingPlaceholder.setCornerRadius(round);
-        loadingPlaceholder.applyDefaults();
+        loadingPlaceholder.update();
 
         image = BitmapFactory.decodeResource(context.getResources(),app.play2peer.start.android.R.mipmap.load_error);
         errorPlaceholder=new RoundedDrawable(context.getResources(),image);
         errorPlaceholder.setCornerRadius(round);
-        errorPlaceholder.applyDefaults();
+        errorPlaceholder.update();
 
         this.items = items;
 
@@ -80,8 +80,8 @@ public final class HistoryAdapter extends GridFocusHelper implements Filterable 
     @Override
     public final void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
         HistoryViewHolder h = (HistoryViewHolder) holder;
-        boolean selected = position == selectedPosition;
-        boolean focused = selected && focusedPosition >= 0;
+        boolean selected = position == spanIndex;
+        boolean focused = selected && spanCount >= 0;
         boolean vodCard = focusable && videoType == Constants.VIDEO_TYPE.BSVOD;
         boolean liveCard = focusable && videoType == Constants.VIDEO_TYPE.BSLIVE;
         boolean vodLayout = vodCard || (!focusable && videoType != Constants.VIDEO_TYPE.BSLIVE);
@@ -90,13 +90,13 @@ public final class HistoryAdapter extends GridFocusHelper implements Filterable 
         h.itemView.setSelected(selected);
         h.itemView.setFocusableInTouchMode(false);
         // Items only take key focus outside the card layout in TV mode
-        boolean keyFocus = !focusable && GridFocusHelper.tvMode;
+        boolean keyFocus = !focusable && GridFocusHelper.focusLocked;
         h.itemView.setFocusable(keyFocus);
         if (keyFocus) {
             if (h.itemView.getId() == View.NO_ID) {
                 h.itemView.setId(View.generateViewId());
             }
-            h.itemView.setNextFocusRightId(isLastColumn(position) ? h.itemView.getId() : View.NO_ID);
+            h.itemView.setNextFocusRightId(j(position) ? h.itemView.getId() : View.NO_ID);
             h.itemView.setOnFocusChangeListener(new HolderFocusListener(this, h, 2));
             h.itemView.setOnKeyListener(new KeyListener(this, 3, h));
         } else {
@@ -124,7 +124,7 @@ public final class HistoryAdapter extends GridFocusHelper implements Filterable 
             int epgChannel = ((ChannelBean) AppState.cache.get(Integer.valueOf(bean.chid))).getEpgSameAs() > 0
                     ? ((ChannelBean) AppState.cache.get(Integer.valueOf(bean.chid))).getEpgSameAs() : bean.chid;
             TextView subtitleText = h.subtitleText;
-            List epgList = EpgStore.getEpgList(epgChannel);
+            List epgList = EpgStore.f(epgChannel);
             if (epgList != null) {
                 ArrayList epgs = (ArrayList) epgList;
                 if (!epgs.isEmpty()) {
@@ -144,7 +144,7 @@ public final class HistoryAdapter extends GridFocusHelper implements Filterable 
         if (vodLayout || liveLayout) {
             ImageView coverImage = h.coverImage;
             if (coverImage != null) {
-                ImageLoader.loadCover(coverImage, bean, loadingPlaceholder, errorPlaceholder);
+                CoverLoader.load(coverImage, bean, loadingPlaceholder, errorPlaceholder);
             }
         }
         boolean cardStyle = vodCard || liveCard;

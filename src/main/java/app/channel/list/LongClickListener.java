@@ -38,9 +38,9 @@ public final class LongClickListener implements View.OnLongClickListener {
             }
             case 1: {
                 GridFocusHelper app = (GridFocusHelper) target;
-                RecyclerView.ViewHolder holder = app.recyclerView.findViewHolderForAdapterPosition(app.selectedPosition);
+                RecyclerView.ViewHolder holder = app.recyclerView.findViewHolderForAdapterPosition(app.spanIndex);
                 if (holder != null && holder.itemView != null) {
-                    app.recyclerView.findViewHolderForAdapterPosition(app.selectedPosition).itemView.performLongClick();
+                    app.recyclerView.findViewHolderForAdapterPosition(app.spanIndex).itemView.performLongClick();
                 }
                 String tag = GridFocusHelper.LABEL;
                 String message = Strings.decode("", "");

@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase;
 
 import org.welbenix.android.keyboard.custom.MyKeyBoardView;
 
-public final class ActionHandler implements MyKeyBoardView.OnBackDownPressedListener {
+public final class ActionHandler implements MyKeyBoardView.OnBackDownPressedListener, Runnable {
 
     public RoomDatabase database;
 
@@ -35,6 +35,15 @@ public final class ActionHandler implements MyKeyBoardView.OnBackDownPressedList
         if (kind == 1 && target instanceof Fragment) {
             ((Fragment) target).requireActivity().getOnBackPressedDispatcher().onBackPressed();
         }
+    }
+
+    /**
+     * As a group list's focus listener (BaseGroupAdapter.focusListener), run when the back key goes down on
+     * the list: it goes back as the keyboard's back key does.
+     */
+    @Override
+    public void run() {
+        onBackDownPressed();
     }
 
     /** Opens a connection to the database file {@code fileName} (":memory:" for one in memory). */

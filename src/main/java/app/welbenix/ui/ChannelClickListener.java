@@ -20,7 +20,7 @@ import org.welbenix.android.utils.AppUtils;
 import org.welbenix.android.utils.SparkHolder;
 import app.channel.list.ChannelAdapter;
 import app.channel.list.ChannelSourceAdapter;
-import app.channel.FavoriteChannels;
+import app.channel.ChannelHistory;
 import app.channel.GroupCache;
 import te.DownloadManager2;
 import strings.Strings;
@@ -47,7 +47,7 @@ public final class ChannelClickListener implements View.OnClickListener {
         ChannelBean bean = channel;
         ChannelFragment fragment = owner;
         switch (mode) {
-            case 0:
+            case 0: {
                 if (!fragment.viewModel.getEnable()) {
                     AppUtils.showToast(
                             fragment.k(),
@@ -61,7 +61,7 @@ public final class ChannelClickListener implements View.OnClickListener {
                         fragment.viewModel.setSelectedEpisode(sourceList.get(0));
                         fragment.viewModel.playVideo(bean);
                     } else {
-                        sourceList = fragment.getSourceList(bean);
+                        sourceList = fragment.p0(bean);
                         if (null != sourceList && !sourceList.isEmpty()) {
                             int selectedPos;
                             int i = fragment.viewModel.getSelectedEpisode(sourceList);
@@ -86,6 +86,7 @@ public final class ChannelClickListener implements View.OnClickListener {
                             fragment.k(),
                             fragment.n().getString(R.string.no_source));
                 return;
+            }
             case 1:
                 if (fragment.favoriteLocked) return;
 
@@ -99,9 +100,9 @@ public final class ChannelClickListener implements View.OnClickListener {
                         channelName = "";
                     boolean saved;
                     if (!fav)
-                        saved = Spark.favorites.addFavorite(bean);
+                        saved = Spark.favorites.addChannel(bean);
                     else
-                        saved = Spark.favorites.removeFavorite(bean);
+                        saved = Spark.favorites.removeChannel(bean);
                     if (!saved)
                         AppUtils.showNetworkError(fragment.k());
                     else {
@@ -116,7 +117,7 @@ public final class ChannelClickListener implements View.OnClickListener {
                                     android.support.v4.media.a_2.B(channelName, " ")
                                             .append(fragment.n().getString(R.string.remove_fav)).toString());
                         GroupCache.rebuildGroups();
-                        fragment.onFullscreenChanged(!fav);
+                        fragment.w0(!fav);
                         Spark media = SparkHolder.instance.media;
                         VodFragment holder = null;
                         if (media != null) {
@@ -139,18 +140,18 @@ public final class ChannelClickListener implements View.OnClickListener {
                                     if (adapter.selectedPosition2 == -5) {
                                         if (!fav) {
                                             Log.i(
-                                                    VodFragment.logTag,
+                                                    VodFragment.TAG,
                                                     (Strings.text("", "") + chid));
                                             adapter.filteredChannels.clear();
                                             Spark.favorites.getClass();
                                             adapter.filteredChannels.addAll(
-                                                    FavoriteChannels.channelSnapshot());
+                                                    ChannelHistory.snapshotChannels());
                                             VodFragment.favoriteHint.setVisibility(
                                                     View.GONE);
                                             VodFragment.channelList.setVisibility(
                                                     View.VISIBLE);
                                             Log.i(
-                                                    VodFragment.logTag,
+                                                    VodFragment.TAG,
                                                     (Strings.text("", "")
                                                                     + adapter.filteredChannels.size()));
                                             adapter.notifyDataSetChanged();
@@ -160,7 +161,7 @@ public final class ChannelClickListener implements View.OnClickListener {
                                 }
 
                                 if (adapter.selectedPosition2 == -5 && fav) {
-                                    int oldFocus = adapter.anchorPosition;
+                                    int oldFocus = adapter.columnCount;
                                     adapter.filteredChannels.remove(targetIdx);
                                     adapter.notifyItemRemoved(targetIdx);
                                     if (adapter.filteredChannels.isEmpty()) {
@@ -171,8 +172,8 @@ public final class ChannelClickListener implements View.OnClickListener {
 
                                     int newFocus = targetIdx >= adapter.filteredChannels.size()
                                             ? adapter.filteredChannels.size() - 1 : targetIdx;
-                                    adapter.focusPosition = newFocus;
-                                    adapter.anchorPosition = newFocus;
+                                    adapter.selectedPosition = newFocus;
+                                    adapter.columnCount = newFocus;
                                     adapter.notifyItemChanged(newFocus);
                                     if (oldFocus != newFocus
                                             && oldFocus < adapter.filteredChannels.size()) {
@@ -194,7 +195,7 @@ public final class ChannelClickListener implements View.OnClickListener {
                             fragment.n().getString(R.string.vod_download_unavailable));
                     return;
                 } else if (null != bean) {
-                    if (fragment.isChannelSupported(bean)) {
+                    if (fragment.r0(bean)) {
                         if (fragment.selectionMode
                                 && AppConfig.downloadEnabled
                                 && null != fragment.k()
@@ -207,14 +208,14 @@ public final class ChannelClickListener implements View.OnClickListener {
                             if (DownloadManager2.isAvailable(context)) {
                                 List<ChannelBean.SourcesBean> sourceList = new ArrayList<>();
                                 if (null != fragment.recyclerView && fragment.recyclerView.getAdapter() instanceof ChannelSourceAdapter)
-                                    sourceList.addAll(((ChannelSourceAdapter) fragment.recyclerView.getAdapter()).getSelectedSources());
-                                List<Fragment> fragments = fragment.j().c.f();
+                                    sourceList.addAll(((ChannelSourceAdapter) fragment.recyclerView.getAdapter()).b());
+                                List<Fragment> fragments = fragment.j().getFragments();
                                 for (int i = 0; i < fragments.size(); i++) {
                                     Fragment frag = fragments.get(i);
                                     if (frag instanceof RecyclerFragment) {
                                         ChannelSourceAdapter adapter = ((RecyclerFragment) frag).adapter;
                                         if (null != adapter)
-                                            sourceList.addAll(adapter.getSelectedSources());
+                                            sourceList.addAll(adapter.b());
                                     }
                                 }
                                 if (!sourceList.isEmpty()) {
@@ -234,8 +235,8 @@ public final class ChannelClickListener implements View.OnClickListener {
                                 }
                             }
                         }
-                        if (!fragment.isFavorite(bean)
-                                || !fragment.isChannelSupported(bean))
+                        if (!fragment.d0(bean)
+                                || !fragment.r0(bean))
                             return;
 
                         boolean wasSelecting = fragment.selectionMode;
@@ -252,7 +253,7 @@ public final class ChannelClickListener implements View.OnClickListener {
                                     adapter.notifyDataSetChanged();
                                 }
                             }
-                            List<Fragment> fragments = fragment.j().c.f();
+                            List<Fragment> fragments = fragment.j().getFragments();
                             for (int i = 0; i < fragments.size(); i++) {
                                 Fragment frag = fragments.get(i);
                                 if (frag instanceof RecyclerFragment) {
@@ -268,20 +269,20 @@ public final class ChannelClickListener implements View.OnClickListener {
                                 }
                             }
                         }
-                        fragment.updateProgress();
+                        fragment.e0();
                         if (!fragment.s()) return;
 
                         if (null != fragment.recyclerView && fragment.recyclerView.getAdapter() instanceof ChannelSourceAdapter)
-                            fragment.bindTab((ChannelSourceAdapter) fragment.recyclerView.getAdapter());
-                        List<Fragment> fragments = fragment.j().c.f();
+                            fragment.Y((ChannelSourceAdapter) fragment.recyclerView.getAdapter());
+                        List<Fragment> fragments = fragment.j().getFragments();
                         for (int i = 0; i < fragments.size(); i++) {
                             Fragment frag = fragments.get(i);
                             if (frag instanceof RecyclerFragment)
-                                fragment.bindTab(((RecyclerFragment) frag).adapter);
+                                fragment.Y(((RecyclerFragment) frag).adapter);
                         }
                     } else {
                         ChannelBean.SourcesBean defaultSource =
-                                fragment.getDefaultSource(bean);
+                                fragment.n0(bean);
                         if (null == defaultSource || null == fragment.k()) {
                             AppUtils.showToast(
                                     fragment.k(),

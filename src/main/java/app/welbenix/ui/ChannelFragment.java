@@ -77,6 +77,16 @@ public class ChannelFragment extends BaseFragment {
     /** A channel whose favourite state waits to be toggled once the page is ready (DispatchRunnable, case 1). */
     public ChannelBean pendingChannel;
     public boolean pendingUpdate;
+    /** While set, a click on the favourite button does nothing (ChannelClickListener, mode 1). */
+    public boolean favoriteLocked;
+    /** Whether the channel shown is a favourite. */
+    public boolean favoriteState;
+    /** Whether episodes are being chosen to be downloaded (the download button, ChannelClickListener). */
+    public boolean selectionMode;
+    /** The episode list of a channel without seasons (a ChannelSourceAdapter's list). */
+    public RecyclerView recyclerView;
+    /** The number of columns of the episode grid (recyclerView): 5 on a phone, as many as fit on a TV. */
+    public int columnCount;
 
     static {
         NativeUtil.classes2Init0(71);

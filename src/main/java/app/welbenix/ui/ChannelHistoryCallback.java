@@ -7,18 +7,21 @@ import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 import com.tencent.mars.xlog.Log;
 
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeCallbackObserver;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeObserveOn;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeSubscribeOn;
+
 import java.io.StringReader;
 import java.util.Objects;
-import java.util.concurrent.TimeUnit;
 
-import manager.DownloadManager2;
-import org.welbenix.android.ScheduledTask;
+import te.DownloadManager2;
 import org.welbenix.android.beans.ChannelBean;
 import org.welbenix.android.beans.HistoryBean;
 import org.welbenix.android.utils.AppUtils;
 import org.welbenix.android.utils.HistoryPresenter;
 import parser.ChannelParser;
-import source.FrameSource;
 import strings.Strings;
 
 public final class ChannelHistoryCallback extends StringCallback {
@@ -27,7 +30,7 @@ public final class ChannelHistoryCallback extends StringCallback {
     public final int mode;
 
     /**
-     * @param mode 0=MainBrowseFragment, otherwise HistoryPresenter
+     * @param mode 0=HomeFragment, otherwise HistoryPresenter
      */
     public ChannelHistoryCallback(Object target, HistoryBean history, int mode) {
         this.mode = mode;
@@ -38,7 +41,7 @@ public final class ChannelHistoryCallback extends StringCallback {
     @Override
     public void onSuccess(Response<String> response) {
         if (mode == 0) {
-            var fragment = (MainBrowseFragment) target;
+            var fragment = (HomeFragment) target;
             fragment.pendingIds.remove(history.chid);
             String json = response.body();
             if (!TextUtils.isEmpty(json) && json.startsWith(Strings.get("", ""))) {
@@ -46,39 +49,34 @@ public final class ChannelHistoryCallback extends StringCallback {
                     ChannelBean bean = new JSONReader(new StringReader(json)).readObject(ChannelBean.class);
                     String newTitle = ChannelParser.parseTitle(bean);
                     if (!TextUtils.isEmpty(newTitle)) {
-                        MainBrowseFragment.handleTitle(fragment, history.chid, newTitle);
+                        HomeFragment.V(fragment, history.chid, newTitle);
                     }
                 } catch (Exception e) {
                     String tag = Strings.get("", "");
                     String message = Strings.get("", "");
-                    boolean debug = AppUtils.DEBUG;
+                    boolean debug = AppUtils.debug;
                     Log.i(tag, message);
                 }
             }
         } else {
             var presenter = (HistoryPresenter) target;
-            zb.a_2 disposable = presenter.disposable;
-            if (disposable != null && !disposable.f()) {
+            MaybeCallbackObserver disposable = presenter.disposable;
+            if (disposable != null && !disposable.isDisposed()) {
                 wb.a_2.b(presenter.disposable);
             }
             ResponseParser parser = new ResponseParser(this, 3, response);
-            FrameSource source = new FrameSource(14, parser);
-            sb.g_2 ioScheduler = fc.e_2.b;
+            MaybeFromCallable source = new MaybeFromCallable(parser);
+            Scheduler ioScheduler = fc.e_2.b;
             Objects.requireNonNull(ioScheduler, "scheduler is null");
-            sb.g_2 mainScheduler = rb.b_2.a();
+            Scheduler mainScheduler = rb.b_2.a();
             ChannelHolder onSuccess = new ChannelHolder(this, 17, history);
             UnitAction onError = new UnitAction(20, this);
             UnitAction onComplete = new UnitAction(21, presenter);
-            zb.a_2 observer = new zb.a_2(onSuccess, onError, onComplete);
+            MaybeCallbackObserver observer = new MaybeCallbackObserver(onSuccess, onError, onComplete);
             try {
-                zb.b_2 observeOnObserver = new zb.b_2(observer, mainScheduler);
+                MaybeObserveOn observeOn = new MaybeObserveOn(new MaybeSubscribeOn(source, ioScheduler), mainScheduler);
                 try {
-                    ac.f subscribeOnObserver = new ac.f(observeOnObserver);
-                    observeOnObserver.c(subscribeOnObserver);
-                    tb.b_2 task = ioScheduler.c(new ScheduledTask(14, subscribeOnObserver, source, false),
-                            TimeUnit.NANOSECONDS);
-                    tb.c_2 taskRef = (tb.c_2) subscribeOnObserver.c;
-                    wb.a_2.d(taskRef, task);
+                    observeOn.subscribe(observer);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
@@ -102,7 +100,7 @@ public final class ChannelHistoryCallback extends StringCallback {
     @Override
     public void onError(Response<String> response) {
         if (mode == 0) {
-            ((MainBrowseFragment) target).pendingIds.remove(history.chid);
+            ((HomeFragment) target).pendingIds.remove(history.chid);
         } else {
             var presenter = (HistoryPresenter) target;
             ChannelBean channel = DownloadManager2.getInstance().getChannel(history.chid);

@@ -263,8 +263,8 @@ public final class ClickHandler2 implements View.OnClickListener {
                 Log.i(GridFocusHelper.LABEL, message18);
                 GridFocusHelper helper18 = (GridFocusHelper)target;
 
-                if(helper18.recyclerView.findViewHolderForAdapterPosition(helper18.selectedPosition) != null && helper18.recyclerView.findViewHolderForAdapterPosition(helper18.selectedPosition).itemView != null) {
-                    helper18.recyclerView.findViewHolderForAdapterPosition(helper18.selectedPosition).itemView.performClick();
+                if(helper18.recyclerView.findViewHolderForAdapterPosition(helper18.spanIndex) != null && helper18.recyclerView.findViewHolderForAdapterPosition(helper18.spanIndex).itemView != null) {
+                    helper18.recyclerView.findViewHolderForAdapterPosition(helper18.spanIndex).itemView.performClick();
                     GridFocusHelper.clickPerformed = 1;
                 }
                 return;

@@ -25,14 +25,13 @@ import org.welbenix.android.utils.AppUtils;
 import org.welbenix.android.utils.PlayerMenuManager;
 
 import app.channel.list.ChannelAdapter;
-import consumer.ItemConsumer;
-import dispose.DisposeUtil;
-import emitter.Emitter;
-import source.EmitterSource;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.disposables.Disposable;
 import strings.Strings;
 
 // 多用途回调：按 kind 分发频道源刷新、频道 JSON 解析，以及播放器的分析事件与媒体源事件。
-public final class DispatchTask implements EmitterSource, ItemConsumer, ListenerSet.Event, Consumer {
+public final class DispatchTask implements ObservableOnSubscribe, io.reactivex.rxjava3.functions.Consumer, ListenerSet.Event, Consumer {
     public final int kind;
     public final Object target;
     public final Object payload;
@@ -48,12 +47,12 @@ public final class DispatchTask implements EmitterSource, ItemConsumer, Listener
     }
 
     @Override
-    public final void subscribe(Emitter emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
         View view = (View) this.extra;
         int i = this.index;
         FragmentCallback handler = (FragmentCallback) this.target;
-        final MainBrowseFragment mainBrowseFragment = (MainBrowseFragment) handler.fragment;
-        String keyPrefix = MainBrowseFragment.keyPrefix;
+        final HomeFragment mainBrowseFragment = (HomeFragment) handler.fragment;
+        String keyPrefix = HomeFragment.firstText;
         if (emitter.isDisposed()) {
             return;
         }
@@ -71,13 +70,13 @@ public final class DispatchTask implements EmitterSource, ItemConsumer, Listener
                     emitter.onNext(channelBean);
                     if (!emitter.isDisposed()) {
                         try {
-                            emitter.observer.onComplete();
+                            emitter.onComplete();
                         } finally {
-                            DisposeUtil.dispose(emitter);
+                            ((Disposable) emitter).dispose();
                         }
                     }
                 } else {
-                    MainBrowseFragment.viewModelHolder.post(new FragmentRunnable(mainBrowseFragment, view, i, 1));
+                    HomeFragment.viewModelHolder.post(new FragmentRunnable(mainBrowseFragment, view, i, 1));
                     emitter.onError(new IllegalStateException(Strings.decrypt("", "")));
                 }
             } catch (Exception e) {
@@ -104,10 +103,10 @@ public final class DispatchTask implements EmitterSource, ItemConsumer, Listener
                 int i = this.index;
                 final ChannelBean channelBean2 = (ChannelBean) obj;
                 VodFragment vodFragment = (VodFragment) handler.fragment;
-                Activity activity = vodFragment.getHostActivity();
+                Activity activity = vodFragment.i();
                 
-                if (vodFragment.isReady() && vodFragment.contentView != null && activity != null && !activity.isFinishing() && !activity.isDestroyed() && vodFragment.vodDetailContainer != null && vodFragment.channelAdapter != null) {
-                    vodFragment.groupPageCache.put(pageKey, Boolean.TRUE);
+                if (vodFragment.s() && vodFragment.rootView != null && activity != null && !activity.isFinishing() && !activity.isDestroyed() && vodFragment.vodDetail != null && vodFragment.channelAdapter != null) {
+                    vodFragment.viewStates.put(pageKey, Boolean.TRUE);
                     
                     ChannelBean currentChannel = channelBean;
                     ChannelBean nextChannel = channelBean2;
@@ -135,22 +134,22 @@ public final class DispatchTask implements EmitterSource, ItemConsumer, Listener
                         boolean logEnabled = AppUtils.logEnabled;
                         Log.i(tag, message);
                         
-                        if (vodFragment.vodDetailContainer.isShown()) {
+                        if (vodFragment.vodDetail.isShown()) {
                             PlayerMenuManager playerHelper = PlayerMenuManager.INSTANCE;
-                            String groupTitle = vodFragment.getGroupTitle(vodFragment.currentGroupId);
+                            String groupTitle = vodFragment.i0(vodFragment.currentGroupId);
                             
                             if (playerHelper.menuView != null) {
                                 if (playerHelper.channelFragment != null) {
-                                    playerHelper.channelFragment.switchSource(channelBean2, groupTitle);
+                                    playerHelper.channelFragment.z0(channelBean2, groupTitle);
                                     playerHelper.menuView.setChannelBean(channelBean2);
                                     playerHelper.menuView.setEpisodeAndSeasons();
-                                    playerHelper.channelFragment.loadChannel(channelBean2);
+                                    playerHelper.channelFragment.j0(channelBean2);
                                 }
                                 playerHelper.menuView.setMenuList();
                             }
                             
-                            if (!Spark.channelManager.hasChannel(channelBean2)) {
-                                AppUtils.showChannelTip(vodFragment.getAppContext());
+                            if (!Spark.favorites.updateChannel(channelBean2)) {
+                                AppUtils.showChannelTip(vodFragment.k());
                             }
                             
                             vodFragment.switchGroup(-5, null);
@@ -160,7 +159,7 @@ public final class DispatchTask implements EmitterSource, ItemConsumer, Listener
                             if (i >= size) {
                                 k = adapter.filteredChannels.size() - 1;
                             }
-                            adapter.focusedPosition = k;
+                            adapter.columnCount = k;
                             adapter.selectedPosition = k;
                             adapter.notifyItemChanged(k);
                         }
@@ -171,7 +170,7 @@ public final class DispatchTask implements EmitterSource, ItemConsumer, Listener
                 MediaSourceEventListener mediaSourceEventListener = (MediaSourceEventListener) obj;
                 LoadEventInfo loadEventInfo = (LoadEventInfo) this.payload;
                 MediaLoadData mediaLoadData = (MediaLoadData) this.extra;
-                MediaSourceEventListener.EventDispatcher.c((MediaSourceEventListener.EventDispatcher) this.target, loadEventInfo, mediaLoadData, this.index, mediaSourceEventListener);
+                androidx.media3.exoplayer.source.MediaSourceEventLambdas.c((MediaSourceEventListener.EventDispatcher) this.target, loadEventInfo, mediaLoadData, this.index, mediaSourceEventListener);
                 break;
         }
     }
@@ -183,12 +182,12 @@ public final class DispatchTask implements EmitterSource, ItemConsumer, Listener
             case 2:
                 int i = this.index;
                 Player.PositionInfo positionInfo = (Player.PositionInfo) this.payload;
-                DefaultAnalyticsCollector.P((AnalyticsListener.EventTime) this.target, i, positionInfo, (Player.PositionInfo) this.extra, analyticsListener);
+                androidx.media3.exoplayer.analytics.AnalyticsCollectorLambdas.P((AnalyticsListener.EventTime) this.target, i, positionInfo, (Player.PositionInfo) this.extra, analyticsListener);
                 break;
             default:
                 LoadEventInfo loadEventInfo = (LoadEventInfo) this.payload;
                 MediaLoadData mediaLoadData = (MediaLoadData) this.extra;
-                DefaultAnalyticsCollector.p((AnalyticsListener.EventTime) this.target, loadEventInfo, mediaLoadData, this.index, analyticsListener);
+                androidx.media3.exoplayer.analytics.AnalyticsCollectorLambdas.p((AnalyticsListener.EventTime) this.target, loadEventInfo, mediaLoadData, this.index, analyticsListener);
                 break;
         }
     }

@@ -25,16 +25,16 @@ import strings.Strings;
  */
 public final class DownloadClickListener implements View.OnClickListener {
     public final int mode;
-    public final MainBrowseFragment owner;
+    public final HomeFragment owner;
 
-    public DownloadClickListener(MainBrowseFragment owner, int mode) {
+    public DownloadClickListener(HomeFragment owner, int mode) {
         this.mode = mode;
         this.owner = owner;
     }
 
     @Override
     public final void onClick(View it) {
-        MainBrowseFragment fragment = owner;
+        HomeFragment fragment = owner;
         switch (mode) {
             case 0:
                 if (!fragment.s() || !fragment.sparkViewModel.isPhone()) return;
@@ -74,7 +74,7 @@ public final class DownloadClickListener implements View.OnClickListener {
                     DownloadService.sendResumeDownloads(context, VodOfflineDownloadService.class, true);
                     downloadManager.release();
                 }
-                fragment.updateDownloadUi();
+                fragment.updateDownloadsPanel();
                 return;
             default:
                 if (fragment.initialized) {
@@ -92,11 +92,11 @@ public final class DownloadClickListener implements View.OnClickListener {
                     }
                     fragment.selectedIds.clear();
                     fragment.initialized = false;
-                    fragment.updateEmptyState();
-                    fragment.updateDownloadUi();
+                    fragment.L0();
+                    fragment.updateDownloadsPanel();
                 } else {
                     fragment.initialized = true;
-                    fragment.updateEmptyState();
+                    fragment.L0();
                 }
                 return;
         }

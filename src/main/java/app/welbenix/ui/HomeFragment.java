@@ -28,15 +28,15 @@ import java.util.regex.Pattern;
 import app.actions.SelectionAction;
 import app.channel.list.HistoryAdapter;
 import app.channel.list.HistoryAdapter2;
-import app.downloads.ChannelItem;
+import app.channel.ChannelItem;
 import app.downloads.ChannelMeta;
-import app.downloads.DownloadManager2;
+import te.DownloadManager2;
 import app.downloads.DownloadsInfo;
-import app.listeners.ListenerHolder;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import strings.Strings;
 import app.ui.PlayerController;
 import org.welbenix.android.AppConfig;
-import org.welbenix.android.Constants$VIDEO_TYPE;
+import org.welbenix.android.Constants;
 import org.welbenix.android.beans.ChannelBean;
 import org.welbenix.android.beans.HistoryBean;
 import org.welbenix.android.viewmodel.SparkViewModel;
@@ -60,7 +60,7 @@ public class HomeFragment extends  BaseFragment implements  View.OnFocusChangeLi
 
   public static View emptyView;
 
-  public static Constants$VIDEO_TYPE videoType;
+  public static Constants.VIDEO_TYPE videoType;
 
   public static VodAdapter adapterHolder;
 
@@ -80,7 +80,7 @@ public class HomeFragment extends  BaseFragment implements  View.OnFocusChangeLi
   public LinearLayout clearButtonContainer;
   public PagingAdapter historyAdapter;
   public PagingAdapter downloadAdapter;
-  public ListenerHolder listener = null;
+  public ConsumerSingleObserver listener = null;
 
   public boolean selectionMode = false;
   public ArrayList channelItems = new ArrayList<>();
@@ -179,8 +179,8 @@ public class HomeFragment extends  BaseFragment implements  View.OnFocusChangeLi
       downloadsList.setVisibility(!primaryEmpty ? View.VISIBLE : View.GONE);
       historyHeaderText.setVisibility(!secondaryEmpty ? View.VISIBLE : View.GONE);
       historyList.setVisibility(!secondaryEmpty ? View.VISIBLE : View.GONE);
-      downloadsAdapterView.setItems(primaryItems);
-      historyAdapterView.setItems(secondaryItems);
+      downloadsAdapterView.h(primaryItems);
+      historyAdapterView.h(secondaryItems);
       // Keep only selections that are still listed
       HashSet currentIds = new HashSet<>();
       f0(currentIds, primaryItems);
@@ -191,6 +191,18 @@ public class HomeFragment extends  BaseFragment implements  View.OnFocusChangeLi
       shown = false;
     }
     return shown;
+  }
+
+  /**
+   * Shows the empty view while the page lists no channel and no history entry (ResultCallback,
+   * once a page has loaded).
+   */
+  public final void showEmptyView() {
+    if (emptyView != null) {
+      boolean empty = (channelItems == null || channelItems.isEmpty())
+          && (historyItems == null || historyItems.isEmpty());
+      emptyView.setVisibility(empty ? View.VISIBLE : View.GONE);
+    }
   }
 
   public static native void B0(int position, VodAdapter adapter);

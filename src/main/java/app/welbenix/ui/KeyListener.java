@@ -15,14 +15,14 @@ import app.channel.list.BaseGroupAdapter;
 import app.channel.list.BaseViewAdapter;
 import app.channel.list.GridFocusHelper;
 import app.channel.list.HistoryAdapter;
-import app.channel.list.ItemHolder;
+import app.channel.list.HistoryViewHolder;
 
 import org.welbenix.android.Constants;
 import org.welbenix.android.PlayMode;
 import org.welbenix.android.Spark;
 import org.welbenix.android.utils.AppUtils;
 
-import app.tablayout.Tab;
+import com.google.android.material.tabs.TabLayout.Tab;
 import strings.Strings;
 
 public final class KeyListener implements View.OnKeyListener {
@@ -48,7 +48,7 @@ public final class KeyListener implements View.OnKeyListener {
                     }
                 } else {
                     Tab tab =  (Tab)holder;
-                    if (!((keyCode == 21 && tab.position==0) || (keyCode == 22 && tab.position==((ChannelFragment)owner).tabLayout.getTabCount()-1))) {
+                    if (!((keyCode == 21 && tab.getPosition()==0) || (keyCode == 22 && tab.getPosition()==((ChannelFragment)owner).tabLayout.getTabCount()-1))) {
                         if (keyCode == 19) {
                             if (event.getAction() == KeyEvent.ACTION_DOWN) {
                                 ((ChannelFragment) owner).processLayout.requestFocus();
@@ -65,7 +65,7 @@ public final class KeyListener implements View.OnKeyListener {
                     ((RecyclerView)holder).getLayoutManager();
                     StringBuilder sb = new StringBuilder();
                     final String TAG = BaseViewAdapter.TAG;
-                    r7_2.B(keyCode, "", "", sb);
+                    r7_2.t(keyCode, "", "", sb);
                     Log.i( TAG, sb.append(Strings.decode("", "")).append(event).toString());
 
                     if (AppUtils.isBackKey(keyCode)) {
@@ -89,11 +89,11 @@ public final class KeyListener implements View.OnKeyListener {
                         if(event.getAction() != KeyEvent.ACTION_DOWN)
                             return false;
                         if (keyCode == 22) {
-                            return ((BaseViewAdapter)owner).moveBy(1);
+                            return ((BaseViewAdapter)owner).canSelect(1);
                         } else if (keyCode == 21) {
                             BaseViewAdapter baseViewAdapter = ((BaseViewAdapter)owner);
                             if(baseViewAdapter.columnCount%baseViewAdapter.spacing != 0) {
-                                return baseViewAdapter.moveBy(-1);
+                                return baseViewAdapter.canSelect(-1);
                             } else {
                                 if (baseViewAdapter.mode == PlayMode.BROWSE && !VodFragment.recordingFlag) {
                                     Spark.handler.sendEmptyMessage(120);
@@ -112,11 +112,11 @@ public final class KeyListener implements View.OnKeyListener {
                             if (baseViewAdapter.mode == PlayMode.PLAYBACK && baseViewAdapter.columnCount <= baseViewAdapter.spacing) {
                                 return true;
                             } else {
-                                return baseViewAdapter.moveBy(-baseViewAdapter.spacing);
+                                return baseViewAdapter.canSelect(-baseViewAdapter.spacing);
                             }
                         } else if (keyCode == 20) {
                             BaseViewAdapter baseViewAdapter = ((BaseViewAdapter)owner);
-                            return baseViewAdapter.moveBy(baseViewAdapter.spacing);
+                            return baseViewAdapter.canSelect(baseViewAdapter.spacing);
                         } else{
                             return false;
                         }
@@ -143,7 +143,7 @@ public final class KeyListener implements View.OnKeyListener {
                             }
                         } else if (keyCode == 19) {
                             if (((BaseGroupAdapter)owner).layoutType == 11) {
-                                return BaseGroupAdapter.moveFocus(((BaseGroupAdapter) owner), -1);
+                                return BaseGroupAdapter.isValidPosition(((BaseGroupAdapter) owner), -1);
                             } else {
                                 ((BaseGroupAdapter)owner).lastFocus = -1;
                                 return false;
@@ -153,17 +153,17 @@ public final class KeyListener implements View.OnKeyListener {
                                 ((BaseGroupAdapter) owner).lastFocus = -1;
                                 return false;
                             } else {
-                                return BaseGroupAdapter.moveFocus(((BaseGroupAdapter) owner), 1);
+                                return BaseGroupAdapter.isValidPosition(((BaseGroupAdapter) owner), 1);
                             }
                         } else if (keyCode == 21) {
                             if (((BaseGroupAdapter)owner).layoutType == 11) {
                                 Spark.handler.sendEmptyMessage(105);
                             } else {
-                                return BaseGroupAdapter.moveFocus(((BaseGroupAdapter) owner), -1);
+                                return BaseGroupAdapter.isValidPosition(((BaseGroupAdapter) owner), -1);
                             }
                         } else if (keyCode == 20) {
                             if (((BaseGroupAdapter)owner).layoutType == 11) {
-                                return BaseGroupAdapter.moveFocus(((BaseGroupAdapter) owner),  1);
+                                return BaseGroupAdapter.isValidPosition(((BaseGroupAdapter) owner),  1);
                             } else {
                                 VodFragment.playMode = PlayMode.BROWSE;
                                 ((BaseGroupAdapter)owner).lastFocus = -1;
@@ -196,8 +196,8 @@ public final class KeyListener implements View.OnKeyListener {
             case 3: {
                 // Move focus between the channel grid and the download grid, three items per row.
                 if ((event.getAction() == KeyEvent.ACTION_DOWN) && keyCode == 19) {
-                    int p = ((ItemHolder)holder).getBindingAdapterPosition();
-                    if (GridFocusHelper.focusLocked && v != null && p >= 0 && MainBrowseFragment.channelRecycler != null && MainBrowseFragment.downloadRecycler != null) {
+                    int p = ((HistoryViewHolder)holder).getBindingAdapterPosition();
+                    if (GridFocusHelper.focusLocked && v != null && p >= 0 && HomeFragment.channelRecycler != null && HomeFragment.downloadRecycler != null) {
                         RecyclerView fromRV = null;
                         if (v instanceof RecyclerView) fromRV = (RecyclerView) v;
                         ViewParent parent = v.getParent();
@@ -208,8 +208,8 @@ public final class KeyListener implements View.OnKeyListener {
                             }
                             parent = parent.getParent();
                         }
-                        if (fromRV == MainBrowseFragment.downloadRecycler) {
-                            RecyclerView.Adapter aChannel = MainBrowseFragment.channelRecycler.getAdapter();
+                        if (fromRV == HomeFragment.downloadRecycler) {
+                            RecyclerView.Adapter aChannel = HomeFragment.channelRecycler.getAdapter();
                             RecyclerView.Adapter aFrom = fromRV.getAdapter();
                             if (aChannel != null && aFrom != null && p < aFrom.getItemCount() && aChannel.getItemCount() != 0) {
                                 if (p >= 3) {
@@ -218,7 +218,7 @@ public final class KeyListener implements View.OnKeyListener {
                                         ((HistoryAdapter) aFrom).spanIndex = target;
                                         ((HistoryAdapter) aFrom).spanCount = target;
                                     }
-                                    MainBrowseFragment.scrollToPosition(MainBrowseFragment.downloadRecycler, target);
+                                    HomeFragment.F0(HomeFragment.downloadRecycler, target);
                                 } else {
                                     int bottomStart = aChannel.getItemCount() - 3;
                                     int cur = aChannel.getItemCount() % 3;
@@ -229,7 +229,7 @@ public final class KeyListener implements View.OnKeyListener {
                                         ((HistoryAdapter) aChannel).spanIndex = targetIndex;
                                         ((HistoryAdapter) aChannel).spanCount = targetIndex;
                                     }
-                                    MainBrowseFragment.scrollToPosition(MainBrowseFragment.channelRecycler, targetIndex);
+                                    HomeFragment.F0(HomeFragment.channelRecycler, targetIndex);
                                 }
                                 return true;
                             }
@@ -238,8 +238,8 @@ public final class KeyListener implements View.OnKeyListener {
                 }
 
                 if ((event.getAction() == KeyEvent.ACTION_DOWN) && keyCode == 20) {
-                    int p = ((ItemHolder)holder).getBindingAdapterPosition();
-                    if (GridFocusHelper.focusLocked && v != null && p >= 0 && MainBrowseFragment.channelRecycler != null && MainBrowseFragment.downloadRecycler != null) {
+                    int p = ((HistoryViewHolder)holder).getBindingAdapterPosition();
+                    if (GridFocusHelper.focusLocked && v != null && p >= 0 && HomeFragment.channelRecycler != null && HomeFragment.downloadRecycler != null) {
                         RecyclerView fromRV = null;
                         if (v instanceof RecyclerView) fromRV = (RecyclerView) v;
                         ViewParent parent = v.getParent();
@@ -251,26 +251,26 @@ public final class KeyListener implements View.OnKeyListener {
                             parent = parent.getParent();
                         }
                         findTarget:
-                        if (fromRV == MainBrowseFragment.channelRecycler) {
+                        if (fromRV == HomeFragment.channelRecycler) {
                             RecyclerView.Adapter aChannel = fromRV.getAdapter();
-                            RecyclerView.Adapter aDownload = MainBrowseFragment.downloadRecycler.getAdapter();
+                            RecyclerView.Adapter aDownload = HomeFragment.downloadRecycler.getAdapter();
                             if (aChannel != null && p < aChannel.getItemCount()) {
                                 int curCol = p % 3;
                                 int nextIndex = p + 3;
                                 RecyclerView targetRV;
                                 if (nextIndex < aChannel.getItemCount()) {
-                                    targetRV = MainBrowseFragment.channelRecycler;
+                                    targetRV = HomeFragment.channelRecycler;
                                 } else {
                                     if (aDownload == null || aDownload.getItemCount() == 0) break findTarget;
-                                    targetRV = MainBrowseFragment.downloadRecycler;
+                                    targetRV = HomeFragment.downloadRecycler;
                                     nextIndex = Math.min(curCol, aDownload.getItemCount() - 1);
                                 }
-                                if (targetRV == MainBrowseFragment.downloadRecycler && targetRV.getAdapter() instanceof HistoryAdapter) {
+                                if (targetRV == HomeFragment.downloadRecycler && targetRV.getAdapter() instanceof HistoryAdapter) {
                                     ((HistoryAdapter) targetRV.getAdapter()).spanIndex = nextIndex;
                                     ((HistoryAdapter) targetRV.getAdapter()).spanCount = nextIndex;
                                 }
                                 if (targetRV != fromRV) {
-                                    MainBrowseFragment.scrollToPosition(targetRV, nextIndex);
+                                    HomeFragment.F0(targetRV, nextIndex);
                                     return true;
                                 }
                             }
@@ -279,12 +279,12 @@ public final class KeyListener implements View.OnKeyListener {
                 }
 
                 if ((event.getAction() == KeyEvent.ACTION_DOWN) && keyCode == 20) {
-                    ((ItemHolder)holder).getBindingAdapterPosition();
+                    ((HistoryViewHolder)holder).getBindingAdapterPosition();
                 }
 
                 if ((event.getAction() == KeyEvent.ACTION_DOWN && keyCode == 22)) {
-                    int p = ((ItemHolder)holder).getBindingAdapterPosition();
-                    if(!((HistoryAdapter)owner).canFocus(p)) return false;
+                    int p = ((HistoryViewHolder)holder).getBindingAdapterPosition();
+                    if(!((HistoryAdapter)owner).j(p)) return false;
                     return true;
                 }
                 return false;
@@ -298,48 +298,48 @@ public final class KeyListener implements View.OnKeyListener {
                     if (keyCodeEvent != KeyEvent.KEYCODE_DPAD_CENTER && keyCodeEvent != KeyEvent.KEYCODE_ENTER && keyCodeEvent != KeyEvent.KEYCODE_BUTTON_A) {
                         if (((RecyclerView)holder).getId() == R.id.history_vod_rview && !GridFocusHelper.focusLocked) {
                             if (keyCode == 22) {
-                                return ((GridFocusHelper) owner).isLastColumn(1);
+                                return ((GridFocusHelper) owner).g(1);
                             } else if (keyCode == 21) {
-                                if ((GridFocusHelper.isFirstItem(adapter) ? ((GridFocusHelper) owner).spanIndex != 0 : ((GridFocusHelper) owner).spanIndex % GridFocusHelper.spanOf(adapter) != 0)) {
-                                    return ((GridFocusHelper) owner).isLastColumn(-1);
+                                if ((GridFocusHelper.c(adapter) ? ((GridFocusHelper) owner).spanIndex != 0 : ((GridFocusHelper) owner).spanIndex % GridFocusHelper.h(adapter) != 0)) {
+                                    return ((GridFocusHelper) owner).g(-1);
                                 } else {
                                     Spark.handler.sendEmptyMessage(112);
-                                    MainBrowseFragment.videoType = Constants.VIDEO_TYPE.BSLIVE;
+                                    HomeFragment.videoType = Constants.VIDEO_TYPE.BSLIVE;
                                     ((GridFocusHelper) owner).spanCount = -1;
                                 }
                             } else if (keyCode == 20) {
-                                return GridFocusHelper.isLocked((GridFocusHelper) owner);
+                                return GridFocusHelper.a((GridFocusHelper) owner);
                             } else if (keyCode != 19) {
                                 return false;
                             }
                         } else {
-                            if (GridFocusHelper.focusLocked && !GridFocusHelper.isFirstItem(adapter)) {
+                            if (GridFocusHelper.focusLocked && !GridFocusHelper.c(adapter)) {
                                 return false;
                             } else if (keyCode == 22) {
-                                return ((GridFocusHelper) owner).isLastColumn(1);
+                                return ((GridFocusHelper) owner).g(1);
                             } else if (keyCode == 21) {
-                                if ((GridFocusHelper.isFirstItem(adapter) ? ((GridFocusHelper) owner).spanIndex != 0 : ((GridFocusHelper) owner).spanIndex % GridFocusHelper.spanOf(adapter) != 0)) {
-                                    return ((GridFocusHelper) owner).isLastColumn(-1);
+                                if ((GridFocusHelper.c(adapter) ? ((GridFocusHelper) owner).spanIndex != 0 : ((GridFocusHelper) owner).spanIndex % GridFocusHelper.h(adapter) != 0)) {
+                                    return ((GridFocusHelper) owner).g(-1);
                                 } else {
                                     Spark.handler.sendEmptyMessage(112);
-                                    MainBrowseFragment.videoType = Constants.VIDEO_TYPE.BSVOD;
+                                    HomeFragment.videoType = Constants.VIDEO_TYPE.BSVOD;
                                     ((GridFocusHelper) owner).spanCount = -1;
                                 }
                             } else if (keyCode == 19) {
-                                if (!GridFocusHelper.isFirstItem(adapter)) {
-                                    return ((GridFocusHelper) owner).isLastColumn(-GridFocusHelper.spanOf(adapter));
+                                if (!GridFocusHelper.c(adapter)) {
+                                    return ((GridFocusHelper) owner).g(-GridFocusHelper.h(adapter));
                                 } else {
                                     GridFocusHelper helper = (GridFocusHelper) owner;
                                     View next = helper.recyclerView.focusSearch(View.FOCUS_UP);
                                     if (next != null && next != helper.recyclerView) {
-                                        return helper.isLastColumn(-helper.spanIndex - 1);
+                                        return helper.g(-helper.spanIndex - 1);
                                     }
                                 }
                             } else if (keyCode == 20) {
-                                if (!GridFocusHelper.isFirstItem(adapter)) {
-                                    return ((GridFocusHelper) owner).isLastColumn(GridFocusHelper.spanOf(adapter));
+                                if (!GridFocusHelper.c(adapter)) {
+                                    return ((GridFocusHelper) owner).g(GridFocusHelper.h(adapter));
                                 } else {
-                                    return GridFocusHelper.isLocked((GridFocusHelper) owner);
+                                    return GridFocusHelper.a((GridFocusHelper) owner);
                                 }
                             } else {
                                 return false;

@@ -6,25 +6,25 @@ import org.welbenix.android.utils.AppUtils;
 import org.welbenix.android.viewmodel.SparkViewModel;
 
 import strings.Strings;
-import vb.a_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * 两个回调合一:
  *   kind 0: 处理加载结果,
  *   其他: 处理加载错误
  */
-public final class ResultCallback implements a_2 {
+public final class ResultCallback implements Consumer {
     public final int kind;
-    public final MainBrowseFragment owner;
+    public final HomeFragment owner;
 
-    public ResultCallback(MainBrowseFragment owner, int kind) {
+    public ResultCallback(HomeFragment owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
 
     @Override
     public final void accept(Object o) {
-        MainBrowseFragment fragment = this.owner;
+        HomeFragment fragment = this.owner;
         switch (kind) {
             case 0: {
                 PageResult pageResult = (PageResult) o;
@@ -34,21 +34,21 @@ public final class ResultCallback implements a_2 {
                         fragment.channelItems = pageResult.channels;
                         fragment.historyItems = pageResult.history;
                         fragment.hasFocus = true;
-                        fragment.loading = false;
+                        fragment.loading_next = false;
                         fragment.showEmptyView();
                         return;
                     }
                 }
-                fragment.loading = false;
+                fragment.loading_next = false;
                 return;
             }
             default: {
                 Throwable throwable = (Throwable) o;
-                fragment.loading = false;
+                fragment.loading_next = false;
                 String sb = Strings.decode("", "")
                         .concat(throwable.getClass().getSimpleName());
                 boolean debug = AppUtils.debug;
-                Log.i(MainBrowseFragment.keyPrefix, sb);
+                Log.i(HomeFragment.firstText, sb);
                 return;
             }
         }

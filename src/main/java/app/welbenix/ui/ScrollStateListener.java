@@ -24,7 +24,7 @@ public final class ScrollStateListener extends RecyclerView.OnScrollListener {
                     VodFragment vodFragment = (VodFragment) this.target;
                     vodFragment.scrollListener = null;
                     int targetPosition = this.position;
-                    if (!vodFragment.hasGroupData(targetPosition)) {
+                    if (!vodFragment.f0(targetPosition)) {
                         recyclerView.post(new ScrollPositionRunnable(targetPosition, 0, this));
                         return;
                     }

@@ -38,5 +38,11 @@ public final class AppConfig {
   /** The default of the preference that ValueFactory (kind 0) reads. */
   public static String preferenceDefault = "";
 
+  /** Whether VOD episodes can be downloaded to watch offline (the download button and the downloads panel). */
+  public static boolean downloadEnabled = true;
+
+  /** Whether the downloads panel offers to clear the downloads that failed. */
+  public static boolean downloadsClearEnabled = true;
+
   private AppConfig() {}
 }

@@ -86,4 +86,18 @@ public class Spark extends AppCompatActivity {
     player.setTrackSelectionParameters(player.getTrackSelectionParameters().buildUpon()
         .setPreferredTextLanguage(menus.get(index).getLanguage()).build());
   }
+
+  /** The stored favourite channels (the favourites group, -5, lists them); null until the channel screens make them. */
+  public static app.channel.ChannelHistory favorites;
+
+  /** The VOD page while it is shown. */
+  public app.welbenix.ui.VodFragment vodFragment;
+
+  /** Downloads a source of a channel to watch it offline, where this device can keep downloads. */
+  public void startDownload(org.welbenix.android.beans.ChannelBean channel,
+      org.welbenix.android.beans.ChannelBean.SourcesBean source) {
+    if (te.DownloadManager2.isAvailable(this)) {
+      te.DownloadManager2.getInstance().enqueue(this, channel, source);
+    }
+  }
 }

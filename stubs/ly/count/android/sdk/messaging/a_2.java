@@ -5,6 +5,7 @@
  * typeface from font files through androidx.core's TypefaceCompat, createFromFontInfo one from fetched
  * font infos. k0 is material's IconHelper.refreshIconDrawableState (text field, end icon, tint), for
  * the merged end-icon cases. H0 is Countly's segmentation limit: it drops the entries past the limit.
+ * C0 is RxJava's Exceptions.throwIfFatal (the subscribe of a Maybe that the app inlined calls it).
  */
 package ly.count.android.sdk.messaging;
 
@@ -61,5 +62,10 @@ public class a_2 {
         log.warn(prefix + " segmentation entry removed past the limit: " + key, null);
       }
     }
+  }
+
+  /** Exceptions.throwIfFatal */
+  public static void C0(Throwable error) {
+    io.reactivex.rxjava3.exceptions.Exceptions.throwIfFatal(error);
   }
 }

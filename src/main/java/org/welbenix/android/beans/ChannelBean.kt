@@ -1,7 +1,13 @@
 package org.welbenix.android.beans
 
-/** A live channel or a video, with the sources it can be played from (serializable: the channel history stores it). */
-data class ChannelBean(var sources: List<SourcesBean> = emptyList()) : java.io.Serializable {
+/**
+ * A live channel or a video, with the sources it can be played from (serializable: the channel history stores it).
+ * Its only constructor takes nothing, so that fastjson can read it from the server's JSON (fastjson takes a
+ * Kotlin class's no-argument constructor only when it is the class's one constructor).
+ */
+class ChannelBean : java.io.Serializable {
+
+    var sources: List<SourcesBean> = emptyList()
 
     /** The channel's id. */
     var chid: Int = 0

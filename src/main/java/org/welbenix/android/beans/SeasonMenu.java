@@ -9,4 +9,11 @@ public class SeasonMenu {
   public String getName() {
     return name;
   }
+
+  /** The season's episodes: the sources that play them. */
+  public java.util.List<ChannelBean.SourcesBean> sourceList = new java.util.ArrayList<>();
+
+  public java.util.List<ChannelBean.SourcesBean> getSourceList() {
+    return sourceList;
+  }
 }

@@ -123,4 +123,23 @@ public final class AppUtils {
   private static SharedPreferences preferences() {
     return SpkApplication.instance.getSharedPreferences(AppConfig.prefsName, Context.MODE_PRIVATE);
   }
+
+  /** Goes back from the screen of {@code context}, as the back key does. */
+  public static void goBack(Context context) {
+    if (context instanceof androidx.activity.ComponentActivity) {
+      ((androidx.activity.ComponentActivity) context).getOnBackPressedDispatcher().onBackPressed();
+    } else if (context instanceof android.app.Activity) {
+      ((android.app.Activity) context).onBackPressed();
+    }
+  }
+
+  /** Tells the user that the network failed (a favourite was not saved). */
+  public static void showNetworkError(Context context) {
+    showToast(context, context.getString(app.play2peer.start.android.R.string.network_error));
+  }
+
+  /** Tells the user that the channel just refreshed could not be stored again. */
+  public static void showChannelTip(Context context) {
+    showToast(context, context.getString(app.play2peer.start.android.R.string.channel_tip));
+  }
 }
