@@ -1,7 +1,8 @@
 /*
  * Adapter: kotlin.collections.CollectionsKt's joinToString with its defaults (limit -1,
  * truncated "..."; a null prefix or postfix is none) under the name that the app's shrinker
- * gave it; firstOrNull is CollectionsKt.firstOrNull(list).
+ * gave it; firstOrNull is CollectionsKt.firstOrNull(list), getOrNull(index, list) is
+ * CollectionsKt.getOrNull(list, index).
  */
 package collections;
 
@@ -21,5 +22,10 @@ public final class Kotlin {
   /** CollectionsKt.firstOrNull(list) */
   public static Object firstOrNull(java.util.List list) {
     return CollectionsKt.firstOrNull(list);
+  }
+
+  /** CollectionsKt.getOrNull(list, index) */
+  public static Object getOrNull(int index, java.util.List list) {
+    return CollectionsKt.getOrNull(list, index);
   }
 }

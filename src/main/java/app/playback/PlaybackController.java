@@ -56,6 +56,11 @@ public final class PlaybackController {
         player.play();
     }
 
+    /** Stops playing for now, keeping what was loaded ({@link #resume()} goes on). */
+    public void release() {
+        player.pause();
+    }
+
     public static native void a(PlaybackController controller, PlayerView playerView);
 
     public final native void b();

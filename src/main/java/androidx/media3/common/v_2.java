@@ -19,7 +19,8 @@ import org.welbenix.android.match.tv.EventsScheduleActivity;
  * Work posted to the main thread, in a class that the app's shrinker merged under this name; the
  * tag says which. 15: gives a font callback its typeface (app.font.TypefaceCompat); 18: scrolls the
  * phone events schedule's day list to the chosen day; 23: selects the day of the TV events schedule that
- * the phone screen preselects (the 16th) on the first load.
+ * the phone screen preselects (the 16th) on the first load; 24: fades in the TV game detail screen's player
+ * view once it is set up.
  */
 public final class v_2 implements Runnable {
 
@@ -54,6 +55,12 @@ public final class v_2 implements Runnable {
           days.setSelectedPosition(15);
           days.requestFocus();
         }
+        break;
+      }
+      case 24: {
+        org.welbenix.android.match.tv.GameDetailActivity activity = (org.welbenix.android.match.tv.GameDetailActivity) target;
+        activity.animatePlayerTask = null;
+        ((android.view.View) value).animate().alpha(1.0f);
         break;
       }
       default:

@@ -41,4 +41,20 @@ public final class ActionHandler implements MyKeyBoardView.OnBackDownPressedList
     public androidx.sqlite.SQLiteConnection open(String fileName) {
         return new androidx.sqlite.driver.AndroidSQLiteDriver().open(fileName);
     }
+
+    /**
+     * Whether the user subscribed to the game {@code gameId} (a row of MatchSubscribe): a suspend function, it
+     * answers a Boolean through {@code continuation} or returns COROUTINE_SUSPENDED.
+     */
+    public Object isSubscribed(String gameId, kotlin.coroutines.Continuation continuation) {
+        return androidx.room.util.DBUtil.performSuspending(database, true, false, connection -> {
+            androidx.sqlite.SQLiteStatement statement = connection.prepare("SELECT gameId FROM MatchSubscribe WHERE gameId = ?");
+            try {
+                statement.bindText(1, gameId);
+                return statement.step();
+            } finally {
+                statement.close();
+            }
+        }, continuation);
+    }
 }

@@ -36,15 +36,15 @@ public final class EventsScheduleCallback implements Function1 {
                 int i = EventsScheduleActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(time, Strings.decrypt("", ""));
                 eventsScheduleActivity.selectedTime = time;
-                eventsScheduleActivity.getPresenter().itemFocus(time);
-                eventsScheduleActivity.getPresenter().reloadGameList(time);
+                eventsScheduleActivity.viewModel.itemFocus(time);
+                eventsScheduleActivity.viewModel.reloadGameList(time);
                 return unit;
 
             case 1:
                 List list = (List) obj;
                 MatchTime matchTime = eventsScheduleActivity.selectedTime;
                 if (matchTime != null) {
-                    eventsScheduleActivity.getPresenter().reloadGameList(matchTime);
+                    eventsScheduleActivity.viewModel.reloadGameList(matchTime);
                 }
                 return unit;
 
@@ -53,7 +53,7 @@ public final class EventsScheduleCallback implements Function1 {
                 int i3 = EventsScheduleActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(adGame, Strings.decrypt("", ""));
                 MatchActivityHelper.INSTANCE.getClass();
-                MatchActivityHelper.openGameDetail(eventsScheduleActivity, false, adGame);
+                MatchActivityHelper.n(eventsScheduleActivity, false, adGame);
                 return unit;
 
             default:
@@ -62,8 +62,8 @@ public final class EventsScheduleCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(store, Strings.decrypt("", ""));
                 if (Intrinsics.areEqual(store.getStatus(), Strings.decrypt("", ""))) {
                     MatchActivityHelper.INSTANCE.getClass();
-                    MatchActivityHelper.scheduleGame(eventsScheduleActivity, store);
-                    eventsScheduleActivity.getPresenter().subscribeMatchBean(store);
+                    MatchActivityHelper.l(eventsScheduleActivity, store);
+                    eventsScheduleActivity.viewModel.subscribeMatchBean(store);
                 }
                 return unit;
         }

@@ -3,7 +3,7 @@ package app.match.callbacks;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.LiveData;
 
 import app.play2peer.start.android.R;
 
@@ -43,7 +43,7 @@ public final class GameDetailCallback implements Function0 {
                     if (!controller.subtitleMenus.isEmpty()) {
                         PlaybackController controller2 = gameDetailActivity.playbackController;
                         if (controller2 != null) {
-                            controller2.clearSubtitle();
+                            controller2.c();
                             PlaybackController controller3 = gameDetailActivity.playbackController;
                             if (controller3 != null) {
                                 controller3.selectSubtitle(gameDetailActivity, controller3.selectedSubtitleIndex, controller3.subtitleMenus);
@@ -72,10 +72,10 @@ public final class GameDetailCallback implements Function0 {
 
             case 2: {
                 GameDetailActivity gameDetailActivity = this.activity;
-                m0_2 gameChannels = gameDetailActivity.getViewModel().getGameChannels();
+                LiveData gameChannels = gameDetailActivity.getViewModel().getGameChannels();
                 GameDetailDataCallback gameDetailDataCallback = new GameDetailDataCallback(gameDetailActivity, 3);
-                gameChannels.e(gameDetailActivity, new ObserverAdapter(6, gameDetailDataCallback));
-                gameDetailActivity.getViewModel().fetchGameChannels();
+                gameChannels.observe(gameDetailActivity, new ObserverAdapter(6, gameDetailDataCallback));
+                gameDetailActivity.getViewModel().getGameChannels_2();
                 return Unit.INSTANCE;
             }
 

@@ -20,7 +20,7 @@ import org.welbenix.android.match.tv.GameDetailActivity;
 
 import app.playback.PlaybackController;
 
-import sources.ChannelSourceManager;
+import channels.ChannelSourceManager;
 
 import strings.Strings;
 
@@ -52,7 +52,7 @@ public final class GameDetailDataCallback implements Function1 {
                     String liveSourceUrl = ChannelSourceManager.getInstance().getSourceUrl(firstChannel != null ? firstChannel.getChid() : 0);
                     PlaybackController controller = gameDetailActivity.playbackController;
                     if (controller != null) {
-                        controller.loadSource(gameDetailActivity, liveSourceUrl);
+                        controller.d(gameDetailActivity, liveSourceUrl);
                         PlaybackController controller2 = gameDetailActivity.playbackController;
                         if (controller2 != null) {
                             if (!controller2.subtitleMenus.isEmpty()) {
@@ -72,7 +72,7 @@ public final class GameDetailDataCallback implements Function1 {
             case 1:
                 long j = ((Long) obj).longValue();
                 int i2 = GameDetailActivity.REQUEST_CODE;
-                CoroutineScopeLauncher.launch(d1_2.f(gameDetailActivity), null, null, new PagingAdapter(gameDetailActivity, j, null), 3);
+                CoroutineScopeLauncher.launch(d1_2.f(gameDetailActivity), null, null, new FragmentComponentEntry(gameDetailActivity, j, null), 3);
                 return unit;
 
             case 2:

@@ -13,9 +13,9 @@ import app.play2peer.start.android.R;
 import collections.Kotlin;
 
 import coroutines.CoroutineScopeLauncher;
-import coroutines.DispatcherProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import dispatch.GlobalCoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.List;
 
@@ -29,10 +29,7 @@ import org.welbenix.android.utils.KotlinExtentionsKt;
 
 import app.playback.NativePlayerBridge;
 import app.playback.PlaybackController;
-import playback.PlaybackHandle;
 import app.playback.PreparePlayerJob;
-
-import scheduling.IoDispatcher;
 
 import strings.Strings;
 
@@ -67,7 +64,7 @@ public final class GameDetailRunnable implements Runnable {
                         } else {
                             View playerStub = gameDetailActivity.playerStubView;
                             if (playerStub == null) {
-                                androidx.databinding.a0_2 binding = gameDetailActivity.binding;
+                                androidx.databinding.ViewDataBinding binding = gameDetailActivity.binding;
                                 Intrinsics.checkNotNull(binding);
                                 playerStub = ((ActivityGameDetailBinding) binding).rootMotion.findViewById(R.id.playerViewStub);
                             }
@@ -129,7 +126,7 @@ public final class GameDetailRunnable implements Runnable {
                                     throw null;
                                 }
                                 Intrinsics.checkNotNull(url);
-                                controller.setSubtitleLanguage(url);
+                                controller.i(url);
                                 PlaybackController controller2 = gameDetailActivity.playbackController;
                                 if (controller2 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException(Strings.decrypt("", ""));
@@ -141,7 +138,7 @@ public final class GameDetailRunnable implements Runnable {
                                         Intrinsics.throwUninitializedPropertyAccessException(Strings.decrypt("", ""));
                                         throw null;
                                     }
-                                    controller3.start();
+                                    controller3.resume();
                                 }
                             }
                         }
@@ -149,8 +146,8 @@ public final class GameDetailRunnable implements Runnable {
                         if (!playbackController.subtitleReady && playbackController.currentUrl.length() != 0) {
                             String url2 = playbackController.currentUrl;
                             playbackController.release();
-                            IoDispatcher ioDispatcher = DispatcherProvider.INSTANCE;
-                            playbackController.contentSource = CoroutineScopeLauncher.launch(CoroutineScopeLauncher.wrap(GlobalCoroutineScope.INSTANCE), null, null, new PreparePlayerJob(url2, null, playbackController), 3);
+                            CoroutineDispatcher ioDispatcher = Dispatchers.getDefault();
+                            playbackController.contentSource = CoroutineScopeLauncher.launch(fd.a0_2.a(Dispatchers.getMain()), null, null, new PreparePlayerJob(url2, null, playbackController), 3);
                             KotlinExtentionsKt.lchNeed(0);
                         }
                         gameDetailActivity.pendingAutoPlay = false;
@@ -163,8 +160,8 @@ public final class GameDetailRunnable implements Runnable {
             default:
                 if (gameDetailActivity.pendingRelease != null && !gameDetailActivity.getViewModel().isDefaultUrlEmpty() && gameDetailActivity.playbackController != null) {
                     NativePlayerBridge.INSTANCE.getClass();
-                    NativePlayerBridge.release();
-                    PlaybackHandle playbackHandle = gameDetailActivity.playbackHandle;
+                    NativePlayerBridge.b();
+                    PlaybackController playbackHandle = gameDetailActivity.playbackController;
                     if (playbackHandle != null) {
                         playbackHandle.release();
                         return;

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.o0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import app.play2peer.start.android.R;
@@ -28,7 +28,7 @@ import res.DrawableLoader;
 
 import strings.Strings;
 
-import app.tablayout.Tab;
+import com.google.android.material.tabs.TabLayout.Tab;
 
 import app.payment.ui.PaymentUiKt;
 
@@ -73,7 +73,7 @@ public final class GameDetailSetupRunnable implements Runnable {
                                 String string4 = gameDetailActivity.getString(R.string.Ranking);
                                 Intrinsics.checkNotNullExpressionValue(string4, Strings.decrypt("", ""));
                                 arrayList.add(string4);
-                                o0_2 fragmentManager = gameDetailActivity.m();
+                                FragmentManager fragmentManager = gameDetailActivity.getSupportFragmentManager();
                                 viewPager.setAdapter(new GamePagerAdapter(arrayList, gameDetailActivity, fragmentManager, 1));
                                 viewPager.setOffscreenPageLimit(3);
                                 tabLayout2.setupWithViewPager(viewPager);
@@ -92,8 +92,7 @@ public final class GameDetailSetupRunnable implements Runnable {
                                             }
                                             textView.setText(title);
                                             inflate.findViewById(R.id.tab_underline).setVisibility(i2 == tabLayout3.getSelectedTabPosition() ? 0 : 8);
-                                            tab.customView = inflate;
-                                            tab.updateView();
+                                            tab.setCustomView(inflate);
                                             tab.view.setFocusableInTouchMode(true);
                                             tab.view.setOnKeyListener(new TabKeyListener(i2, tabLayout3));
                                         }
@@ -114,7 +113,7 @@ public final class GameDetailSetupRunnable implements Runnable {
                             }
                         }
                     }
-                    androidx.databinding.a0_2 binding = gameDetailActivity.binding;
+                    androidx.databinding.ViewDataBinding binding = gameDetailActivity.binding;
                     Intrinsics.checkNotNull(binding);
                     ((ActivityGameDetailBinding) binding).rootMotion.postOnAnimation(new GameDetailSetupRunnable(gameDetailActivity, z, 1));
                     return;

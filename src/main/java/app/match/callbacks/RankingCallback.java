@@ -17,11 +17,11 @@ public final class RankingCallback implements Function1 {
     // Selects which of the merged callbacks runs.
     public final int caseId;
 
-    public final androidx.leanback.widget.a_2 adapter;
+    public final androidx.leanback.widget.ArrayObjectAdapter adapter;
 
     public final RankingActivity activity;
 
-    public RankingCallback(androidx.leanback.widget.a_2 adapter, RankingActivity rankingActivity) {
+    public RankingCallback(androidx.leanback.widget.ArrayObjectAdapter adapter, RankingActivity rankingActivity) {
         caseId = 1;
         this.adapter = adapter;
         this.activity = rankingActivity;
@@ -31,13 +31,13 @@ public final class RankingCallback implements Function1 {
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         RankingActivity rankingActivity = this.activity;
-        androidx.leanback.widget.a_2 adapter = this.adapter;
+        androidx.leanback.widget.ArrayObjectAdapter adapter = this.adapter;
         switch (caseId) {
             case 0:
                 MatchNameBean selected = (MatchNameBean) obj;
                 int i = RankingActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(selected, Strings.decrypt("", ""));
-                List list = (List) rankingActivity.getPresenter().getMatchNameList().d();
+                List list = (List) rankingActivity.viewModel.getMatchNameList().getValue();
                 if (list != null) {
                     int newIndex = list.indexOf(selected);
                     ((MatchNameBean) list.get(rankingActivity.selectedIndex)).setSelected(false);
@@ -62,7 +62,7 @@ public final class RankingCallback implements Function1 {
         }
     }
 
-    public RankingCallback(RankingActivity rankingActivity, androidx.leanback.widget.a_2 adapter) {
+    public RankingCallback(RankingActivity rankingActivity, androidx.leanback.widget.ArrayObjectAdapter adapter) {
         caseId = 0;
         this.activity = rankingActivity;
         this.adapter = adapter;

@@ -38,7 +38,7 @@ public final class SubscriptionSyncTask extends kotlin.coroutines.jvm.internal.S
                 GameDetailActivity gameDetailActivity = this.activity;
                 GameData matchBean = gameDetailActivity.viewModel.getMatchBean();
                 wasSelected = matchBean != null && matchBean.isSelected() ? 1 : 0;
-                ActionHandler actionHandler = gameDetailActivity.viewModel.getDataSource().actionHandler;
+                ActionHandler actionHandler = gameDetailActivity.viewModel.getDataSource().session;
                 GameData matchBean2 = gameDetailActivity.viewModel.getMatchBean();
                 String str = matchBean2 != null ? matchBean2.getId() : null;
                 if (str == null) {
@@ -59,7 +59,7 @@ public final class SubscriptionSyncTask extends kotlin.coroutines.jvm.internal.S
         boolean isSelected = ((Boolean) $result).booleanValue();
         GameDetailActivity gameDetailActivity2 = this.activity;
         if ((isSelected ? 1 : 0) != wasSelected) {
-            GameDetailActivity.bindingOf(gameDetailActivity2).llSubscribe.setSelected(isSelected);
+            GameDetailActivity.getBinding(gameDetailActivity2).llSubscribe.setSelected(isSelected);
             GameData matchBean3 = gameDetailActivity2.viewModel.getMatchBean();
             if (matchBean3 != null) {
                 matchBean3.setSelected(isSelected);

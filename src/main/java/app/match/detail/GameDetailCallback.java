@@ -3,7 +3,7 @@ package app.match.detail;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.LiveData;
 
 import app.play2peer.start.android.R;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 
 import vc.k_2;
 
-public final class GameDetailCallback implements a_2 {
+public final class GameDetailCallback implements Function0 {
     public final int kind;
     public final PhoneGameDetailActivity activity;
 
@@ -30,11 +30,11 @@ public final class GameDetailCallback implements a_2 {
 
     @Override
     public final Object invoke() {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         PhoneGameDetailActivity phoneGameDetailActivity = this.activity;
         switch (this.kind) {
             case 0:
-                int unused = PhoneGameDetailActivity.defaultIndex;
+                int unused = PhoneGameDetailActivity.NO_ID;
                 ((ImageView) phoneGameDetailActivity.findViewById(R.id.iv_time_bg)).setVisibility(4);
                 phoneGameDetailActivity.showPlayer();
                 PlaybackController playbackController = phoneGameDetailActivity.playbackController;
@@ -48,7 +48,7 @@ public final class GameDetailCallback implements a_2 {
                         k_2.m(Strings.decode("", ""));
                         throw null;
                     }
-                    playbackController2.clearSubtitle();
+                    playbackController2.c();
                     PlaybackController playbackController3 = phoneGameDetailActivity.playbackController;
                     if (playbackController3 != null) {
                         playbackController3.selectSubtitle(phoneGameDetailActivity, playbackController3.selectedSubtitleIndex, playbackController3.subtitleMenus);
@@ -59,20 +59,20 @@ public final class GameDetailCallback implements a_2 {
                 }
                 return unit;
             case 1:
-                View ltl = PhoneGameDetailActivity.bindingOf(phoneGameDetailActivity).ltl;
+                View ltl = PhoneGameDetailActivity.getBinding(phoneGameDetailActivity).ltl;
                 if (ltl != null) {
                     ltl.requestFocus();
                     return unit;
                 }
                 return unit;
             case 2:
-                m0_2 gameChannels = phoneGameDetailActivity.getViewModel().getGameChannels();
+                LiveData gameChannels = phoneGameDetailActivity.getViewModel().getGameChannels();
                 final GameTracksCallback gameTracksCallback = new GameTracksCallback(phoneGameDetailActivity, 3);
-                gameChannels.e(phoneGameDetailActivity, new ObserverAdapter(1, gameTracksCallback));
-                phoneGameDetailActivity.getViewModel().fetchGameChannels();
+                gameChannels.observe(phoneGameDetailActivity, new ObserverAdapter(1, gameTracksCallback));
+                phoneGameDetailActivity.getViewModel().getGameChannels_2();
                 return unit;
             default:
-                PhoneGameDetailActivity.bindingOf(phoneGameDetailActivity).ltl.requestFocus();
+                PhoneGameDetailActivity.getBinding(phoneGameDetailActivity).ltl.requestFocus();
                 return unit;
         }
     }

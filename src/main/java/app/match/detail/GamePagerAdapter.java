@@ -1,11 +1,13 @@
 package app.match.detail;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.n0_2;
-import androidx.fragment.app.o0_2;
-import androidx.fragment.app.w0_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager.widget.ViewPager;
 
 import app.match.ui.GameInfoFragment;
@@ -25,27 +27,27 @@ import strings.Strings;
 
 // Fragment pager adapter used by the phone (type 0) and TV (type 1) game detail screens
 // and by a plain list of fragments (type 2).
-public final class GamePagerAdapter extends n5.a_2 {
-    public final o0_2 fragmentManager;
+public final class GamePagerAdapter extends androidx.viewpager.widget.PagerAdapter {
+    public final FragmentManager fragmentManager;
 
-    public androidx.fragment.app.a_2 curTransaction;
+    public FragmentTransaction curTransaction;
     public boolean committing;
 
     public final int behavior;
 
-    public androidx.fragment.app.t_2 currentPrimary;
+    public Fragment currentPrimary;
     public ArrayList titles;
     public Object host;
     public int type;
 
-    public GamePagerAdapter(ArrayList titles, AppCompatActivity activity, o0_2 fm, int mode) {
+    public GamePagerAdapter(ArrayList titles, AppCompatActivity activity, FragmentManager fm, int mode) {
         this(fm, 1, (byte) 0);
         type = mode;
         this.titles = titles;
         this.host = activity;
     }
 
-    public GamePagerAdapter(o0_2 fm, int behavior, byte marker) {
+    public GamePagerAdapter(FragmentManager fm, int behavior, byte marker) {
         this.curTransaction = null;
         this.currentPrimary = null;
 
@@ -55,23 +57,23 @@ public final class GamePagerAdapter extends n5.a_2 {
 
     // Called before the pager starts updating its pages.
     @Override
-    public final void h(ViewPager container) {
+    public final void startUpdate(ViewGroup container) {
         if (container.getId() == View.NO_ID) {
             throw new IllegalStateException("ViewPager with adapter " + this + " requires a view id");
         }
     }
 
-    public GamePagerAdapter(o0_2 fm, int behavior) {
+    public GamePagerAdapter(FragmentManager fm, int behavior) {
         this(fm, behavior, (byte) 0);
         type = 2;
     }
 
     // Creates or re-attaches the page at the given position.
     @Override
-    public androidx.fragment.app.t_2 e(ViewPager container, int position) {
+    public Fragment instantiateItem(ViewGroup container, int position) {
         switch (type) {
             case 0:
-                androidx.fragment.app.t_2 obj = getOrCreateFragment(container, position);
+                Fragment obj = getOrCreateFragment(container, position);
                 return obj;
             case 1:
                 obj = getOrCreateFragment(container, position);
@@ -83,7 +85,7 @@ public final class GamePagerAdapter extends n5.a_2 {
 
     // Removes the page at the given position.
     @Override
-    public void a(ViewPager container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         switch (type) {
             case 0:
                 detachFragment(container, position, object);
@@ -99,10 +101,10 @@ public final class GamePagerAdapter extends n5.a_2 {
 
     // Marks the page at the given position as the current one.
     @Override
-    public void f(ViewPager container, int position, Object object) {
+    public void setPrimaryItem(ViewGroup container, int position, Object object) {
         switch (type) {
             case 2:
-                currentPrimary = (androidx.fragment.app.t_2) object;
+                currentPrimary = (Fragment) object;
                 setPrimaryFragment(container, position, object);
                 return;
             default:
@@ -113,16 +115,12 @@ public final class GamePagerAdapter extends n5.a_2 {
 
     // Commits the pending transaction once the pager has finished updating.
     @Override
-    public final void b() {
+    public final void finishUpdate(ViewGroup container) {
         if (curTransaction != null) {
             if (!committing) {
                 try {
                     committing = true;
-                    if (curTransaction.g) {
-                        throw new IllegalStateException("This transaction is already being added to the back stack");
-                    }
-                    curTransaction.h = false;
-                    curTransaction.q.z(curTransaction, true);
+                    curTransaction.commitNowAllowingStateLoss();
                 } finally {
                     committing = false;
                 }
@@ -131,9 +129,15 @@ public final class GamePagerAdapter extends n5.a_2 {
         }
     }
 
+    // Whether the page view belongs to the fragment.
+    @Override
+    public final boolean isViewFromObject(View view, Object object) {
+        return ((Fragment) object).getView() == view;
+    }
+
     // Number of pages.
     @Override
-    public final int c() {
+    public final int getCount() {
         switch (type) {
             case 0:
                 return titles.size();
@@ -146,48 +150,43 @@ public final class GamePagerAdapter extends n5.a_2 {
 
     // Title of the page at the given position.
     @Override
-    public CharSequence d(int position) {
+    public CharSequence getPageTitle(int position) {
         switch (type) {
             case 0:
                 return (CharSequence) titles.get(position);
             case 1:
                 return (CharSequence) titles.get(position);
             default:
-                return super.d(position);
+                return super.getPageTitle(position);
         }
     }
 
-    public final void detachFragment(ViewPager container, int position, Object object) {
-        androidx.fragment.app.t_2 fragment = (androidx.fragment.app.t_2)object;
+    public final void detachFragment(ViewGroup container, int position, Object object) {
+        Fragment fragment = (Fragment)object;
         if (curTransaction == null) {
-            curTransaction = new androidx.fragment.app.a_2(fragmentManager);
-        }
-        n0_2 owner = fragment.s;
-        if (owner != null && owner != curTransaction.q) {
-            throw new IllegalStateException("Cannot detach Fragment attached to a different FragmentManager. Fragment "
-                    + fragment.toString() + " is already attached to a FragmentManager.");
+            curTransaction = fragmentManager.beginTransaction();
         }
         // 6 = detach operation
-        curTransaction.b(new w0_2(6, fragment));
+        curTransaction.detach(fragment);
         if (fragment.equals(currentPrimary)) {
             currentPrimary = null;
         }
     }
 
-    public final androidx.fragment.app.t_2 getOrCreateFragment(ViewPager container, int position) {
+    public final Fragment getOrCreateFragment(ViewGroup container, int position) {
         if (curTransaction == null) {
-            curTransaction = new androidx.fragment.app.a_2(fragmentManager);
+            curTransaction = fragmentManager.beginTransaction();
         }
 
         final long itemId = (long) position;
 
         String name = "android:switcher:" + container.getId() + ":" + itemId;
-        androidx.fragment.app.t_2 fragment = fragmentManager.D(name);
-        androidx.fragment.app.t_2 fr;
+        Fragment fragment = fragmentManager.findFragmentByTag(name);
+        Fragment fr;
         if (fragment != null) {
             fr = fragment;
             // 7 = attach operation
-            curTransaction.b(new w0_2(7, fr));
+            curTransaction.attach(fr);
         } else {
             GameDetailsFragment detailFrag;
             LineUpFragment luFrag;
@@ -202,9 +201,9 @@ public final class GamePagerAdapter extends n5.a_2 {
                         fr = detailFrag;
 
                         detailFrag.listener = new GameDetailCallback(activity, 1);
-                        detailFrag.onBackPressedListener = new GameDetailCallback(activity, 2);
+                        detailFrag.callback = new GameDetailCallback(activity, 2);
 
-                        activity.detailPage = new androidx.room.h_2(1, fr, GameDetailsFragment.class, Strings.decode("", ""), Strings.decode("", ""), 0, 2);
+                        activity.roomHelper = new androidx.room.h_2(1, fr, GameDetailsFragment.class, Strings.decode("", ""), Strings.decode("", ""), 0, 2);
 
                     } else if (vc.k_2.a(title, activity.getString(R.string.lineUp))) {
 
@@ -219,7 +218,7 @@ public final class GamePagerAdapter extends n5.a_2 {
                         fr = new GameInfoFragment();
                     }
 
-                    activity.fragments.put(position, fr);
+                    activity.pendingViews.put(position, fr);
                     break;
                 case 1:
                     title = (String) titles.get(position);
@@ -230,7 +229,7 @@ public final class GamePagerAdapter extends n5.a_2 {
                         fr = detailFrag;
 
                         detailFrag.listener = new app.match.callbacks.GameDetailCallback(activity2, 1);
-                        detailFrag.onBackPressedListener = new app.match.callbacks.GameDetailCallback(activity2, 2);
+                        detailFrag.callback = new app.match.callbacks.GameDetailCallback(activity2, 2);
 
                     } else if (vc.k_2.a(title, activity2.getString(R.string.lineUp))) {
                         luFrag = new LineUpFragment();
@@ -252,58 +251,58 @@ public final class GamePagerAdapter extends n5.a_2 {
                     activity2.fragments.put(position, fr);
                     break;
                 default:
-                    fr = (androidx.fragment.app.t_2) titles.get(position);
+                    fr = (Fragment) titles.get(position);
                     break;
             }
             String fragName = "android:switcher:" + container.getId() + ":" + itemId;
             // 1 = add operation
-            curTransaction.g(container.getId(), fr, fragName, 1);
+            curTransaction.add(container.getId(), fr, fragName);
         }
         if (fr != currentPrimary) {
-            if (fr.C) {
-                fr.C = false;
+            if (fr.isMenuVisible()) {
+                fr.setMenuVisibility(false);
             }
 
             // 1 = only the current fragment is resumed
             if (behavior == 1) {
-                curTransaction.k(fr, androidx.lifecycle.v_2.STARTED);
+                curTransaction.setMaxLifecycle(fr, Lifecycle.State.STARTED);
             } else {
-                fr.S(false);
+                fr.setUserVisibleHint(false);
             }
         }
 
         return fr;
     }
 
-    public final void setPrimaryFragment(ViewPager container, int position, Object object) {
-        androidx.fragment.app.t_2 fragment = (androidx.fragment.app.t_2)object;
+    public final void setPrimaryFragment(ViewGroup container, int position, Object object) {
+        Fragment fragment = (Fragment)object;
         if (fragment != currentPrimary) {
             if (currentPrimary != null) {
-                if (currentPrimary.C) {
-                    currentPrimary.C = false;
+                if (currentPrimary.isMenuVisible()) {
+                    currentPrimary.setMenuVisibility(false);
                 }
 
                 if (behavior == 1) {
                     if (curTransaction == null) {
-                        curTransaction = new androidx.fragment.app.a_2(fragmentManager);
+                        curTransaction = fragmentManager.beginTransaction();
                     }
-                    curTransaction.k(currentPrimary, androidx.lifecycle.v_2.STARTED);
+                    curTransaction.setMaxLifecycle(currentPrimary, Lifecycle.State.STARTED);
                 } else {
-                    currentPrimary.S(false);
+                    currentPrimary.setUserVisibleHint(false);
                 }
             }
 
-            if (!fragment.C) {
-                fragment.C = true;
+            if (!fragment.isMenuVisible()) {
+                fragment.setMenuVisibility(true);
             }
 
             if (behavior == 1) {
                 if (curTransaction == null) {
-                    curTransaction = new androidx.fragment.app.a_2(fragmentManager);
+                    curTransaction = fragmentManager.beginTransaction();
                 }
-                curTransaction.k(fragment, androidx.lifecycle.v_2.RESUMED);
+                curTransaction.setMaxLifecycle(fragment, Lifecycle.State.RESUMED);
             } else {
-                fragment.S(true);
+                fragment.setUserVisibleHint(true);
             }
 
             currentPrimary = fragment;

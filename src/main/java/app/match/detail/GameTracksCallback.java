@@ -3,7 +3,7 @@ package app.match.detail;
 import androidx.lifecycle.d1_2;
 import androidx.media3.common.Tracks;
 
-import channel.ChannelSourceManager;
+import channels.ChannelSourceManager;
 
 import fd.a0_2;
 
@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
 
 import vc.k_2;
 
-public final class GameTracksCallback implements c_2 {
+public final class GameTracksCallback implements Function1 {
     public final int kind;
     public final PhoneGameDetailActivity activity;
 
@@ -37,14 +37,14 @@ public final class GameTracksCallback implements c_2 {
 
     @Override
     public final Object invoke(Object value) {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         PhoneGameDetailActivity phoneGameDetailActivity = this.activity;
         switch (this.kind) {
             case 0: {
                 Tracks tracks = (Tracks) value;
-                int unused = PhoneGameDetailActivity.defaultIndex;
+                int unused = PhoneGameDetailActivity.NO_ID;
                 k_2.f(tracks, Strings.decode("", ""));
-                if (phoneGameDetailActivity.pendingSubtitleLoad) {
+                if (phoneGameDetailActivity.isFirstLoad) {
                     GameData matchBean = phoneGameDetailActivity.getViewModel().getMatchBean();
                     List<ChannelBean> channels = matchBean != null ? matchBean.getChannels() : null;
                     ChannelBean channelBean = channels != null ? (ChannelBean) n_2.f0(0, channels) : null;
@@ -54,34 +54,34 @@ public final class GameTracksCallback implements c_2 {
                         k_2.m(Strings.decode("", ""));
                         throw null;
                     }
-                    playbackController.loadSource(phoneGameDetailActivity, source);
+                    playbackController.d(phoneGameDetailActivity, source);
                     PlaybackController playbackController2 = phoneGameDetailActivity.playbackController;
                     if (playbackController2 == null) {
                         k_2.m(Strings.decode("", ""));
                         throw null;
                     }
                     if (!playbackController2.subtitleMenus.isEmpty()) {
-                        phoneGameDetailActivity.pendingSubtitleLoad = false;
+                        phoneGameDetailActivity.isFirstLoad = false;
                     }
                 }
                 return unit;
             }
             case 1: {
                 long longValue = (Long) value;
-                int unused = PhoneGameDetailActivity.defaultIndex;
-                a0_2.r(d1_2.f(phoneGameDetailActivity), null, null, new PagingAdapter(phoneGameDetailActivity, longValue, null), 3);
+                int unused = PhoneGameDetailActivity.NO_ID;
+                a0_2.r(d1_2.f(phoneGameDetailActivity), null, null, new app.match.callbacks.FragmentComponentEntry(phoneGameDetailActivity, longValue, null), 3);
                 return unit;
             }
             case 2: {
                 List list = (List) value;
-                int unused = PhoneGameDetailActivity.defaultIndex;
+                int unused = PhoneGameDetailActivity.NO_ID;
                 a0_2.r(d1_2.f(phoneGameDetailActivity), null, null, new SubscriptionSyncJob(phoneGameDetailActivity, null), 3);
                 return unit;
             }
             default: {
                 ArrayList arrayList = (ArrayList) value;
                 if (arrayList != null && !arrayList.isEmpty()) {
-                    phoneGameDetailActivity.preparePlayer();
+                    phoneGameDetailActivity.loadMatch();
                     GameData matchBean2 = phoneGameDetailActivity.getViewModel().getMatchBean();
                     List<ChannelBean> channels2 = matchBean2 != null ? matchBean2.getChannels() : null;
                     ChannelBean channelBean2 = channels2 != null ? (ChannelBean) n_2.f0(0, channels2) : null;
@@ -93,7 +93,7 @@ public final class GameTracksCallback implements c_2 {
                             throw null;
                         }
                         k_2.c(defaultUrl);
-                        playbackController3.setSubtitleLanguage(defaultUrl);
+                        playbackController3.i(defaultUrl);
                         PlaybackController playbackController4 = phoneGameDetailActivity.playbackController;
                         if (playbackController4 == null) {
                             k_2.m(Strings.decode("", ""));
@@ -105,7 +105,7 @@ public final class GameTracksCallback implements c_2 {
                                 k_2.m(Strings.decode("", ""));
                                 throw null;
                             }
-                            playbackController5.start();
+                            playbackController5.resume();
                         }
                     }
                 }

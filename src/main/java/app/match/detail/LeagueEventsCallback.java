@@ -41,7 +41,7 @@ public final class LeagueEventsCallback implements Function1 {
             case 0: {
                 List<GameData> list = (List) obj;
                 if (list != null && !list.isEmpty()) {
-                    List oldGames = phoneLeagueEventsActivity.games;
+                    List oldGames = phoneLeagueEventsActivity.matches;
                     compare:
                     {
                         if (oldGames.size() == list.size()) {
@@ -63,10 +63,10 @@ public final class LeagueEventsCallback implements Function1 {
                             return unit;
                         }
                     }
-                    phoneLeagueEventsActivity.games = CollectionsKt.toMutableList(list);
-                    phoneLeagueEventsActivity.adapter.submitList(list);
-                    if (!phoneLeagueEventsActivity.loaded) {
-                        phoneLeagueEventsActivity.loaded = true;
+                    phoneLeagueEventsActivity.matches = CollectionsKt.toMutableList(list);
+                    phoneLeagueEventsActivity.scheduleAdapter.submitList(list);
+                    if (!phoneLeagueEventsActivity.isFirstLoad) {
+                        phoneLeagueEventsActivity.isFirstLoad = true;
                     } else {
                         Iterator<GameData> it2 = list.iterator();
                         int i = 0;
@@ -88,42 +88,42 @@ public final class LeagueEventsCallback implements Function1 {
                     }
                     return unit;
                 }
-                phoneLeagueEventsActivity.games = EmptyList.INSTANCE;
-                phoneLeagueEventsActivity.adapter.submitList(EmptyList.INSTANCE);
+                phoneLeagueEventsActivity.matches = EmptyList.INSTANCE;
+                phoneLeagueEventsActivity.scheduleAdapter.submitList(EmptyList.INSTANCE);
                 return unit;
             }
             case 1: {
                 MatchNameBean t = (MatchNameBean) obj;
-                int defaultIndex = PhoneLeagueEventsActivity.defaultIndex;
+                int defaultIndex = PhoneLeagueEventsActivity.NO_ID;
                 Intrinsics.checkNotNullParameter(t, Strings.get("", ""));
-                if (!Intrinsics.areEqual(phoneLeagueEventsActivity.matchId, t.getId())) {
-                    phoneLeagueEventsActivity.matchId = t.getId();
+                if (!Intrinsics.areEqual(phoneLeagueEventsActivity.leagueId, t.getId())) {
+                    phoneLeagueEventsActivity.leagueId = t.getId();
                     phoneLeagueEventsActivity.getViewModel().getMatchGameList(t.getId());
                 }
                 return unit;
             }
             case 2: {
                 GameData t2 = (GameData) obj;
-                int defaultIndex = PhoneLeagueEventsActivity.defaultIndex;
+                int defaultIndex = PhoneLeagueEventsActivity.NO_ID;
                 Intrinsics.checkNotNullParameter(t2, Strings.get("", ""));
                 if (Intrinsics.areEqual(t2.getStatus(), Strings.get("", ""))) {
                     MatchActivityHelper.INSTANCE.getClass();
-                    MatchActivityHelper.openMatchDetail(phoneLeagueEventsActivity, t2);
+                    MatchActivityHelper.l(phoneLeagueEventsActivity, t2);
                     phoneLeagueEventsActivity.getViewModel().toggleSubscription(t2);
-                    phoneLeagueEventsActivity.loaded = false;
+                    phoneLeagueEventsActivity.isFirstLoad = false;
                 }
                 return unit;
             }
             default: {
                 List<MatchNameBean> list2 = (List) obj;
-                int defaultIndex = PhoneLeagueEventsActivity.defaultIndex;
+                int defaultIndex = PhoneLeagueEventsActivity.NO_ID;
                 if (list2 != null && !list2.isEmpty()) {
-                    if (TextUtils.isEmpty(phoneLeagueEventsActivity.matchId)) {
-                        phoneLeagueEventsActivity.matchId = list2.get(0).getId();
+                    if (TextUtils.isEmpty(phoneLeagueEventsActivity.leagueId)) {
+                        phoneLeagueEventsActivity.leagueId = list2.get(0).getId();
                     }
-                    MatchSelectorAdapter matchSelectorAdapter = phoneLeagueEventsActivity.matchSelector;
+                    MatchSelectorAdapter matchSelectorAdapter = phoneLeagueEventsActivity.matchAdapter;
                     matchSelectorAdapter.selectedIndex = 0;
-                    matchSelectorAdapter.setItems(list2);
+                    matchSelectorAdapter.b(list2);
                     phoneLeagueEventsActivity.getViewModel().getMatchGameList(list2.get(0).getId());
                 }
                 return unit;

@@ -7,13 +7,13 @@ import app.play2peer.start.android.R;
 
 import org.welbenix.android.match.phone.PhoneGameDetailActivity;
 
-import s2.w_2;
+import androidx.constraintlayout.motion.widget.MotionLayout.TransitionListener;
 
 import strings.Strings;
 
 import vc.k_2;
 
-public final class MotionListener implements w_2 {
+public final class MotionListener implements TransitionListener {
     public final PhoneGameDetailActivity activity;
 
     public MotionListener(PhoneGameDetailActivity phoneGameDetailActivity) {
@@ -21,34 +21,38 @@ public final class MotionListener implements w_2 {
     }
 
     @Override
-    public final void a() {
-        h_2 callback = this.activity.motionStateCallback;
+    public final void onTransitionStarted(MotionLayout motionLayout, int startId, int endId) {
+        h_2 callback = this.activity.roomHelper;
         if (callback != null) {
             callback.invoke(Boolean.FALSE);
         }
     }
 
     @Override
-    public final void b() {
-        h_2 callback = this.activity.motionStateCallback;
+    public final void onTransitionChange(MotionLayout motionLayout, int startId, int endId, float progress) {
+        h_2 callback = this.activity.roomHelper;
         if (callback != null) {
             callback.invoke(Boolean.FALSE);
         }
     }
 
     @Override
-    public final void c(MotionLayout motionLayout, int currentState) {
+    public final void onTransitionCompleted(MotionLayout motionLayout, int currentState) {
         k_2.f(motionLayout, Strings.decode("", ""));
         PhoneGameDetailActivity phoneGameDetailActivity = this.activity;
         if (currentState == R.id.expanded) {
-            PhoneGameDetailActivity.bindingOf(phoneGameDetailActivity).ltl.requestFocus();
+            PhoneGameDetailActivity.getBinding(phoneGameDetailActivity).ltl.requestFocus();
         } else {
-            PhoneGameDetailActivity.bindingOf(phoneGameDetailActivity).llFullScreen.requestFocus();
+            PhoneGameDetailActivity.getBinding(phoneGameDetailActivity).llFullScreen.requestFocus();
         }
         boolean atEnd = currentState == motionLayout.getEndState();
-        h_2 callback = phoneGameDetailActivity.motionStateCallback;
+        h_2 callback = phoneGameDetailActivity.roomHelper;
         if (callback != null) {
             callback.invoke(Boolean.valueOf(atEnd));
         }
+    }
+
+    @Override
+    public final void onTransitionTrigger(MotionLayout motionLayout, int triggerId, boolean positive, float progress) {
     }
 }

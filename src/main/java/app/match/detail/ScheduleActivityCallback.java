@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import vc.k_2;
 
-public final class ScheduleActivityCallback implements e_2 {
+public final class ScheduleActivityCallback implements Function2 {
     public final int kind;
     public final PhoneEventsScheduleActivity activity;
 
@@ -25,25 +25,25 @@ public final class ScheduleActivityCallback implements e_2 {
 
     @Override
     public final Object invoke(Object item, Object position) {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         PhoneEventsScheduleActivity phoneEventsScheduleActivity = this.activity;
         switch (this.kind) {
             case 0: {
                 MatchTime matchTime = (MatchTime) item;
                 ((Integer) position).getClass();
-                int unused = PhoneEventsScheduleActivity.defaultIndex;
+                int unused = PhoneEventsScheduleActivity.NO_ID;
                 k_2.f(matchTime, Strings.decode("", ""));
-                phoneEventsScheduleActivity.selectedTime = matchTime;
+                phoneEventsScheduleActivity.matchTime = matchTime;
                 phoneEventsScheduleActivity.getViewModel().reloadGameList(matchTime);
                 return unit;
             }
             default: {
                 GameData gameData = (GameData) item;
                 ((Integer) position).getClass();
-                int unused = PhoneEventsScheduleActivity.defaultIndex;
+                int unused = PhoneEventsScheduleActivity.NO_ID;
                 k_2.f(gameData, Strings.decode("", ""));
                 MatchActivityHelper.INSTANCE.getClass();
-                MatchActivityHelper.openGame(phoneEventsScheduleActivity, true, gameData);
+                MatchActivityHelper.n(phoneEventsScheduleActivity, true, gameData);
                 return unit;
             }
         }

@@ -49,7 +49,7 @@ public final class SubscriptionSyncJob extends kotlin.coroutines.jvm.internal.Su
             selected = 0;
          }
 
-         ActionHandler handler = activity.getViewModel().getDataSource().actionHandler;
+         ActionHandler handler = activity.getViewModel().getDataSource().session;
          GameData currentBean = activity.getViewModel().getMatchBean();
          String id;
          if (currentBean == null || (id = currentBean.getId()) == null) {

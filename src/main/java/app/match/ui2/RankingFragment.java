@@ -29,6 +29,8 @@ public final class RankingFragment extends RankingBaseFragment {
     public GameData gameData;
     public boolean isRefreshing;
     public boolean isEmpty;
+    /** What the TV game detail screen's pager hands it: focuses the screen's tabs. */
+    public kotlin.jvm.functions.Function0 listener;
 
     static {
         NativeUtil.classes2Init0(318);

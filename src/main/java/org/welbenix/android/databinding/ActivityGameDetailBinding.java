@@ -19,14 +19,19 @@ public abstract class ActivityGameDetailBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.LinearLayout llFullScreen;
 
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout rootMotion;
+
   protected ActivityGameDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
       , android.widget.LinearLayout llSubscribe
       , android.widget.TextView tvTime
-      , android.widget.LinearLayout llFullScreen) {
+      , android.widget.LinearLayout llFullScreen
+      , androidx.constraintlayout.widget.ConstraintLayout rootMotion) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llSubscribe = llSubscribe;
     this.tvTime = tvTime;
     this.llFullScreen = llFullScreen;
+    this.rootMotion = rootMotion;
   }
 
   @NonNull

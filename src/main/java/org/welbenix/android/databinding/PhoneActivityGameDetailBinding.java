@@ -16,12 +16,22 @@ public abstract class PhoneActivityGameDetailBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvTime;
 
+  @NonNull
+  public final org.welbenix.android.view.LeanbackTabLayout ltl;
+
+  @NonNull
+  public final android.widget.LinearLayout llFullScreen;
+
   protected PhoneActivityGameDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
       , android.widget.LinearLayout llSubscribe
-      , android.widget.TextView tvTime) {
+      , android.widget.TextView tvTime
+      , org.welbenix.android.view.LeanbackTabLayout ltl
+      , android.widget.LinearLayout llFullScreen) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llSubscribe = llSubscribe;
     this.tvTime = tvTime;
+    this.ltl = ltl;
+    this.llFullScreen = llFullScreen;
   }
 
   @NonNull

@@ -10,9 +10,13 @@ import androidx.databinding.ViewDataBinding;
 import app.play2peer.start.android.R;
 
 public abstract class PhoneActivityLeagueEventsBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvRight;
 
-  protected PhoneActivityLeagueEventsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected PhoneActivityLeagueEventsBinding(Object _bindingComponent, View _root, int _localFieldCount
+      , androidx.recyclerview.widget.RecyclerView rvRight) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvRight = rvRight;
   }
 
   @NonNull

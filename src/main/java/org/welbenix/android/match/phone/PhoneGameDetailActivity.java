@@ -73,4 +73,12 @@ public final class PhoneGameDetailActivity extends Hilt_PhoneGameDetailActivity<
     public final native void observeData();
 
     public final native void loadMatch();
+
+    /** Shows the player's view once the game's video is there. */
+    public final void showPlayer() {
+        androidx.media3.ui.PlayerView playerView = playbackController != null ? playbackController.playerView : null;
+        if (playerView != null) {
+            playerView.setVisibility(android.view.View.VISIBLE);
+        }
+    }
 }

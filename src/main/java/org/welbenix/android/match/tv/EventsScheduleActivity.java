@@ -15,9 +15,12 @@ import org.welbenix.android.match.viewmodel.MatchAllListViewModel;
  * the chosen day from the view model; {@link #isFirstLoad} holds until the days were shown once.
  */
 public final class EventsScheduleActivity extends AppCompatActivity {
+    public static final int REQUEST_CODE = 0;
     public ViewDataBinding binding;
     public MatchAllListViewModel viewModel;
     public boolean isFirstLoad = true;
+    /** The match day chosen on the left. */
+    public org.welbenix.android.beans.match.MatchTime selectedTime;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
