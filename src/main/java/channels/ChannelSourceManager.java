@@ -1,9 +1,16 @@
 package channels;
 
+import android.content.Context;
+
+import app.play2peer.start.android.R;
+
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import org.welbenix.android.SpkApplication;
 import org.welbenix.android.beans.ChannelBean;
+import org.welbenix.android.beans.SettingBean;
 
 /**
  * The sources chosen for the channels: the channel being played with the index of its source,
@@ -42,6 +49,18 @@ public final class ChannelSourceManager {
   public final HashMap<String, String> subtitleLanguages = new HashMap<>();
 
   private ChannelSourceManager() {}
+
+  /** The rows of the live settings panel for a channel's play screen: its sources, the subtitles, the display mode. */
+  public static ArrayList<SettingBean> getMenus(ChannelBean channel) {
+    Context context = SpkApplication.instance;
+    ArrayList<SettingBean> menus = new ArrayList<>();
+    if (channel.getSources() != null && !channel.getSources().isEmpty()) {
+      menus.add(new SettingBean(context.getString(R.string.Source)));
+    }
+    menus.add(new SettingBean(context.getString(R.string.Subtitles_Language)));
+    menus.add(new SettingBean(context.getString(R.string.Display_mode)));
+    return menus;
+  }
 
   public static ChannelSourceManager getInstance() {
     return INSTANCE;

@@ -46,4 +46,14 @@ public final class LiveSettingsController {
     public final native void g(ArrayList sources, Function1 listener);
 
     public final native void h(List subtitles, String language, Function1 subtitleListener, Function1 locationListener);
+
+    /** Opens the panel on the play screen's settings ({@code menus}, SettingBean rows), row {@code index} chosen; the panel is the same on phones. */
+    public final void showSettings(List menus, boolean isPhone, int index) {
+        LiveSettingsDialog dialog = b();
+        dialog.settingList.clear();
+        dialog.settingList.addAll(menus);
+        dialog.selectedSettingIndex = index;
+        dialog.settingAdapter.setItems(menus, null);
+        dialog.dialog.show();
+    }
 }

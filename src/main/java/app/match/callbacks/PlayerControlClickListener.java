@@ -29,22 +29,22 @@ public final class PlayerControlClickListener implements android.view.View.OnCli
         switch (action) {
             // SETTINGS
             case 0:
-                if (activity.channel != null) {
+                if (activity.currentChannel != null) {
                     activity.hideController();
-                    LiveSettingsController settingsController = activity.getSettingsController();
+                    LiveSettingsController settingsController = activity.getLiveSettingsController();
                     ChannelSourceManager sourceManager = ChannelSourceManager.getInstance();
-                    ChannelBean channelBean = activity.channel;
+                    ChannelBean channelBean = activity.currentChannel;
                     sourceManager.getClass();
-                    settingsController.showSettings(ChannelSourceManager.getMenus(channelBean), activity.getPlayerSettings().isPhone(), activity.selectedSettingsMenu);
+                    settingsController.showSettings(ChannelSourceManager.getMenus(channelBean), activity.getViewModel().isPhone(), activity.selectedIndex);
                     return;
                 }
                 return;
 
             // TOUCH
             case 1:
-                int defaultIndex2 = GamePlayActivity.defaultIndex;
-                androidx.databinding.a0_2 viewDataBinder = activity.binding;
-                vc.k_2.c(viewDataBinder);
+                int defaultIndex2 = GamePlayActivity.NO_ID;
+                androidx.databinding.ViewDataBinding viewDataBinder = activity.binding;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(viewDataBinder);
                 ActivityMatchPlayerBinding activityMatchPlayerBinding = (ActivityMatchPlayerBinding) viewDataBinder;
                 activityMatchPlayerBinding.controller.setVisibility(0);
                 activity.startHideTimer();
@@ -55,42 +55,42 @@ public final class PlayerControlClickListener implements android.view.View.OnCli
                 return;
 
             case 2:
-                int defaultIndex3 = GamePlayActivity.defaultIndex;
+                int defaultIndex3 = GamePlayActivity.NO_ID;
                 activity.hideController();
                 return;
 
             case 3:
-                int defaultIndex4 = GamePlayActivity.defaultIndex;
+                int defaultIndex4 = GamePlayActivity.NO_ID;
                 activity.hideController();
                 return;
 
             // UP_ARROW
             case 4:
-                int defaultIndex5 = GamePlayActivity.defaultIndex;
+                int defaultIndex5 = GamePlayActivity.NO_ID;
                 activity.hideChannelList();
-                androidx.databinding.a0_2 viewDataBinder2 = activity.binding;
-                vc.k_2.c(viewDataBinder2);
+                androidx.databinding.ViewDataBinding viewDataBinder2 = activity.binding;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(viewDataBinder2);
                 ImageView upArrow = ((ActivityMatchPlayerBinding) viewDataBinder2).upArrow;
-                vc.k_2.e(upArrow, Strings.decode("", ""));
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upArrow, Strings.decode("", ""));
                 activity.animateArrow(upArrow);
                 activity.playPreviousChannel();
                 return;
 
             // DOWN_ARROW
             case 5:
-                int defaultIndex6 = GamePlayActivity.defaultIndex;
+                int defaultIndex6 = GamePlayActivity.NO_ID;
                 activity.hideChannelList();
-                androidx.databinding.a0_2 viewDataBinder3 = activity.binding;
-                vc.k_2.c(viewDataBinder3);
+                androidx.databinding.ViewDataBinding viewDataBinder3 = activity.binding;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(viewDataBinder3);
                 ImageView downArrow = ((ActivityMatchPlayerBinding) viewDataBinder3).downArrow;
-                vc.k_2.e(downArrow, Strings.decode("", ""));
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(downArrow, Strings.decode("", ""));
                 activity.animateArrow(downArrow);
                 activity.playNextChannel();
                 return;
 
             // BACK
             default:
-                int defaultIndex7 = GamePlayActivity.defaultIndex;
+                int defaultIndex7 = GamePlayActivity.NO_ID;
                 activity.finish();
                 return;
         }

@@ -25,54 +25,54 @@ public final class PlayerClickListener implements View.OnClickListener {
 
       switch (action) {
          case 0: {
-            int defaultIndex = PhoneGamePlayActivity.defaultIndex;
+            int defaultIndex = PhoneGamePlayActivity.NO_ID;
             activity.finish();
             return;
          }
          case 1:
             if (activity.currentChannel != null) {
-               activity.hideControls();
+               activity.hideController();
                LiveSettingsController liveSettings = activity.getLiveSettingsController();
                ChannelSourceManager sourceManager = ChannelSourceManager.getInstance();
                ChannelBean channel = activity.currentChannel;
-               liveSettings.showChannel(sourceManager.toSourceItem(channel), activity.getDeviceInfo().isPhone(), activity.selectedPosition);
+               liveSettings.showSettings(ChannelSourceManager.getMenus(channel), activity.getViewModel().isPhone(), activity.selectedIndex);
             }
 
             return;
          case 2: {
-            int defaultIndex = PhoneGamePlayActivity.defaultIndex;
+            int defaultIndex = PhoneGamePlayActivity.NO_ID;
             ActivityMatchPlayerBinding playerBinding = (ActivityMatchPlayerBinding) activity.binding;
             playerBinding.controller.setVisibility(View.VISIBLE);
-            activity.showControls();
-            if (activity.hideOnShow) {
-               activity.cancelAutoHide();
+            activity.startHideTimer();
+            if (activity.channelListShown) {
+               activity.hideChannelList();
             }
             return;
          }
          case 3: {
-            int defaultIndex = PhoneGamePlayActivity.defaultIndex;
-            activity.hideControls();
+            int defaultIndex = PhoneGamePlayActivity.NO_ID;
+            activity.hideController();
             return;
          }
          case 4: {
-            int defaultIndex = PhoneGamePlayActivity.defaultIndex;
-            activity.hideControls();
+            int defaultIndex = PhoneGamePlayActivity.NO_ID;
+            activity.hideController();
             return;
          }
          case 5: {
-            int defaultIndex = PhoneGamePlayActivity.defaultIndex;
-            activity.cancelAutoHide();
+            int defaultIndex = PhoneGamePlayActivity.NO_ID;
+            activity.hideChannelList();
             ImageView upArrow = ((ActivityMatchPlayerBinding) activity.binding).upArrow;
             activity.animateArrow(upArrow);
-            activity.onUpArrowShown();
+            activity.playPreviousChannel();
             return;
          }
          default: {
-            int defaultIndex = PhoneGamePlayActivity.defaultIndex;
-            activity.cancelAutoHide();
+            int defaultIndex = PhoneGamePlayActivity.NO_ID;
+            activity.hideChannelList();
             ImageView downArrow = ((ActivityMatchPlayerBinding) activity.binding).downArrow;
             activity.animateArrow(downArrow);
-            activity.onDownArrowShown();
+            activity.playNextChannel();
             return;
          }
       }

@@ -18,6 +18,7 @@ import com.nmmedit.protect.NativeUtil;
 
 import kotlin.Lazy;
 
+import channels.ChannelSourceManager;
 import livesettings.LiveSettingsController;
 
 import app.playback.PlaybackController;
@@ -54,6 +55,50 @@ public final class GamePlayActivity extends Hilt_GamePlayActivity<ActivityMatchP
     public final Handler handler = new Handler(Looper.getMainLooper());
     public boolean isPrepared;
     public android.app.Dialog menuDialog;
+    public static final long HIDE_DELAY = 5000;
+
+    public boolean channelListShown;
+    public final Runnable hideTask = this::hideController;
+
+    /** Hides the controls after HIDE_DELAY ms; each touch starts the wait anew. */
+    public final void startHideTimer() {
+        handler.removeCallbacks(hideTask);
+        handler.postDelayed(hideTask, HIDE_DELAY);
+    }
+
+    /** Hides the list of the match's channels. */
+    public final void hideChannelList() {
+        ((ActivityMatchPlayerBinding) binding).rvSource.setVisibility(View.GONE);
+        channelListShown = false;
+    }
+
+    /** Flashes the arrow of the channel switch. */
+    public final void animateArrow(ImageView arrow) {
+        arrow.setAlpha(1f);
+        arrow.animate().alpha(0f).setDuration(500).start();
+    }
+
+    public final void playPreviousChannel() {
+        playChannelAt(channelLoadMoreAdapter.items.indexOf(currentChannel) - 1);
+    }
+
+    public final void playNextChannel() {
+        playChannelAt(channelLoadMoreAdapter.items.indexOf(currentChannel) + 1);
+    }
+
+    /** Plays the match's channel at {@code index} of the channel list from its chosen source (the first when none is). */
+    public final void playChannelAt(int index) {
+        if (index < 0 || index >= channelLoadMoreAdapter.items.size()) {
+            return;
+        }
+        ChannelBean channel = (ChannelBean) channelLoadMoreAdapter.items.get(index);
+        currentChannel = channel;
+        ChannelSourceManager sourceManager = ChannelSourceManager.getInstance();
+        Integer source = sourceManager.sourceIndexes.get(String.valueOf(channel.getChid()));
+        sourceManager.saveSourceIndex(channel, source == null ? 0 : source);
+        isPrepared = false;
+        playUrl(sourceManager.getSourceUrl(channel.getChid()));
+    }
 
     static {
         NO_ID = 0;
