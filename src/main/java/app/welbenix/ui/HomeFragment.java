@@ -157,7 +157,7 @@ public class HomeFragment extends  BaseFragment implements  View.OnFocusChangeLi
       if (!hasItems) {
         // Nothing left to show: drop any selection
         selectedIds.clear();
-        selectionMode = false;
+        initialized = false;
         L0();
         return false;
       }
