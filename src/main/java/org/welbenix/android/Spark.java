@@ -59,6 +59,12 @@ public class Spark extends AppCompatActivity {
     recreate();
   }
 
+  /** The app's view models come from the app's object graph. */
+  @Override
+  public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return AppGraph.get().factory;
+  }
+
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
