@@ -11,7 +11,29 @@ import app.play2peer.start.android.R;
 
 import com.nmmedit.protect.NativeUtil;
 
+import java.util.ArrayList;
 import java.util.List;
+
+import org.welbenix.android.databinding.ActivityMatchRankingBindingImpl;
+import org.welbenix.android.databinding.FragmentDetailsBindingImpl;
+import org.welbenix.android.databinding.FragmentLineUpBindingImpl;
+import org.welbenix.android.databinding.FragmentVodDetailBindingImpl;
+import org.welbenix.android.databinding.ItemGameDetailEdgeStartBindingImpl;
+import org.welbenix.android.databinding.ItemGameDetailEmptyBindingImpl;
+import org.welbenix.android.databinding.ItemGameDetailEmptyEndBindingImpl;
+import org.welbenix.android.databinding.ItemGameDetailTeamEventBindingImpl;
+import org.welbenix.android.databinding.ItemGameDetailTimeBindingImpl;
+import org.welbenix.android.databinding.ItemGameListBindingImpl;
+import org.welbenix.android.databinding.ItemLiveSettingSubtitleLocationBindingImpl;
+import org.welbenix.android.databinding.ItemMatchGameLayoutBindingImpl;
+import org.welbenix.android.databinding.ItemMatchLeftRvBindingImpl;
+import org.welbenix.android.databinding.ItemMatchListFragmentRightLayoutBindingImpl;
+import org.welbenix.android.databinding.ItemMatchListTitleBindingImpl;
+import org.welbenix.android.databinding.ItemMatchNameListBindingImpl;
+import org.welbenix.android.databinding.ItemMatchRankingBindingImpl;
+import org.welbenix.android.databinding.PhoneFragmentStatisticsBindingImpl;
+import org.welbenix.android.databinding.ViewLiveSettingMainBindingImpl;
+import org.welbenix.android.databinding.VodChannelItemBindingImpl;
 
 import strings.Strings;
 
@@ -147,14 +169,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public native ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId);
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+        int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+        if(localizedLayoutId <= 0) {
+            return null;
+        }
+        final Object tag = view.getTag();
+        if(tag == null) {
+            throw new RuntimeException("view must have a tag");
+        }
+        String name = view.getResources().getResourceEntryName(layoutId);
+        if(!("layout/" + name + "_0").equals(tag)) {
+            throw new IllegalArgumentException("The tag for " + name + " is invalid. Received: " + tag);
+        }
+        switch(localizedLayoutId) {
+            case LAYOUT_ACTIVITYMATCHRANKING: return new ActivityMatchRankingBindingImpl(bindingComponent, view);
+            case LAYOUT_FRAGMENTDETAILS: return new FragmentDetailsBindingImpl(bindingComponent, view);
+            case LAYOUT_FRAGMENTLINEUP: return new FragmentLineUpBindingImpl(bindingComponent, view);
+            case LAYOUT_FRAGMENTVODDETAIL: return new FragmentVodDetailBindingImpl(bindingComponent, view);
+            case LAYOUT_ITEMGAMEDETAILEDGESTART: return new ItemGameDetailEdgeStartBindingImpl(bindingComponent, view);
+            case LAYOUT_ITEMGAMEDETAILEMPTY: return new ItemGameDetailEmptyBindingImpl(bindingComponent, view);
+            case LAYOUT_ITEMGAMEDETAILEMPTYEND: return new ItemGameDetailEmptyEndBindingImpl(bindingComponent, view);
+            case LAYOUT_ITEMGAMEDETAILTEAMEVENT: return new ItemGameDetailTeamEventBindingImpl(bindingComponent, view);
+            case LAYOUT_ITEMGAMEDETAILTIME: return new ItemGameDetailTimeBindingImpl(bindingComponent, view);
+            case LAYOUT_ITEMGAMELIST: return new ItemGameListBindingImpl(bindingComponent, view);
+            case LAYOUT_ITEMLIVESETTINGSUBTITLELOCATION: return new ItemLiveSettingSubtitleLocationBindingImpl(bindingComponent, view);
+            case LAYOUT_ITEMMATCHGAMELAYOUT: return new ItemMatchGameLayoutBindingImpl(bindingComponent, view);
+            case LAYOUT_ITEMMATCHLEFTRV: return new ItemMatchLeftRvBindingImpl(bindingComponent, view);
+            case LAYOUT_ITEMMATCHLISTFRAGMENTRIGHTLAYOUT: return new ItemMatchListFragmentRightLayoutBindingImpl(bindingComponent, view);
+            case LAYOUT_ITEMMATCHLISTTITLE: return new ItemMatchListTitleBindingImpl(bindingComponent, view);
+            case LAYOUT_ITEMMATCHNAMELIST: return new ItemMatchNameListBindingImpl(bindingComponent, view);
+            case LAYOUT_ITEMMATCHRANKING: return new ItemMatchRankingBindingImpl(bindingComponent, view);
+            case LAYOUT_PHONEFRAGMENTSTATISTICS: return new PhoneFragmentStatisticsBindingImpl(bindingComponent, view);
+            case LAYOUT_VIEWLIVESETTINGMAIN: return new ViewLiveSettingMainBindingImpl(bindingComponent, view);
+            case LAYOUT_VODCHANNELITEM: return new VodChannelItemBindingImpl(bindingComponent, view);
+            default: return null;
+        }
+    }
 
     @Override
     public native String convertBrIdToString(int localId);
 
 
     @Override
-    public native List<DataBinderMapper> collectDependencies();
+    public List<DataBinderMapper> collectDependencies() {
+        List<DataBinderMapper> result = new ArrayList<>(1);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        return result;
+    }
 
 
     @Override
