@@ -3,6 +3,7 @@ package app.channel.list;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.db.schema.ActionHandler;
+import app.welbenix.ui.KeyListener;
 
 import com.nmmedit.protect.NativeUtil;
 
@@ -29,7 +30,10 @@ public abstract class BaseGroupAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final native void onAttachedToRecyclerView(RecyclerView recyclerView);
+    public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        this.recyclerView = recyclerView;
+        recyclerView.setOnKeyListener(new KeyListener(this, 2, recyclerView));
+    }
 
     @Override
     public final native void onDetachedFromRecyclerView(RecyclerView recyclerView);

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.tablayout.ListDecoration;
+import app.welbenix.ui.KeyListener;
 
 import com.nmmedit.protect.NativeUtil;
 
@@ -56,7 +57,10 @@ public abstract class BaseViewAdapter extends RecyclerView.Adapter {
     public final native boolean canSelect(int position);
 
     @Override
-    public final native void onAttachedToRecyclerView(RecyclerView recyclerView);
+    public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        this.recyclerView = recyclerView;
+        recyclerView.setOnKeyListener(new KeyListener(this, 1, recyclerView));
+    }
 
     public static native void setup(BaseViewAdapter adapter, RecyclerView recyclerView);
 }

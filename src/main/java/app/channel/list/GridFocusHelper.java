@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.welbenix.ui.KeyListener;
+
 import com.nmmedit.protect.NativeUtil;
 
 import strings.Strings;
@@ -51,5 +53,8 @@ public abstract class GridFocusHelper extends RecyclerView.Adapter {
     public final native boolean j(int position);
 
     @Override
-    public final native void onAttachedToRecyclerView(RecyclerView recyclerView);
+    public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        this.recyclerView = recyclerView;
+        recyclerView.setOnKeyListener(new KeyListener(this, 4, recyclerView));
+    }
 }
