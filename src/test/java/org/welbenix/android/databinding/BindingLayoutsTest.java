@@ -8,9 +8,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.h_2;
 
 import app.match.startup.BindingViewHolder;
 import app.play2peer.start.android.R;
@@ -90,5 +93,17 @@ public class BindingLayoutsTest {
     assertSame(Unit.INSTANCE, result);
     assertEquals("20:45", ((TextView) binding.tvTimeOnly).getText().toString());
     assertEquals("20:45", time.element);
+  }
+
+  @Test
+  public void theMatchDetailsPageInflatesIntoItsBindingThroughTheAppsInflater() {
+    FragmentDetailsBinding binding = h_2.b(LayoutInflater.from(RuntimeEnvironment.getApplication()),
+        R.layout.fragment_details, new FrameLayout(RuntimeEnvironment.getApplication()), false);
+
+    assertTrue(binding instanceof FragmentDetailsBindingImpl);
+    View root = binding.getRoot();
+    assertSame(binding, DataBindingUtil.getBinding(root));
+    assertSame(root.findViewById(R.id.rv_top), binding.rvTop);
+    assertSame(root.findViewById(R.id.tv_goal), binding.tvGoal);
   }
 }
