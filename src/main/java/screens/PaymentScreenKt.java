@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function3;
 
 import modifiers.UiModifier;
 
+import org.welbenix.android.beans.RenewInfo;
 import org.welbenix.android.payment.PaymentViewModel;
 
 /**
@@ -75,15 +76,16 @@ public final class PaymentScreenKt {
     }
 
     /**
-     * The body: the label and the text of the renewal, a button for the main action, one that hands the text
-     * to {@code inputAction}, and one for the other action; the main button takes the focus requests of
-     * {@code contentFocus}.
+     * The body: the label and the text of the renewal, the service's end date once {@code model} has renewal
+     * information, a button for the main action, one that hands the text to {@code inputAction}, and one for the
+     * other action; the main button takes the focus requests of {@code contentFocus}.
      */
     public static void PaymentBody(String pendingText, String pendingLabel, boolean isDeviceTypeOne, boolean showButtons,
             Function0 primaryAction, Function1 inputAction, Function0 secondaryAction, FocusRequester contentFocus,
             PaymentViewModel model, Function0 requestButtonFocus, boolean compact, Composer composer, int changed, int changed1) {
         ColumnKt.Column(Modifier.Companion, Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
-                new BodyContent(pendingText, pendingLabel, showButtons, primaryAction, inputAction, secondaryAction, contentFocus),
+                new BodyContent(pendingText, pendingLabel, showButtons, primaryAction, inputAction, secondaryAction, contentFocus,
+                        model),
                 composer, 0, 0);
     }
 
@@ -163,9 +165,10 @@ public final class PaymentScreenKt {
         private final Function1 inputAction;
         private final Function0 secondaryAction;
         private final FocusRequester contentFocus;
+        private final PaymentViewModel model;
 
         BodyContent(String pendingText, String pendingLabel, boolean showButtons, Function0 primaryAction,
-                Function1 inputAction, Function0 secondaryAction, FocusRequester contentFocus) {
+                Function1 inputAction, Function0 secondaryAction, FocusRequester contentFocus, PaymentViewModel model) {
             this.pendingText = pendingText;
             this.pendingLabel = pendingLabel;
             this.showButtons = showButtons;
@@ -173,6 +176,7 @@ public final class PaymentScreenKt {
             this.inputAction = inputAction;
             this.secondaryAction = secondaryAction;
             this.contentFocus = contentFocus;
+            this.model = model;
         }
 
         @Override
@@ -183,6 +187,13 @@ public final class PaymentScreenKt {
             }
             text(pendingLabel, composer);
             text(pendingText, composer);
+            RenewInfo renewInfo = (RenewInfo) observeState(model.getRenewInfo(), null, composer).getValue();
+            composer.startReplaceGroup(-1785095418);
+            if (renewInfo != null) {
+                text(String.format(com.bumptech.glide.e_2.G(R.string.service_expires_on, composer),
+                        renewInfo.getExpirationDate()), composer);
+            }
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-1785093152);
             if (showButtons) {
                 Modifier focused = FocusRequesterModifierKt.focusRequester(Modifier.Companion, contentFocus);

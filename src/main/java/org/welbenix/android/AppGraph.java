@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.db.schema.ActionHandler;
 
 import org.welbenix.android.api.ServiceApi;
+import org.welbenix.android.payment.PaymentViewModel;
 import org.welbenix.android.viewmodel.SparkViewModel;
 
 import retrofit2.Retrofit;
@@ -38,6 +39,9 @@ public final class AppGraph {
     public <T extends ViewModel> T create(@NonNull Class<T> type) {
       if (type == SparkViewModel.class) {
         return (T) new SparkViewModel(repository);
+      }
+      if (type == PaymentViewModel.class) {
+        return (T) new PaymentViewModel(repository);
       }
       throw new IllegalArgumentException("No view model " + type.getName());
     }

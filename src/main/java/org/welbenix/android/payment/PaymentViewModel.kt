@@ -5,7 +5,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.r0_2
+import androidx.lifecycle.viewModelScope
 import com.nmmedit.protect.NativeUtil
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import org.welbenix.android.beans.RenewInfo
 import org.welbenix.android.beans.RenewStatus
 import scoreboard.ScoreBoardRepository
@@ -27,7 +30,13 @@ class PaymentViewModel(val dataSource: ScoreBoardRepository) : ViewModel() {
 
     @JvmField var requestOk = false
 
-    external fun getDeviceType(): LiveData<Any?>
+    /** The service's end time that the last renewal answer gave ("" before one came). */
+    var userEndTime = ""
+        private set
+
+    /** 0 on a TV, 1 on a phone: the repository's device type, as the main screen's view model reads it. */
+    @Suppress("UNCHECKED_CAST")
+    fun getDeviceType(): LiveData<Any?> = dataSource.progressState as LiveData<Any?>
 
     @hc.a_2
     external fun hasExpireTime(): Boolean
@@ -36,13 +45,23 @@ class PaymentViewModel(val dataSource: ScoreBoardRepository) : ViewModel() {
 
     private external fun parseIsoToMillis(isoTime: String): Long?
 
-    external fun updateUserEndTime(endTime: String)
+    fun updateUserEndTime(endTime: String) {
+        userEndTime = endTime
+    }
 
-    external fun getRenewInfo(forceRefresh: Boolean = false, type: Int, value: String)
+    fun getRenewInfo(forceRefresh: Boolean = false, type: Int, value: String) {
+        if (requestOk && !forceRefresh) {
+            return
+        }
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(block = LoadRenewInfoLambda(type, value, null, this) as suspend CoroutineScope.() -> Unit)
+    }
 
-    external fun refreshPaymentRenewInfo(type: Int, value: String)
+    fun refreshPaymentRenewInfo(type: Int, value: String) = getRenewInfo(true, type, value)
 
-    external fun resetRenewInfoRequest()
+    fun resetRenewInfoRequest() {
+        requestOk = false
+    }
 
     external fun getRenewContacts(profileId: Int)
 

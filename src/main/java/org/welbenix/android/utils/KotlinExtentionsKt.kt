@@ -35,6 +35,7 @@ import java.time.format.TextStyle
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import kotlin.coroutines.cancellation.CancellationException
 
 // Binds the native bodies of the external functions in this file.
 private val nativeInit = NativeUtil.classes2Init0(126)
@@ -183,7 +184,15 @@ external fun dp2px(context: Context, dpValue: Int): Float
 
 external fun findActivity(context: Context): Activity
 
-external suspend fun <T> getDataWithCatching(block: suspend () -> T?): T?
+suspend fun <T> getDataWithCatching(block: suspend () -> T?): T? {
+    return try {
+        block()
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        null
+    }
+}
 
 external fun getDayOfMonth(): Int
 
