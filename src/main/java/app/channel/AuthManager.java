@@ -15,19 +15,30 @@ import com.tencent.mars.xlog.Log;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
 import java.util.UUID;
 
 import okhttp3.HttpUrl;
 
 import ad.DeviceInfo2;
 
+import app.play2peer.start.android.R;
+
+import ga.GsonParser;
+
 import org.welbenix.android.AppConfig;
 import org.welbenix.android.AppConstants;
 import org.welbenix.android.PrefKeys;
 import org.welbenix.android.Spark;
 import org.welbenix.android.SpkApplication;
+import org.welbenix.android.LogText;
 import org.welbenix.android.beans.AuthInfo;
+import org.welbenix.android.beans.ChannelBean;
+import org.welbenix.android.beans.Group;
+import org.welbenix.android.beans.GroupBeanModel;
 import org.welbenix.android.utils.AppUtils;
 import org.welbenix.android.utils.ResponseCallback;
 
@@ -139,19 +150,85 @@ public final class AuthManager {
         req.execute(new LoginCallback(this, reqSeq, loggedInUser, url));
     }
 
-    public static native void a(AuthManager manager, String reason);
+    /** Counts a failed login attempt. */
+    public static void a(AuthManager manager, String reason) {
+        manager.errorCount++;
+        Log.i(logTag, "login failed (" + manager.errorCount + "): " + reason);
+    }
 
-    public static native boolean b(AuthManager manager);
+    /** Whether another host remains to try the login on. */
+    public static boolean b(AuthManager manager) {
+        return manager.hostPool.remaining > 0 || manager.hostPool.pendingHost != null;
+    }
 
-    public static native void c(AuthManager manager, String reason);
+    /** Ends a login attempt that failed on every host. */
+    public static void c(AuthManager manager, String reason) {
+        manager.errorCount = 0;
+        Log.i(logTag, "login given up: " + reason);
+    }
 
     public static native String d(String value);
 
-    public static native void f();
+    /** Forgets the cached login answer. */
+    public static void f() {
+        AppUtils.remove(PrefKeys.cachedAuth);
+        AppUtils.remove(PrefKeys.cachedAuthKey);
+        SpkApplication.instance.getApplicationContext().getSharedPreferences(Strings.decode("", ""), 0)
+                .edit().remove(PrefKeys.cachedAuthTime).apply();
+    }
 
-    public static native String h(Logger endpoint, String host);
+    /** The URL of the server's address {@code endpoint} under {@code host}: its name in lower case. */
+    public static String h(Logger endpoint, String host) {
+        String base = host.trim();
+        return (base.endsWith("/") ? base : base + "/") + endpoint.name().toLowerCase(Locale.ROOT);
+    }
 
-    public static native void j(int code, String body);
+    /**
+     * Takes the server's login answer: the user and the service, and the live channel groups with their
+     * channels. The answer is kept, to be used again while the server cannot be reached (LoginCallback).
+     */
+    public static void j(int code, String body) {
+        AuthInfo info = null;
+        try {
+            info = (AuthInfo) new GsonParser().parse(AuthInfo.class, body);
+        } catch (RuntimeException e) {
+            Log.e(logTag, "login answer not read: " + e);
+        }
+        if (code < 200 || code >= 300 || info == null || info.user == null) {
+            Spark.showMessage(0, SpkApplication.instance.getString(R.string.login_error_msg));
+            AppUtils.remove(PrefKeys.loginState);
+            Spark.handler.sendEmptyMessage(10);
+            return;
+        }
+        authInfo = info;
+        AppUtils.putInt(1, PrefKeys.loginState);
+        AppUtils.putString(PrefKeys.cachedAuth, body);
+        StringBuilder key = new StringBuilder();
+        LogText.append("", "", h(Logger.LOGIN, AppConfig.defaultHost), key);
+        AppUtils.putString(PrefKeys.cachedAuthKey, r7_2.w("", "", AppUtils.getString(PrefKeys.account, ""), key));
+        SpkApplication.instance.getApplicationContext().getSharedPreferences(Strings.decode("", ""), 0)
+                .edit().putLong(PrefKeys.cachedAuthTime, System.currentTimeMillis()).apply();
+
+        List<GroupBeanModel> groups = info.groups == null ? new ArrayList<>() : info.groups;
+        HashMap<Integer, Group> groupsById = new HashMap<>();
+        HashMap<Integer, ChannelBean> channelsById = new HashMap<>();
+        for (GroupBeanModel model : groups) {
+            Group group = new Group();
+            group.id = model.group_id;
+            group.name = model.group_name;
+            group.restrictedAccess = model.restrictedAccess;
+            group.channnels = model.channels;
+            groupsById.put(group.id, group);
+            for (ChannelBean channel : model.channels) {
+                channelsById.put(channel.getChid(), channel);
+            }
+        }
+        AppState.cache = channelsById;
+        AppState.sessionCache = groupsById;
+        GroupCache.groupModels = groups;
+        GroupCache.rebuildGroups();
+        lock.postValue(info);
+    }
 
     public static native void m(long time);
 

@@ -5,6 +5,8 @@ import com.tencent.mars.xlog.Log;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
@@ -193,7 +195,14 @@ public final class ChannelHistory {
 
     public static native HistoryBean a(int type, String referrer);
 
-    public static native LimitQueue i(int interval, String referrer);
+    /** The queue stored under {@code referrer} in the settings, or a new one of at most {@code interval} entries. */
+    public static LimitQueue i(int interval, String referrer) {
+        Object stored = Spark.settings == null ? null : Spark.settings.readObject(referrer);
+        return stored instanceof LimitQueue ? (LimitQueue) stored : new LimitQueue(interval);
+    }
 
-    public static native List j(Object[] items);
+    /** The items as a list of their own. */
+    public static List j(Object[] items) {
+        return new ArrayList(Arrays.asList(items));
+    }
 }

@@ -181,7 +181,9 @@ public final class HistoryAdapter extends GridFocusHelper implements Filterable 
     }
 
     @Override
-    public final native int getItemCount();
+    public final int getItemCount() {
+        return items == null ? 0 : items.size();
+    }
 
     @Override
     public final native Filter getFilter();

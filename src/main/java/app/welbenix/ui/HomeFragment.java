@@ -32,7 +32,10 @@ import app.channel.ChannelItem;
 import app.downloads.ChannelMeta;
 import te.DownloadManager2;
 import app.downloads.DownloadsInfo;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import strings.Strings;
 import app.ui.PlayerController;
 import org.welbenix.android.AppConfig;
@@ -40,6 +43,9 @@ import org.welbenix.android.Constants;
 import org.welbenix.android.beans.ChannelBean;
 import org.welbenix.android.beans.HistoryBean;
 import org.welbenix.android.viewmodel.SparkViewModel;
+import app.channel.ChannelHistory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.GridLayoutManager;
 
 /**
  * Fragment with the channel lists and, on phones, a downloads panel.
@@ -230,10 +236,28 @@ public class HomeFragment extends  BaseFragment implements  View.OnFocusChangeLi
   public static native boolean v0(RecyclerView recyclerView);
 
   @Override
-  public final native View A(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+  public final View A(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    rootView = inflater.inflate(app.play2peer.start.android.R.layout.fragment_home, container, false);
+    sparkViewModel = new ViewModelProvider(N()).get(SparkViewModel.class);
+    viewModelHolder = new VodViewModelHolder(this);
+    emptyView = rootView.findViewById(app.play2peer.start.android.R.id.home_empty);
+    historyRecycler = rootView.findViewById(app.play2peer.start.android.R.id.history_vod_rview);
+    recentList = historyRecycler;
+    recentAdapter = new HistoryAdapter(new ArrayList<>(), Constants.VIDEO_TYPE.BSLIVE, N());
+    historyRecycler.setLayoutManager(new GridLayoutManager(O(), 3));
+    historyRecycler.setAdapter(recentAdapter);
+    return rootView;
+  }
 
   @Override
-  public final native void C();
+  public final void C() {
+    J();
+    rootView = null;
+    channelRecycler = null;
+    downloadRecycler = null;
+    historyRecycler = null;
+    emptyView = null;
+  }
 
   public final native void C0(HistoryBean item, HistoryItemCallback callback);
 
@@ -241,23 +265,39 @@ public class HomeFragment extends  BaseFragment implements  View.OnFocusChangeLi
 
   public final native boolean E0();
 
+  /** Nothing to pause: the rows keep what they show until the page stops. */
   @Override
-  public final native void G();
+  public final void G() {
+  }
 
   public final native void H0();
 
   @Override
-  public final native void I();
+  public final void I() {
+    updateDownloadsPanel();
+  }
 
   public final native void I0();
 
   @Override
-  public final native void J();
+  public final void J() {
+    if (listener != null) {
+      listener.dispose();
+      listener = null;
+    }
+  }
 
   public final native void J0(int position);
 
+  /** Loads the page's rows: the stored channels and the channels last watched. */
   @Override
-  public final native void K(View view, Bundle savedInstanceState);
+  public final void K(View view, Bundle savedInstanceState) {
+    loading_next = true;
+    listener = new ConsumerSingleObserver(new ResultCallback(this, 0), new ResultCallback(this, 1));
+    Single.fromCallable(() -> new PageResult(new ArrayList(ChannelHistory.snapshotChannels()),
+            ChannelHistory.recentChannels == null ? new ArrayList() : new ArrayList(ChannelHistory.recentChannels)))
+        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(listener);
+  }
 
   public final native boolean K0(HistoryBean item, HashSet ids);
 

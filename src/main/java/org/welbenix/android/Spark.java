@@ -5,17 +5,40 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
+import android.view.View;
+
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.channel.AuthManager;
+import app.login.LoginFragment;
+import app.match.ui2.MatchFragment;
+import app.runnable.DispatchRunnable;
+import app.welbenix.ui.ChannelFragment2;
+import app.welbenix.ui.ExpireInfoFragment;
+import app.welbenix.ui.HomeFragment;
+import app.welbenix.ui.MainFragment;
+import app.welbenix.ui.OptionsFragment;
+import app.welbenix.ui.ServiceListFragment;
+import app.welbenix.ui.VodFragment;
+
+import data.GroupItem;
+
+import java.util.Arrays;
+import java.util.List;
 
 import app.play2peer.start.android.R;
 
+import org.welbenix.android.utils.SparkHolder;
 import org.welbenix.android.viewmodel.SparkViewModel;
 
 /** The main activity: the launcher screen that hosts the app's pages. */
 public class Spark extends AppCompatActivity {
 
-  /** The main thread's handler, to which the app's helpers send their messages. */
-  public static Handler handler = new Handler(Looper.getMainLooper());
+  /** The main thread's handler, to which the app's helpers send their messages: the running Spark handles them. */
+  public static Handler handler = new Handler(Looper.getMainLooper(),
+      msg -> Spark.instance != null && !Spark.instance.isDestroyed() && Spark.instance.onMessage(msg.what));
 
   /** The screen's view model: the channel being played and the live settings. */
   public org.welbenix.android.viewmodel.SparkViewModel viewModel;
@@ -70,7 +93,95 @@ public class Spark extends AppCompatActivity {
     super.onCreate(savedInstanceState);
     instance = this;
     settings = new app.settings.SparkSettings(this);
+    viewModel = new ViewModelProvider(this).get(SparkViewModel.class);
+    SparkHolder.instance.media = this;
+    SparkHolder.instance.viewModel = viewModel;
+    isTvDevice = !viewModel.isPhone();
     setContentView(R.layout.activity_main);
+    playerView = findViewById(R.id.player_view);
+    settingButton = findViewById(R.id.setting_button);
+    overlayView = findViewById(R.id.overlay_view);
+    menuContainer = findViewById(R.id.menu_container);
+    pageContainer = findViewById(R.id.page_container);
+    favorites = new app.channel.ChannelHistory(this);
+    AuthManager.lock.observe(this, authInfo -> showShell());
+    viewModel.getUser().login();
+  }
+
+  /** The column of the main menu (MainFragment). */
+  public View menuContainer;
+
+  /** Where the page that the menu picked is shown. */
+  public View pageContainer;
+
+  /** The main menu's entries: one per page that Spark shows. */
+  public static List<GroupItem> menuEntries() {
+    return Arrays.asList(
+        new GroupItem(R.string.menu_home, HomeFragment.class),
+        new GroupItem(R.string.menu_live, ChannelFragment2.class),
+        new GroupItem(R.string.menu_vod, VodFragment.class),
+        new GroupItem(R.string.menu_match, MatchFragment.class),
+        new GroupItem(R.string.menu_events, ServiceListFragment.class),
+        new GroupItem(R.string.menu_account, ExpireInfoFragment.class),
+        new GroupItem(R.string.menu_options, OptionsFragment.class));
+  }
+
+  /** The logged-in screen: the menu, and the home page. */
+  void showShell() {
+    if (getSupportFragmentManager().findFragmentById(R.id.menu_container) == null) {
+      getSupportFragmentManager().beginTransaction().replace(R.id.menu_container, new MainFragment())
+          .commitAllowingStateLoss();
+    }
+    showPage(new HomeFragment());
+  }
+
+  /** Shows the page of a menu entry. */
+  public void openPage(GroupItem entry) {
+    try {
+      showPage(entry.page.newInstance());
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException("No page " + entry.page.getName(), e);
+    }
+  }
+
+  /** Shows {@code page} in the page container, in place of the page there; the overlay slides away over it. */
+  public void showPage(Fragment page) {
+    vodFragment = page instanceof VodFragment ? (VodFragment) page : null;
+    menuContainer.setVisibility(View.VISIBLE);
+    pageContainer.setVisibility(View.VISIBLE);
+    getSupportFragmentManager().beginTransaction().replace(R.id.page_container, page).commitAllowingStateLoss();
+    overlayView.setVisibility(View.VISIBLE);
+    overlayView.animate().translationX(overlayView.getWidth()).setDuration(200)
+        .withEndAction(new DispatchRunnable(19, this));
+  }
+
+  /** Handles a message sent to {@link #handler}; false for one that Spark does not handle. */
+  boolean onMessage(int what) {
+    switch (what) {
+      case 10:
+        showPage(new LoginFragment());
+        return true;
+      case 105:
+      case 107:
+      case 112:
+      case 120:
+        // Focus leaves the page for the menu.
+        viewModel.hideSideBar.setValue(false);
+        Fragment menu = getSupportFragmentManager().findFragmentById(R.id.menu_container);
+        menuContainer.setVisibility(View.VISIBLE);
+        if (menu instanceof MainFragment && ((MainFragment) menu).recyclerView != null) {
+          ((MainFragment) menu).recyclerView.requestFocus();
+        }
+        return true;
+      case 106:
+        // The channel list over the playing video hides; the player takes the keys.
+        menuContainer.setVisibility(View.GONE);
+        pageContainer.setVisibility(View.GONE);
+        playerView.requestFocus();
+        return true;
+      default:
+        return false;
+    }
   }
 
   /** The live player's view. */

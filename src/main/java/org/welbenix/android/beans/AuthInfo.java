@@ -8,6 +8,9 @@ public class AuthInfo {
   /** The service (subscription) of the user. */
   public ServiceBean service;
 
+  /** The live channel groups, each with its channels. */
+  public java.util.List<GroupBeanModel> groups;
+
   /** The user that logged in. */
   public static class UserBean {
 

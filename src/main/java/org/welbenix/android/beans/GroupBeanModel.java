@@ -13,4 +13,7 @@ public class GroupBeanModel {
   public boolean restrictedAccess;
 
   public List<ChannelBean.TagsBean> items = new ArrayList<>();
+
+  /** The group's live channels, as the login answer lists them. */
+  public List<ChannelBean> channels = new ArrayList<>();
 }

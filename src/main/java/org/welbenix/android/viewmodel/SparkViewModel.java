@@ -21,6 +21,7 @@ import org.welbenix.android.beans.SeasonMenu;
 import org.welbenix.android.beans.SpeedBean;
 import org.welbenix.android.beans.SubtitleMenu;
 import org.welbenix.android.beans.VodMenu;
+import org.welbenix.android.utils.AppUtils;
 import org.welbenix.android.utils.BackHandler;
 
 import scoreboard.ScoreBoardRepository;
@@ -100,7 +101,9 @@ public final class SparkViewModel extends ViewModel {
 
    public final native ScoreBoardRepository getDataSource();
 
-   public final native AuthManager getUser();
+   public final AuthManager getUser() {
+      return user;
+   }
 
    public final native MutableLiveData get_brandList();
 
@@ -128,7 +131,10 @@ public final class SparkViewModel extends ViewModel {
 
    public final native void setTag(String tag);
 
-   public final native boolean isPhone();
+   /** Whether the app runs as on a phone: the device type 1 (0 is a TV). */
+   public final boolean isPhone() {
+      return Integer.valueOf(1).equals(dataSource.progressState.getValue());
+   }
 
    public final native boolean getEnable();
 
@@ -204,7 +210,11 @@ public final class SparkViewModel extends ViewModel {
 
    public final native void setNetworkLevel(int networkLevel);
 
-   public final native void setDeviceType(int deviceType);
+   /** Stores the device type (0 a TV, 1 a phone) where the repository reads it, and makes it the current one. */
+   public final void setDeviceType(int deviceType) {
+      AppUtils.putInt(deviceType, Strings.decode("", ""));
+      dataSource.progressState.setValue(deviceType);
+   }
 
    public final native void resetData();
 
