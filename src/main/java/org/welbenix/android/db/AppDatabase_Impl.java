@@ -4,13 +4,17 @@ import androidx.annotation.NonNull;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenDelegate;
 
+import app.db.schema.AppDatabaseOpenDelegate;
+
 import com.nmmedit.protect.NativeUtil;
 
 import common.ValueProvider;
 
 import data.AppDao;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -31,16 +35,24 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     @NonNull
     @Override
-    public final native RoomOpenDelegate createOpenDelegate();
+    public final RoomOpenDelegate createOpenDelegate() {
+        return new AppDatabaseOpenDelegate(this, "app-database-1", "app-database-1");
+    }
 
     @Override
-    public final native Map getRequiredTypeConverters();
+    public final Map getRequiredTypeConverters() {
+        return new HashMap<>();
+    }
 
     @Override
-    public final native List getAutoMigrations(@NonNull Map autoMigrationSpecs);
+    public final List getAutoMigrations(@NonNull Map autoMigrationSpecs) {
+        return new ArrayList<>();
+    }
 
     @Override
-    public final native Set getRequiredAutoMigrationSpecs();
+    public final Set getRequiredAutoMigrationSpecs() {
+        return new HashSet<>();
+    }
 
     @Override
     public final InvalidationTracker createInvalidationTracker() {
