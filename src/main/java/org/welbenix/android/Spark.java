@@ -12,7 +12,7 @@ import app.play2peer.start.android.R;
 import org.welbenix.android.viewmodel.SparkViewModel;
 
 /** The main activity: the launcher screen that hosts the app's pages. */
-public class Spark extends AppCompatActivity {
+public class Spark extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
   /** The main thread's handler, to which the app's helpers send their messages. */
   public static Handler handler = new Handler(Looper.getMainLooper());
@@ -57,6 +57,12 @@ public class Spark extends AppCompatActivity {
   /** Shows the pages again with the device type just set (a TV or a phone layout). */
   public void applyDeviceSettings() {
     recreate();
+  }
+
+  /** What Hilt's fragment code asks this activity for: the app's component (see AppComponent). */
+  @Override
+  public Object generatedComponent() {
+    return AppGraph.get().component;
   }
 
   /** The app's view models come from the app's object graph. */
