@@ -8,12 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 
-import app.data.DataSource;
-import app.db.schema.ActionHandler;
-import app.store.WriterHolder;
 import backend.BackendServer;
 
 import java.util.Arrays;
@@ -30,18 +26,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.welbenix.android.AppConfig;
-import org.welbenix.android.api.ServiceApi;
+import org.welbenix.android.AppGraph;
 import org.welbenix.android.beans.match.GameData;
 import org.welbenix.android.beans.match.Team;
 import org.welbenix.android.domain.match.model.MatchSubscription;
 import org.welbenix.android.domain.match.model.MatchSubscriptionRequest;
 
 import retrofit2.HttpException;
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
-import scoreboard.ScoreBoardRepository;
 
 @RunWith(RobolectricTestRunner.class)
 public class MatchDataTest {
@@ -58,11 +50,7 @@ public class MatchDataTest {
   public void setUp() throws Exception {
     server = new BackendServer();
     AppConfig.defaultHost = server.url();
-    ServiceApi api = new Retrofit.Builder().baseUrl(server.url())
-        .addConverterFactory(GsonConverterFactory.create()).build().create(ServiceApi.class);
-    ScoreBoardRepository repository = new ScoreBoardRepository(api, new ActionHandler());
-    Application application = RuntimeEnvironment.getApplication();
-    viewModel = new GameDetailsViewModel(application, null, new WriterHolder(new DataSource(repository)), repository);
+    viewModel = AppGraph.get().factory.create(GameDetailsViewModel.class);
   }
 
   @After
