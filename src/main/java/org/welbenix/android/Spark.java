@@ -110,7 +110,11 @@ public class Spark extends AppCompatActivity implements dagger.hilt.internal.Gen
     menuContainer = findViewById(R.id.menu_container);
     pageContainer = findViewById(R.id.page_container);
     favorites = new app.channel.ChannelHistory(this);
-    AuthManager.lock.observe(this, authInfo -> showShell());
+    AuthManager.lock.observe(this, authInfo -> {
+      if (authInfo != null) {
+        showShell();
+      }
+    });
     viewModel.getUser().login();
   }
 
