@@ -70,12 +70,17 @@ public class SparkTest {
   /** Starts Spark with no stored login and sends the login form as a user would. */
   static Spark logIn(String account) throws InterruptedException {
     Spark spark = Robolectric.buildActivity(Spark.class).setup().get();
+    sendForm(spark, account);
+    return spark;
+  }
+
+  /** Fills the login form that Spark shows with {@code account} and a token, and sends it. */
+  static void sendForm(Spark spark, String account) throws InterruptedException {
     await(() -> page(spark) instanceof LoginFragment && page(spark).getView() != null);
     View form = page(spark).getView();
     ((EditText) form.findViewById(R.id.login_account)).setText(account);
     ((EditText) form.findViewById(R.id.login_token)).setText("tok");
     form.findViewById(R.id.login_button).performClick();
-    return spark;
   }
 
   @Test
