@@ -40,7 +40,7 @@ public final class BackendServer implements AutoCloseable {
   }
 
   private final HttpServer server;
-  private final Map<String, String> stored = new ConcurrentHashMap<>();
+  private final Map<String, byte[]> stored = new ConcurrentHashMap<>();
   public final List<Request> requests = new CopyOnWriteArrayList<>();
 
   /** Starts the server on a free port of this machine's loopback address. */
@@ -57,6 +57,11 @@ public final class BackendServer implements AutoCloseable {
 
   /** Stores {@code body} under {@code pathAndQuery}, as a PUT would. */
   public void put(String pathAndQuery, String body) {
+    put(pathAndQuery, body.getBytes(StandardCharsets.UTF_8));
+  }
+
+  /** Stores {@code body}, bytes served as they are (a media file), under {@code pathAndQuery}. */
+  public void put(String pathAndQuery, byte[] body) {
     stored.put(key(pathAndQuery), body);
   }
 
@@ -68,17 +73,18 @@ public final class BackendServer implements AutoCloseable {
     String method = exchange.getRequestMethod();
     String path = exchange.getRequestURI().getPath();
     String query = exchange.getRequestURI().getRawQuery();
-    String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+    byte[] sent = exchange.getRequestBody().readAllBytes();
+    String body = new String(sent, StandardCharsets.UTF_8);
     requests.add(new Request(method, path, query, exchange.getRequestHeaders().getFirst("token"), body));
     String key = query == null ? path : path + "?" + query;
-    String answer;
+    byte[] answer;
     if (method.equals("PUT")) {
-      stored.put(key, body);
-      answer = "";
+      stored.put(key, sent);
+      answer = new byte[0];
     } else {
       answer = stored.get(key);
     }
-    byte[] bytes = answer == null ? new byte[0] : answer.getBytes(StandardCharsets.UTF_8);
+    byte[] bytes = answer == null ? new byte[0] : answer;
     exchange.getResponseHeaders().set("Content-Type", "application/json");
     exchange.sendResponseHeaders(answer == null ? 404 : 200, bytes.length == 0 ? -1 : bytes.length);
     try (OutputStream out = exchange.getResponseBody()) {

@@ -71,12 +71,9 @@ public final class ChannelSourceManager {
     return channel != null && channel.getSources() != null && !channel.getSources().isEmpty();
   }
 
-  /** Forgets the channel being played. */
+  /** Forgets the source being played; the channel, and what it was chosen from, stay for a pick of another source. */
   public void reset() {
-    channel = null;
     index = 0;
-    sourceGroup = null;
-    extra = null;
   }
 
   /** Plays {@code channel} from its source {@code position}, chosen from {@code group}. */
@@ -86,6 +83,9 @@ public final class ChannelSourceManager {
     this.extra = extra;
     this.index = Math.max(position, 0);
     saveSourceIndex(channel, this.index);
+    if (org.welbenix.android.Spark.instance != null) {
+      org.welbenix.android.Spark.instance.play(channel, getSourceUrl(channel.getChid()));
+    }
   }
 
   /** Remembers source {@code position} as the one chosen for {@code channel}. */

@@ -35,7 +35,10 @@ public final class NativePlayerBridge {
     public static native void b();
 
     /**
-     * Resolves the given URL in native code; the result is delivered through the continuation.
+     * Resolves the given URL to the address the player loads. The engine (its stand-in) streams nothing of its
+     * own, so the address is the URL itself.
      */
-    public final native Object c(String url, kotlin.coroutines.jvm.internal.ContinuationImpl continuation);
+    public final Object c(String url, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+        return url;
+    }
 }

@@ -2,6 +2,8 @@ package app.playback;
 
 import android.content.Context;
 
+import androidx.media3.common.Format;
+import androidx.media3.common.TrackGroup;
 import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.datasource.DefaultHttpDataSource;
 import androidx.media3.exoplayer.DefaultLoadControl;
@@ -65,21 +67,82 @@ public final class PlaybackController {
 
     public final native void b();
 
-    public final native void c();
+    /** Turns the subtitles off: the text renderer is disabled. */
+    public final void c() {
+        MappingTrackSelector.MappedTrackInfo info = trackSelector.getCurrentMappedTrackInfo();
+        if (info == null) {
+            return;
+        }
+        for (int renderer = 0; renderer < info.getRendererCount(); renderer++) {
+            if (info.getRendererType(renderer) == 3) {
+                trackSelector.setParameters(trackSelector.getParameters().buildUpon().setRendererDisabled(renderer, true).build());
+            }
+        }
+    }
 
-    public final native void d(Context baseContext, String url);
+    /**
+     * Lists the subtitles of what is playing in {@link #subtitleMenus}: one entry per text track, the one in
+     * language {@code url} (the language saved for the channel) selected, then the entry that turns them off.
+     */
+    public final void d(Context baseContext, String url) {
+        subtitleMenus.clear();
+        selectedSubtitleIndex = -1;
+        MappingTrackSelector.MappedTrackInfo info = trackSelector.getCurrentMappedTrackInfo();
+        if (info == null) {
+            return;
+        }
+        for (int renderer = 0; renderer < info.getRendererCount(); renderer++) {
+            if (info.getRendererType(renderer) != 3) {
+                continue;
+            }
+            TrackGroupArray groups = info.getTrackGroups(renderer);
+            for (int group = 0; group < groups.length; group++) {
+                TrackGroup trackGroup = groups.get(group);
+                for (int track = 0; track < trackGroup.length; track++) {
+                    Format format = trackGroup.getFormat(track);
+                    String language = format.language == null ? "" : format.language;
+                    boolean selected = language.equals(url);
+                    if (selected) {
+                        selectedSubtitleIndex = subtitleMenus.size();
+                    }
+                    subtitleMenus.add(new SubtitleMenu(language, format.label == null ? language : format.label,
+                            renderer, group, track, selected));
+                }
+            }
+            if (!subtitleMenus.isEmpty()) {
+                String close = baseContext.getString(R.string.close);
+                subtitleMenus.add(new SubtitleMenu(close, close, renderer, -1, -1, close.equals(url)));
+            }
+            return;
+        }
+    }
 
     public final native void e();
 
-    public final native void f(boolean b);
+    /** Whether the player plays as soon as it is ready. */
+    public final void f(boolean b) {
+        player.setPlayWhenReady(b);
+    }
 
     public final native void g();
 
-    public final native void i(String value);
+    /** Plays {@code value}: its address is resolved, then set on the player; the retries count again. */
+    public final void i(String value) {
+        currentUrl = value;
+        selectedIndex = 0;
+        if (contentSource != null) {
+            contentSource.cancel(null);
+        }
+        contentSource = fd.a0_2.r(fd.a0_2.a(kd.o_2.a), null, null, new ResolveAndLogJob(this, null), 3);
+    }
 
     public final native void j(String value);
 
-    public final native void k(PlayerView pv);
+    /** Shows the player in {@code pv}. */
+    public final void k(PlayerView pv) {
+        playerView = pv;
+        pv.setPlayer(player);
+    }
 
     public Function0 callback;
 

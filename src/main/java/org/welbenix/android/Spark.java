@@ -110,12 +110,50 @@ public class Spark extends AppCompatActivity implements dagger.hilt.internal.Gen
     menuContainer = findViewById(R.id.menu_container);
     pageContainer = findViewById(R.id.page_container);
     favorites = new app.channel.ChannelHistory(this);
+    playback = new app.playback.PlaybackController(this);
+    playback.k(playerView);
+    playback.player.addListener(new androidx.media3.common.Player.Listener() {
+      @Override
+      public void onPlayerError(androidx.media3.common.PlaybackException error) {
+        if (++sourceErrors > playback.maxRetries) {
+          playNextSource();
+        }
+      }
+    });
     AuthManager.lock.observe(this, authInfo -> {
       if (authInfo != null) {
         showShell();
       }
     });
     viewModel.getUser().login();
+  }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    playback.player.release();
+  }
+
+  /** The live player: plays the picked channel's source. */
+  public app.playback.PlaybackController playback;
+
+  /** The errors of the source being played: after the player's retries, the next source plays. */
+  int sourceErrors;
+
+  /** Plays {@code address}, a source of {@code channel}, which becomes the channel being played. */
+  public void play(org.welbenix.android.beans.ChannelBean channel, String address) {
+    sourceErrors = 0;
+    viewModel._currentChannel.setValue(channel);
+    playback.i(address);
+    playback.resume();
+  }
+
+  /** Plays the next source of the channel being played, when it has one. */
+  void playNextSource() {
+    channels.ChannelSourceManager manager = channels.ChannelSourceManager.getInstance();
+    if (manager.channel != null && manager.index + 1 < manager.channel.getSources().size()) {
+      manager.selectSource(manager.channel, manager.sourceGroup, manager.index + 1, manager.extra);
+    }
   }
 
   /** The column of the main menu (MainFragment). */

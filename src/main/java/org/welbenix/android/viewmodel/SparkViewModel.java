@@ -111,7 +111,10 @@ public final class SparkViewModel extends ViewModel {
 
    public final native LiveData getBrandList();
 
-   public final native LiveData getCurrentChannel();
+   /** The channel being played. */
+   public final LiveData getCurrentChannel() {
+      return _currentChannel;
+   }
 
    public final native LiveData getNetworkLevel();
 
