@@ -30,5 +30,8 @@ public final class LivePlayerController {
         spark.settingButton.setOnClickListener(new androidx.mediarouter.app.b_2(1, this));
     }
 
-    public final native LiveSettingsController a();
+    /** The live settings. */
+    public final LiveSettingsController a() {
+        return (LiveSettingsController) settingsController.getValue();
+    }
 }

@@ -17,6 +17,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import strings.Strings;
 
+import app.db.SwitchCallback;
+import app.play2peer.start.android.R;
+
+import org.welbenix.android.beans.Menu;
+import org.welbenix.android.beans.SettingBean;
+import org.welbenix.android.utils.KotlinExtentionsKt;
+
 public final class LiveSettingsController {
     public final Activity activity;
     public final Lazy settingsDialog;
@@ -31,21 +38,74 @@ public final class LiveSettingsController {
         settingsDialog = Strings.lazy(new p1_2(10, this));
     }
 
-    public final native void a();
+    /** Hides the settings. */
+    public final void a() {
+        LiveSettingsDialog dialog = b();
+        dialog.state = ViewModelState.HIDDEN;
+        dialog.dialog.dismiss();
+    }
 
-    public final native LiveSettingsDialog b();
+    /** The settings' dialog. */
+    public final LiveSettingsDialog b() {
+        return (LiveSettingsDialog) settingsDialog.getValue();
+    }
 
     public final native boolean c();
 
     public final native void d();
 
-    public final native void e(Function1 listener);
+    /** Shows the display mode panel; {@code listener} gets the mode picked. */
+    public final void e(Function1 listener) {
+        LiveSettingsDialog dialog = b();
+        dialog.menuSelectListener = listener;
+        KotlinExtentionsKt.updateAdapter(dialog.displayModeAdapter, dialog.displayMenus);
+        dialog.d(dialog.fullscreenBinding.getRoot(), ViewModelState.DISPLAY_MODE);
+    }
 
-    public final native void f(boolean enabled, boolean visible, Function1 listener);
+    /**
+     * Shows the settings' main panel: the Source row when {@code enabled}, the Subtitles row when
+     * {@code visible}, and the display mode; {@code listener} gets the name of the row picked.
+     */
+    public final void f(boolean enabled, boolean visible, Function1 listener) {
+        ArrayList<SettingBean> rows = new ArrayList<>();
+        if (enabled) {
+            rows.add(new SettingBean(activity.getString(R.string.Source)));
+        }
+        if (visible) {
+            rows.add(new SettingBean(activity.getString(R.string.Subtitles_Language)));
+        }
+        rows.add(new SettingBean(activity.getString(R.string.Display_mode)));
+        b().settingClickListener = new SwitchCallback(this, 4, listener);
+        showSettings(rows, false, 0);
+    }
 
-    public final native void g(ArrayList sources, Function1 listener);
+    /** Shows the source panel with {@code sources}; {@code listener} gets the source picked. */
+    public final void g(ArrayList sources, Function1 listener) {
+        LiveSettingsDialog dialog = b();
+        dialog.sourceSelectListener = listener;
+        dialog.sourceAdapter.setItems(sources, null);
+        dialog.d(dialog.sourceBinding.getRoot(), ViewModelState.SOURCE);
+    }
 
-    public final native void h(List subtitles, String language, Function1 subtitleListener, Function1 locationListener);
+    /**
+     * Shows the subtitle panel: the languages {@code subtitles}, then the positions, {@code language}
+     * (the position's name) selected; the listeners get the subtitle and the position's name picked.
+     */
+    public final void h(List subtitles, String language, Function1 subtitleListener, Function1 locationListener) {
+        LiveSettingsDialog dialog = b();
+        dialog.subtitleSelectListener = subtitleListener;
+        dialog.subtitleLocationListener = locationListener;
+        ArrayList<Object> rows = new ArrayList<>();
+        rows.add(activity.getString(R.string.Subtitles_Language));
+        rows.addAll(subtitles);
+        rows.add(activity.getString(R.string.subtitle_location));
+        for (Menu location : (List<Menu>) dialog.subtitleLocationMenus) {
+            location.setSelected(location.getName().equals(language));
+        }
+        rows.addAll(dialog.subtitleLocationMenus);
+        KotlinExtentionsKt.updateAdapter(dialog.subtitleAdapter, rows);
+        dialog.d(dialog.subtitleBinding.getRoot(), ViewModelState.SUBTITLE);
+    }
 
     /** Opens the panel on the play screen's settings ({@code menus}, SettingBean rows), row {@code index} chosen; the panel is the same on phones. */
     public final void showSettings(List menus, boolean isPhone, int index) {
@@ -54,6 +114,8 @@ public final class LiveSettingsController {
         dialog.settingList.addAll(menus);
         dialog.selectedSettingIndex = index;
         dialog.settingAdapter.setItems(menus, null);
+        dialog.b();
+        dialog.d(dialog.mainBinding.getRoot(), ViewModelState.MAIN);
         dialog.dialog.show();
     }
 }

@@ -145,9 +145,44 @@ public final class LiveSettingsDialog {
 
     public static native void a(Window window);
 
-    public final native Dialog b();
+    /** The dialog, its panels made the first time: each panel's grid shows its rows, whose picks go to the listeners. */
+    public final Dialog b() {
+        if (mainBinding == null) {
+            LayoutInflater inflater = LayoutInflater.from(activity);
+            mainBinding = DataBindingUtil.inflate(inflater, R.layout.view_live_setting_main, null, false);
+            sourceBinding = DataBindingUtil.inflate(inflater, R.layout.view_live_setting_source, null, false);
+            subtitleBinding = DataBindingUtil.inflate(inflater, R.layout.view_live_setting_subtitle, null, false);
+            fullscreenBinding = DataBindingUtil.inflate(inflater, R.layout.view_live_setting_fullscreen, null, false);
+            mainBinding.vg.setAdapter(settingBridge);
+            sourceBinding.vg.setAdapter(sourceBridge);
+            subtitleBinding.vg.setAdapter(subtitleBridge);
+            fullscreenBinding.vg.setAdapter(displayModeBridge);
+            displayModePresenter.itemHandler = new MenuActionDispatcher(this, 0);
+            sourcePresenter.itemHandler = new MenuActionDispatcher(this, 1);
+            settingPresenter.itemHandler = new MenuActionDispatcher(this, 2);
+            subtitleMenuPresenter.itemHandler = new MenuActionDispatcher(this, 3);
+            subtitleLocationPresenter.itemHandler = new MenuActionDispatcher(this, 4);
+            settingPresenter.focusHandler = new FocusHandler(0, this);
+        }
+        return dialog;
+    }
 
-    public final native void c();
+    /** Back: from a panel of a setting to the main panel; from the main panel the settings hide. */
+    public final void c() {
+        if (state == ViewModelState.SOURCE || state == ViewModelState.SUBTITLE || state == ViewModelState.DISPLAY_MODE) {
+            d(mainBinding.getRoot(), ViewModelState.MAIN);
+        } else {
+            state = ViewModelState.HIDDEN;
+            dialog.dismiss();
+        }
+    }
 
-    public final native void d(View view, ViewModelState state);
+    /** Shows {@code view}, a panel, in the dialog; {@code state} says which. */
+    public final void d(View view, ViewModelState state) {
+        android.view.ViewGroup container = (android.view.ViewGroup) containerBinding.getRoot();
+        container.removeAllViews();
+        container.addView(view);
+        this.state = state;
+        view.requestFocus();
+    }
 }

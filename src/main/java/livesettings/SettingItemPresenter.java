@@ -47,6 +47,16 @@ public final class SettingItemPresenter extends ItemBinder {
 
     @Override
     public final void j(BindingViewHolder holder, Object item) {
+        holder.binding.getRoot().setOnClickListener(v -> {
+            if (itemHandler != null) {
+                itemHandler.invoke(item);
+            }
+        });
+        holder.binding.getRoot().setOnFocusChangeListener((v, hasFocus) -> {
+            if (focusHandler != null) {
+                focusHandler.invoke(v, hasFocus, item);
+            }
+        });
         switch (kind) {
             case 0:
             case 3:

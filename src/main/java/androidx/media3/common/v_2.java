@@ -17,7 +17,8 @@ import org.welbenix.android.match.tv.EventsScheduleActivity;
 
 /**
  * Work posted to the main thread, in a class that the app's shrinker merged under this name; the
- * tag says which. 15: gives a font callback its typeface (app.font.TypefaceCompat); 18: scrolls the
+ * tag says which. 15: gives a font callback its typeface (app.font.TypefaceCompat); 17: saves the live
+ * subtitles' position (livesettings.SubtitleLocationSaver); 18: scrolls the
  * phone events schedule's day list to the chosen day; 23: selects the day of the TV events schedule that
  * the phone screen preselects (the 16th) on the first load; 24: fades in the TV game detail screen's player
  * view once it is set up.
@@ -39,6 +40,11 @@ public final class v_2 implements Runnable {
     switch (tag) {
       case 15:
         ((FontCallback) target).onTypefaceRetrieved((Typeface) value);
+        break;
+      case 17:
+        // saves the subtitle position that the live settings picked
+        coroutines.CoroutineScopeLauncher.launch(androidx.lifecycle.d1_2.f(((livesettings.LivePlayerController) target).spark),
+            null, null, new livesettings.SubtitleLocationSaver((livesettings.LivePlayerController) target, (String) value, null), 3);
         break;
       case 18: {
         PhoneEventsScheduleActivity activity = (PhoneEventsScheduleActivity) target;

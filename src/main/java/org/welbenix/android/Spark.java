@@ -112,6 +112,11 @@ public class Spark extends AppCompatActivity implements dagger.hilt.internal.Gen
     favorites = new app.channel.ChannelHistory(this);
     playback = new app.playback.PlaybackController(this);
     playback.k(playerView);
+    playback.eventListener = tracks -> {
+      showSubtitles();
+      return kotlin.Unit.INSTANCE;
+    };
+    liveSettings = new livesettings.LivePlayerController(this);
     playback.player.addListener(new androidx.media3.common.Player.Listener() {
       @Override
       public void onPlayerError(androidx.media3.common.PlaybackException error) {
@@ -146,6 +151,18 @@ public class Spark extends AppCompatActivity implements dagger.hilt.internal.Gen
     viewModel._currentChannel.setValue(channel);
     playback.i(address);
     playback.resume();
+  }
+
+  /** The live settings, which the settings button opens. */
+  public livesettings.LivePlayerController liveSettings;
+
+  /** Lists the subtitles of what plays, the one saved for the channel selected, for the live settings. */
+  void showSubtitles() {
+    org.welbenix.android.beans.ChannelBean channel = (org.welbenix.android.beans.ChannelBean) viewModel._currentChannel.getValue();
+    playback.d(this, channel == null ? null
+        : channels.ChannelSourceManager.getInstance().subtitleLanguages.get(String.valueOf(channel.getChid())));
+    viewModel.liveSubtitleList.clear();
+    viewModel.liveSubtitleList.addAll(playback.subtitleMenus);
   }
 
   /** Plays the next source of the channel being played, when it has one. */
@@ -239,17 +256,11 @@ public class Spark extends AppCompatActivity implements dagger.hilt.internal.Gen
   public android.view.View settingButton;
 
   /**
-   * Applies the subtitle at {@code index} of {@code menus} to the live player: its language
-   * becomes the player's preferred text language. Nothing happens without a player or with an
-   * index outside the list.
+   * Applies the subtitle at {@code index} of {@code menus} to the live player: its text track is
+   * shown, or the subtitles are turned off for the "close" entry.
    */
   public void applySubtitle(int index, java.util.List<org.welbenix.android.beans.SubtitleMenu> menus) {
-    androidx.media3.common.Player player = playerView == null ? null : playerView.getPlayer();
-    if (player == null || index < 0 || index >= menus.size()) {
-      return;
-    }
-    player.setTrackSelectionParameters(player.getTrackSelectionParameters().buildUpon()
-        .setPreferredTextLanguage(menus.get(index).getLanguage()).build());
+    playback.selectSubtitle(this, index, new java.util.ArrayList<>(menus));
   }
 
   /** The stored favourite channels (the favourites group, -5, lists them); null until the channel screens make them. */

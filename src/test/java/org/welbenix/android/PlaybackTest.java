@@ -38,6 +38,11 @@ public class PlaybackTest {
   public void setUp() throws Exception {
     server = new BackendServer();
     AppConfig.defaultHost = server.url();
+    reset();
+  }
+
+  /** Forgets the login and the sources and subtitles chosen. */
+  static void reset() {
     AuthManager.authInfo = null;
     AuthManager.lock.setValue(null);
     ChannelSourceManager.getInstance().reset();

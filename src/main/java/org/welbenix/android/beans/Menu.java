@@ -25,11 +25,17 @@ public class Menu implements ISeletor {
     this.isSelected = isSelected;
   }
 
-  public native String getName();
+  public String getName() {
+    return name;
+  }
 
   @Override
-  public native boolean isSelected();
+  public boolean isSelected() {
+    return isSelected;
+  }
 
   @Override
-  public native void setSelected(boolean isSelected);
+  public void setSelected(boolean isSelected) {
+    this.isSelected = isSelected;
+  }
 }

@@ -53,29 +53,43 @@ public class SubtitleMenu extends Menu {
     this(language, label, rendererIndex, groupIndex, trackIndex, (defaultsMask & 32) != 0 ? false : isSelected);
   }
 
-  public final native String getLanguage();
+  public final String getLanguage() {
+    return language;
+  }
 
   public final native void setLanguage(String language);
 
-  public final native String getLabel();
+  public final String getLabel() {
+    return label;
+  }
 
   public final native void setLabel(String label);
 
-  public final native int getRendererIndex();
+  public final int getRendererIndex() {
+    return rendererIndex;
+  }
 
   public final native void setRendererIndex(int rendererIndex);
 
-  public final native int getGroupIndex();
+  public final int getGroupIndex() {
+    return groupIndex;
+  }
 
   public final native void setGroupIndex(int groupIndex);
 
-  public final native int getTrackIndex();
+  public final int getTrackIndex() {
+    return trackIndex;
+  }
 
   public final native void setTrackIndex(int trackIndex);
 
   @Override
-  public native boolean isSelected();
+  public boolean isSelected() {
+    return isSelected;
+  }
 
   @Override
-  public native void setSelected(boolean isSelected);
+  public void setSelected(boolean isSelected) {
+    this.isSelected = isSelected;
+  }
 }

@@ -7,12 +7,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.leanback.widget.VerticalGridView;
 import app.play2peer.start.android.R;
 
 public abstract class ViewLiveSettingFullscreenBinding extends ViewDataBinding {
 
-  protected ViewLiveSettingFullscreenBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  /** The panel's rows. */
+  @NonNull
+  public final VerticalGridView vg;
+
+  protected ViewLiveSettingFullscreenBinding(Object _bindingComponent, View _root, int _localFieldCount, VerticalGridView vg) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.vg = vg;
   }
 
   @NonNull

@@ -311,7 +311,10 @@ external fun timeToLong(hms: String): Long
 
 external fun Boolean.toInt(): Int
 
-external fun updateAdapter(leanBackDataAdapter: androidx.leanback.widget.ArrayObjectAdapter, list: List<*>)
+/** Shows [list] in [leanBackDataAdapter], in place of what it showed. */
+fun updateAdapter(leanBackDataAdapter: androidx.leanback.widget.ArrayObjectAdapter, list: List<*>) {
+    leanBackDataAdapter.setItems(list, null)
+}
 
 external fun <T> updateItemSelected(
     adapter: androidx.leanback.widget.ArrayObjectAdapter,
