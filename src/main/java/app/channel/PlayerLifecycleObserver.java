@@ -38,18 +38,40 @@ public final class PlayerLifecycleObserver implements j_2 {
     public final void onStart(LifecycleOwner lifecycleOwner) {
     }
 
+    /**
+     * Resumed: a file already downloaded is handed on; else the worker that resolves the signed URL
+     * list of the (hidden) host starts, once.
+     */
     @Override
-    public final native void a(LifecycleOwner lifecycleOwner);
+    public final void a(LifecycleOwner lifecycleOwner) {
+        paused = false;
+        if (cacheFile != null && !restored) {
+            b();
+        } else if (worker == null) {
+            worker = new Thread(new UrlResolveTask(this, Strings.decode("", ""), 0));
+            worker.start();
+        }
+    }
 
+    /** Paused: a downloaded file waits until the activity is resumed. */
     @Override
-    public final native void f(LifecycleOwner lifecycleOwner);
+    public final void f(LifecycleOwner lifecycleOwner) {
+        paused = true;
+    }
 
     @Override
     public final void onStop(LifecycleOwner lifecycleOwner) {
     }
 
+    /** Destroyed: the resolving and the download stop. */
     @Override
-    public final native void onDestroy(LifecycleOwner lifecycleOwner);
+    public final void onDestroy(LifecycleOwner lifecycleOwner) {
+        cancelled = true;
+        com.lzy.okgo.OkGo.getInstance().cancelTag(this);
+        if (worker != null) {
+            worker.interrupt();
+        }
+    }
 
     @Override
     public final void d(LifecycleOwner lifecycleOwner) {

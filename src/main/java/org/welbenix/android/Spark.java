@@ -117,6 +117,7 @@ public class Spark extends AppCompatActivity implements dagger.hilt.internal.Gen
       return kotlin.Unit.INSTANCE;
     };
     liveSettings = new livesettings.LivePlayerController(this);
+    urlListObserver = new app.channel.PlayerLifecycleObserver(this);
     playback.player.addListener(new androidx.media3.common.Player.Listener() {
       @Override
       public void onPlayerError(androidx.media3.common.PlaybackException error) {
@@ -152,6 +153,9 @@ public class Spark extends AppCompatActivity implements dagger.hilt.internal.Gen
     playback.i(address);
     playback.resume();
   }
+
+  /** Resolves and downloads the signed URL list while Spark is resumed. */
+  public app.channel.PlayerLifecycleObserver urlListObserver;
 
   /** The live settings, which the settings button opens. */
   public livesettings.LivePlayerController liveSettings;

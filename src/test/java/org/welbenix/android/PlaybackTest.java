@@ -1,6 +1,7 @@
 package org.welbenix.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import androidx.media3.common.Player;
 
 import app.channel.AppState;
 import app.channel.AuthManager;
+import app.channel.PlayerLifecycleObserver;
 import app.welbenix.ui.HomeFragment;
 
 import backend.BackendServer;
@@ -19,13 +21,16 @@ import channels.ChannelSourceManager;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.time.Duration;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.welbenix.android.beans.ChannelBean;
 
 /** Live playback: a channel picked from the login's channels plays in Spark's player. */
@@ -95,6 +100,39 @@ public class PlaybackTest {
     return player.getCurrentMediaItem() != null
         && player.getCurrentMediaItem().localConfiguration.uri.toString().endsWith(path)
         && player.getPlaybackState() == Player.STATE_READY;
+  }
+
+  /** The messages of {@code error} and of its causes. */
+  static String causes(Throwable error) {
+    StringBuilder text = new StringBuilder();
+    for (Throwable t = error; t != null; t = t.getCause()) {
+      text.append(t).append('\n');
+    }
+    return text.toString();
+  }
+
+  @Test
+  public void theSignedUrlListStopsAtTheVerifiersHiddenNumber() throws Exception {
+    AtomicReference<Throwable> died = new AtomicReference<>();
+    Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+    Thread.setDefaultUncaughtExceptionHandler((thread, error) -> died.set(error));
+    try {
+      ActivityController<Spark> started = Robolectric.buildActivity(Spark.class).setup();
+      PlayerLifecycleObserver observer = started.get().urlListObserver;
+      observer.worker.join(10000);
+
+      // the worker dies where TokenVerifier's class parses its hidden curve order: new BigInteger("", 16)
+      assertTrue(causes(died.get()), causes(died.get()).contains("TokenVerifier"));
+      assertTrue(causes(died.get()), causes(died.get()).contains("NumberFormatException"));
+      assertNull(observer.cacheFile);
+      assertTrue(server.requests.isEmpty());
+      started.pause();
+      assertTrue(observer.paused);
+      started.stop().destroy();
+      assertTrue(observer.cancelled);
+    } finally {
+      Thread.setDefaultUncaughtExceptionHandler(before);
+    }
   }
 
   @Test
