@@ -1,6 +1,7 @@
 /*
  * Stand-in for the app's HTTP backend, which is not part of the project: a small server on
- * this machine that stores what it is sent and answers from it. A PUT stores its body under
+ * this machine that stores what it is sent and answers from it, bytes as they are (a test can
+ * serve a media file). A PUT stores its body under
  * the request's path and query; a GET or POST answers what is stored there (404 when nothing
  * is). Each request's method, path, query, token header and body is kept, so that a caller
  * can see what the app sent.

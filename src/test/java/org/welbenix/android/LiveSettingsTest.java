@@ -48,6 +48,7 @@ public class LiveSettingsTest {
   @After
   public void tearDown() {
     server.close();
+    PlaybackTest.reset();
   }
 
   /** An EBML element: its id, its size, its content. */

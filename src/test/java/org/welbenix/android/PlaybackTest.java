@@ -58,6 +58,7 @@ public class PlaybackTest {
   @After
   public void tearDown() {
     server.close();
+    reset();
   }
 
   /** One second of silence: 16-bit mono PCM at 8 kHz, as a WAV file. */
@@ -86,11 +87,12 @@ public class PlaybackTest {
     return (ChannelBean) AppState.cache.get(7);
   }
 
-  /** Runs the main looper, its clock going on, while the player works on its own thread. */
+  /** Runs the main looper, its clock going on, while the player works on its own thread (two minutes at most). */
   static void play(BooleanSupplier done) throws InterruptedException {
-    for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-      Thread.sleep(20);
+    long end = System.nanoTime() + 120_000_000_000L;
+    while (System.nanoTime() < end && !done.getAsBoolean()) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+      Thread.sleep(25);
     }
     assertTrue(done.getAsBoolean());
   }

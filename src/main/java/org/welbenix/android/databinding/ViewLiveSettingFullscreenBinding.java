@@ -5,12 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.leanback.widget.VerticalGridView;
 import app.play2peer.start.android.R;
 
-public abstract class ViewLiveSettingFullscreenBinding extends ViewDataBinding {
+public abstract class ViewLiveSettingFullscreenBinding extends LiveSettingViewBinding {
 
   /** The panel's rows. */
   @NonNull
@@ -19,6 +20,11 @@ public abstract class ViewLiveSettingFullscreenBinding extends ViewDataBinding {
   protected ViewLiveSettingFullscreenBinding(Object _bindingComponent, View _root, int _localFieldCount, VerticalGridView vg) {
     super(_bindingComponent, _root, _localFieldCount);
     this.vg = vg;
+  }
+
+  protected ViewLiveSettingFullscreenBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, 0, grid(bindingComponent, root));
+    setRootTag(root);
   }
 
   @NonNull
