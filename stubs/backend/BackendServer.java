@@ -1,6 +1,7 @@
 /*
  * Stand-in for the app's HTTP backend, which is not part of the project: a small server on
- * this machine that stores what it is sent and answers from it. A PUT stores its body under
+ * this machine that stores what it is sent and answers from it, bytes as they are (a test can
+ * serve a media file). A PUT stores its body under
  * the request's path and query; a GET or POST answers what is stored there (404 when nothing
  * is). Each request's method, path, query, token header and body is kept, so that a caller
  * can see what the app sent.
@@ -40,7 +41,7 @@ public final class BackendServer implements AutoCloseable {
   }
 
   private final HttpServer server;
-  private final Map<String, String> stored = new ConcurrentHashMap<>();
+  private final Map<String, byte[]> stored = new ConcurrentHashMap<>();
   public final List<Request> requests = new CopyOnWriteArrayList<>();
 
   /** Starts the server on a free port of this machine's loopback address. */
@@ -57,6 +58,11 @@ public final class BackendServer implements AutoCloseable {
 
   /** Stores {@code body} under {@code pathAndQuery}, as a PUT would. */
   public void put(String pathAndQuery, String body) {
+    put(pathAndQuery, body.getBytes(StandardCharsets.UTF_8));
+  }
+
+  /** Stores {@code body}, bytes served as they are (a media file), under {@code pathAndQuery}. */
+  public void put(String pathAndQuery, byte[] body) {
     stored.put(key(pathAndQuery), body);
   }
 
@@ -68,17 +74,18 @@ public final class BackendServer implements AutoCloseable {
     String method = exchange.getRequestMethod();
     String path = exchange.getRequestURI().getPath();
     String query = exchange.getRequestURI().getRawQuery();
-    String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+    byte[] sent = exchange.getRequestBody().readAllBytes();
+    String body = new String(sent, StandardCharsets.UTF_8);
     requests.add(new Request(method, path, query, exchange.getRequestHeaders().getFirst("token"), body));
     String key = query == null ? path : path + "?" + query;
-    String answer;
+    byte[] answer;
     if (method.equals("PUT")) {
-      stored.put(key, body);
-      answer = "";
+      stored.put(key, sent);
+      answer = new byte[0];
     } else {
       answer = stored.get(key);
     }
-    byte[] bytes = answer == null ? new byte[0] : answer.getBytes(StandardCharsets.UTF_8);
+    byte[] bytes = answer == null ? new byte[0] : answer;
     exchange.getResponseHeaders().set("Content-Type", "application/json");
     exchange.sendResponseHeaders(answer == null ? 404 : 200, bytes.length == 0 ? -1 : bytes.length);
     try (OutputStream out = exchange.getResponseBody()) {
