@@ -227,6 +227,7 @@ public final class AuthManager {
         AppState.sessionCache = groupsById;
         GroupCache.groupModels = groups;
         GroupCache.rebuildGroups();
+        EpgStore.download();
         lock.postValue(info);
     }
 

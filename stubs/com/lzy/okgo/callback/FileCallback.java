@@ -1,4 +1,4 @@
-/* Part of the OkGo replacement over OkHttp (see com.lzy.okgo.OkGo): a callback that saves the answer's body to a file. */
+/* Part of the OkGo replacement over OkHttp (see com.lzy.okgo.OkGo): a callback that saves the answer's body to a file (named, when no name is given, after the last segment of the URL's path, as OkGo does). */
 package com.lzy.okgo.callback;
 
 import java.io.File;
@@ -22,7 +22,10 @@ public abstract class FileCallback extends AbsCallback<File> {
     this.destFileName = destFileName;
   }
 
-  /** Writes the body to destFileDir/destFileName (the folder is made when missing). */
+  /**
+   * Writes the body to destFileDir/destFileName (the folder is made when missing). Without a file
+   * name, as in OkGo, the name is the last segment of the URL's path, else one of its own.
+   */
   @Override
   public File convertResponse(okhttp3.Response response) throws Throwable {
     ResponseBody body = response.body();
@@ -34,7 +37,15 @@ public abstract class FileCallback extends AbsCallback<File> {
       if (!dir.isDirectory() && !dir.mkdirs()) {
         throw new IOException("cannot make " + dir);
       }
-      File file = new File(dir, destFileName);
+      String name = destFileName;
+      if (name == null || name.isEmpty()) {
+        java.util.List<String> segments = response.request().url().pathSegments();
+        name = segments.isEmpty() ? "" : segments.get(segments.size() - 1);
+      }
+      if (name.isEmpty()) {
+        name = "unknownfile_" + System.currentTimeMillis();
+      }
+      File file = new File(dir, name);
       Progress progress = new Progress();
       progress.totalSize = body.contentLength();
       try (InputStream in = body.byteStream(); OutputStream out = new FileOutputStream(file)) {

@@ -116,25 +116,39 @@ public final class EpgAdapter extends BaseExpandableListAdapter {
 
 
     @Override
-    public final native int getGroupCount();
+    public final int getGroupCount() {
+        return groupKeys.size();
+    }
 
     @Override
-    public final native int getChildrenCount(int i);
+    public final int getChildrenCount(int i) {
+        return ((List) epgMap.get(groupKeys.get(i))).size();
+    }
 
     @Override
-    public final native Object getGroup(int i);
+    public final Object getGroup(int i) {
+        return groupKeys.get(i);
+    }
 
     @Override
-    public final native Object getChild(int i, int i1);
+    public final Object getChild(int i, int i1) {
+        return ((List) epgMap.get(groupKeys.get(i))).get(i1);
+    }
 
     @Override
-    public final native long getGroupId(int i);
+    public final long getGroupId(int i) {
+        return i;
+    }
 
     @Override
-    public final native long getChildId(int i, int i1);
+    public final long getChildId(int i, int i1) {
+        return i1;
+    }
 
     @Override
-    public final native boolean hasStableIds();
+    public final boolean hasStableIds() {
+        return false;
+    }
 
     @Override
     public final View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
@@ -173,11 +187,26 @@ public final class EpgAdapter extends BaseExpandableListAdapter {
         return convertView;
     }
 
+    /** A programme: its start time and name; the ones already over are dimmed. */
     @Override
-    public final native View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent);
+    public final View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
+        if (convertView == null) {
+            convertView = View.inflate(parent.getContext(), R.layout.epg_program_item, null);
+        }
+        EpgBeans.EpgBean program = (EpgBeans.EpgBean) getChild(groupPosition, childPosition);
+        ((TextView) convertView.findViewById(R.id.epg_program_time)).setText(dateFormat.format(program.getTime()));
+        ((TextView) convertView.findViewById(R.id.epg_program_name)).setText(program.getName());
+        List past = (List) groupPositions.get(groupKeys.get(groupPosition));
+        convertView.setAlpha(past != null && past.contains(childPosition) ? 0.5f : 1f);
+        return convertView;
+    }
 
+    /** A programme can be picked only where the channel can be played back. */
     @Override
-    public final native boolean isChildSelectable(int groupPosition, int childPosition);
+    public final boolean isChildSelectable(int groupPosition, int childPosition) {
+        return AppState.cache != null && AppState.cache.get(channelIndex) != null
+                && ((ChannelBean) AppState.cache.get(channelIndex)).isHasPlayBack();
+    }
 
 
 }

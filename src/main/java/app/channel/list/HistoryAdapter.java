@@ -75,7 +75,10 @@ public final class HistoryAdapter extends GridFocusHelper implements Filterable 
     }
 
     @Override
-    public final native RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new HistoryViewHolder(android.view.LayoutInflater.from(parent.getContext())
+                .inflate(app.play2peer.start.android.R.layout.item_history, parent, false));
+    }
 
     @Override
     public final void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {

@@ -1,5 +1,6 @@
 package app.channel.list;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -7,7 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.nmmedit.protect.NativeUtil;
 
+import app.channel.GroupCache;
+import app.play2peer.start.android.R;
 import app.welbenix.ui.SelectionHandler;
+import org.welbenix.android.beans.ChannelBean;
 
 import java.util.ArrayList;
 
@@ -35,19 +39,47 @@ public final class ItemAdapter extends BaseListAdapter {
         listener = l;
     }
 
-    public final native void setHeaderView(View v);
+    public final void setHeaderView(View v) {
+        headerView = v;
+    }
 
     public final native int headerCount();
 
     @Override
-    public final native int getItemCount();
+    public final int getItemCount() {
+        return items.size();
+    }
 
     @Override
-    public final native RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new ChannelViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_channel_cell, parent, false));
+    }
 
+    /**
+     * The channel's name and favourite star; the channel as the row's tag. Focus tells the listener
+     * (the programmes of the channel), a click picks it, a long press makes it a favourite or not.
+     */
     @Override
-    public final native void onBindViewHolder(RecyclerView.ViewHolder holder, int index);
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int index) {
+        ChannelViewHolder row = (ChannelViewHolder) holder;
+        ChannelBean channel = (ChannelBean) items.get(index);
+        row.channelName.setText(channel.getName() == null ? "" : channel.getName().getInit());
+        row.collectedIcon.setVisibility(GroupCache.c(channel.getChid()) ? View.VISIBLE : View.GONE);
+        row.itemView.setTag(channel);
+        row.itemView.setFocusable(true);
+        row.itemView.setOnFocusChangeListener((view, hasFocus) -> {
+            listener.onItemActivated(view, hasFocus);
+            listener.onSelectChanged(view, index, hasFocus);
+        });
+        row.itemView.setOnClickListener(view -> listener.owner.h0(channel));
+        row.itemView.setOnLongClickListener(new ChannelLongClickListener(this, index));
+    }
 
+    /** A row leaves the list: it no longer answers for its channel. */
     @Override
-    public final native void onViewRecycled(RecyclerView.ViewHolder holder);
+    public final void onViewRecycled(RecyclerView.ViewHolder holder) {
+        holder.itemView.setOnFocusChangeListener(null);
+        holder.itemView.setOnClickListener(null);
+        holder.itemView.setOnLongClickListener(null);
+    }
 }

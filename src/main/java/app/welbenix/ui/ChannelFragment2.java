@@ -23,7 +23,21 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import app.channel.AppState;
+import app.channel.ChannelHistory;
+import app.channel.EpgStore;
+import app.channel.GroupCache;
+import app.play2peer.start.android.R;
+import channels.ChannelSourceManager;
+import java.util.Date;
+import java.util.Iterator;
+import org.welbenix.android.Constants;
+import org.welbenix.android.Spark;
+import org.welbenix.android.beans.Group;
+import org.welbenix.android.beans.HistoryBean;
+import org.welbenix.android.utils.LimitQueue;
 import app.channel.list.EpgAdapter;
 import app.channel.list.ItemAdapter;
 import app.channel.list.MapAdapter;
@@ -94,43 +108,148 @@ public class ChannelFragment2 extends BaseFragment implements View.OnKeyListener
     /** The dialog that asks to unlock a restricted group, while it is shown. */
     public android.app.Dialog lockDialog;
 
-    public static native void V(ChannelFragment2 fragment, String text);
+    /** The search field's text changed: the channel column lists the channels whose search words hold it. */
+    public static void V(ChannelFragment2 fragment, String text) {
+        if (text == null || text.length() == 0) {
+            fragment.i0();
+            return;
+        }
+        String query = text.toLowerCase();
+        ArrayList found = new ArrayList();
+        if (AppState.cache != null) {
+            for (Object value : AppState.cache.values()) {
+                ChannelBean channel = (ChannelBean) value;
+                if (channel.getSearch() != null && channel.getSearch().toLowerCase().indexOf(query) >= 0
+                        && (Spark.restrictedUnlocked || channel.getLevel() < 18)) {
+                    found.add(channel);
+                }
+            }
+        }
+        fragment.j0(found);
+    }
 
     public static native void W(ChannelFragment2 fragment, ExpandableListView listView, int groupPosition);
 
     public static native boolean X(ChannelFragment2 fragment, View view, int code, int row, int column);
 
+    /** The three columns (groups, their channels, the focused channel's programmes) and the search field. */
     @Override
-    public final native View A(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+    public final View A(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        rootView = inflater.inflate(R.layout.fragment_channels, container, false);
+        channelGrid = rootView.findViewById(R.id.channel_groups);
+        groupGrid = rootView.findViewById(R.id.channel_list);
+        sourceList = rootView.findViewById(R.id.channel_epg);
+        searchInput = rootView.findViewById(R.id.channel_search);
+        emptyLayout = rootView.findViewById(R.id.channel_empty);
+        backButton = rootView.findViewById(R.id.channel_back);
+        viewModel = new ViewModelProvider(N()).get(SparkViewModel.class);
+        searchInput.addTextChangedListener(dataSource = new SearchTextWatcher(0, this));
+        dataReady = AppState.sessionCache != null;
+        populateList();
+        return rootView;
+    }
 
+    /** The view is gone: so are the columns and their adapters. */
     @Override
-    public final native void C();
+    public final void C() {
+        if (lockDialog != null) {
+            lockDialog.dismiss();
+            lockDialog = null;
+        }
+        rootView = null;
+        channelGrid = null;
+        groupGrid = null;
+        sourceList = null;
+        searchInput = null;
+        emptyLayout = null;
+        backButton = null;
+        gridAdapter = null;
+        expandAdapter = null;
+        sourceAdapter = null;
+    }
 
+    /** Nothing to pause: the columns keep what they show. */
     @Override
-    public final native void G();
+    public final void G() {
+    }
 
+    /** Back on screen: the group column is filled, if it is not yet. */
     @Override
-    public final native void I();
+    public final void I() {
+        dataReady = AppState.sessionCache != null;
+        populateList();
+    }
 
     public final native void Y(int position);
 
-    public final native void Z(Boolean flag, ChannelBean channel);
+    /** A channel took the focus: the programmes of its EPG, by day, in the third column. */
+    public final void Z(Boolean flag, ChannelBean channel) {
+        if (!Boolean.TRUE.equals(flag) || sourceList == null) {
+            return;
+        }
+        sourceAdapter = new EpgAdapter(EpgStore.c(EpgStore.g(channel)), this, sourceList, true, channel.getChid(),
+                new SelectionHandler(this, 1));
+        sourceList.setAdapter(sourceAdapter);
+    }
 
     public final native int b0();
 
     public final native boolean c0(int index);
 
-    public final native boolean d0();
+    /** Whether the search field is in use. */
+    public final boolean d0() {
+        return searchInput != null && (searchInput.hasFocus() || searchInput.length() > 0);
+    }
 
     public final native void e0(int index);
 
     public final native void g0(int index);
 
-    public final native void h0(ChannelBean channel);
+    /** The user picked a channel: it plays from its first source, is the history's latest entry, and the list hides. */
+    public final void h0(ChannelBean channel) {
+        ChannelSourceManager.getInstance().selectSource(channel, channelIndex.get(firstChannelId), 0, null);
+        LimitQueue history = ChannelHistory.recentChannels;
+        if (history != null) {
+            Iterator entries = history.iterator();
+            while (entries.hasNext()) {
+                if (((HistoryBean) entries.next()).chid == channel.getChid()) {
+                    entries.remove();
+                }
+            }
+            HistoryBean entry = new HistoryBean();
+            entry.chid = channel.getChid();
+            entry.name = channel.getName() == null ? "" : channel.getName().getInit();
+            entry.address = channel.getSources().isEmpty() ? null : channel.getSources().get(0).getAddress();
+            entry.type = Constants.VIDEO_TYPE.BSLIVE;
+            entry.date = new Date();
+            history.offer(entry);
+        }
+        Spark.handler.sendEmptyMessage(106);
+    }
 
-    public final native void i0();
+    /** The channels of the selected group (firstChannelId) in the channel column; none while the group is locked. */
+    public final void i0() {
+        Group group = (Group) channelIndex.get(firstChannelId);
+        ArrayList channels = new ArrayList();
+        if (firstChannelId == -5 || (group != null && group.type == -5)) {
+            channels.addAll(ChannelHistory.snapshotChannels());
+        } else if (group != null && group.channnels != null
+                && (!group.restrictedAccess || Spark.restrictedUnlocked)) {
+            channels.addAll(group.channnels);
+        }
+        j0(channels);
+    }
 
-    public final native void j0(List items);
+    /** Shows {@code items} in the channel column, or the empty view when there are none. */
+    public final void j0(List items) {
+        if (groupGrid == null) {
+            return;
+        }
+        expandAdapter = new ItemAdapter(firstChannelId, new SelectionHandler(this, 1), new ArrayList(items));
+        groupGrid.setAdapter(expandAdapter);
+        groupGrid.setVisibility(items.isEmpty() ? View.GONE : View.VISIBLE);
+        emptyLayout.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
+    }
 
     public final native void k0();
 
@@ -138,9 +257,24 @@ public class ChannelFragment2 extends BaseFragment implements View.OnKeyListener
 
     public final native void m0(int index);
 
-    public final native void n0(PlayMode mode);
+    /** The play mode that a pick in the list plays in. */
+    public final void n0(PlayMode mode) {
+        channelModel = mode;
+    }
 
-    public final native void o0(ChannelBean channel, int position);
+    /** A long press on a channel: it becomes a favourite, or stops being one; its star follows. */
+    public final void o0(ChannelBean channel, int position) {
+        boolean saved = GroupCache.c(channel.getChid()) ? Spark.favorites.removeChannel(channel)
+                : Spark.favorites.addChannel(channel);
+        if (!saved) {
+            AppUtils.showNetworkError(k());
+            return;
+        }
+        GroupCache.rebuildGroups();
+        if (expandAdapter != null) {
+            expandAdapter.notifyItemChanged(position);
+        }
+    }
 
     @Override
     public final native boolean onKey(View view, int keyCode, KeyEvent event);

@@ -243,7 +243,8 @@ public class HomeFragment extends  BaseFragment implements  View.OnFocusChangeLi
     emptyView = rootView.findViewById(app.play2peer.start.android.R.id.home_empty);
     historyRecycler = rootView.findViewById(app.play2peer.start.android.R.id.history_vod_rview);
     recentList = historyRecycler;
-    recentAdapter = new HistoryAdapter(new ArrayList<>(), Constants.VIDEO_TYPE.BSLIVE, N());
+    recentAdapter = new HistoryAdapter(ChannelHistory.recentChannels == null ? new ArrayList<>()
+        : ChannelHistory.j(ChannelHistory.recentChannels.toArray()), Constants.VIDEO_TYPE.BSLIVE, N());
     historyRecycler.setLayoutManager(new GridLayoutManager(O(), 3));
     historyRecycler.setAdapter(recentAdapter);
     return rootView;

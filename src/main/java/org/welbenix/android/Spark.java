@@ -189,6 +189,19 @@ public class Spark extends AppCompatActivity implements dagger.hilt.internal.Gen
         pageContainer.setVisibility(View.GONE);
         playerView.requestFocus();
         return true;
+      case 30:
+        // The programme guide did not download: it is tried again in a minute.
+        handler.postDelayed(app.channel.EpgStore::download, 60_000L);
+        return true;
+      case 301:
+        // The programme guide is imported: the channel list shows the focused channel's programmes again.
+        Fragment page = getSupportFragmentManager().findFragmentById(R.id.page_container);
+        View focused = page instanceof ChannelFragment2 && ((ChannelFragment2) page).groupGrid != null
+            ? ((ChannelFragment2) page).groupGrid.getFocusedChild() : null;
+        if (focused != null && focused.getTag() instanceof org.welbenix.android.beans.ChannelBean) {
+          ((ChannelFragment2) page).Z(true, (org.welbenix.android.beans.ChannelBean) focused.getTag());
+        }
+        return true;
       default:
         return false;
     }
