@@ -123,6 +123,7 @@ public final class GroupCache {
         Context favoritesContext = SpkApplication.instance.getApplicationContext();
         favoritesGroup.name = favoritesContext.getString(R.string.Favorites);
         favoritesGroup.id = -5;
+        favoritesGroup.type = -5;
 
         List favoriteChannels = (List)(new ArrayList());
         favoritesGroup.channnels = favoriteChannels;
@@ -161,6 +162,7 @@ public final class GroupCache {
                 groupL1.groups = initialGroups;
 
                 topGroupsById.put(groupL1.id, groupL1);
+                groupsById.put(chileGroup.id, chileGroup);
                 groupIdByName.put(groupL1.name, groupL1.id);
             }
         }

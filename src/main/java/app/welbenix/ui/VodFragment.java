@@ -77,7 +77,7 @@ import reflect.ClassRefs;
 import strings.Strings;
 import viewmodels.ViewModelResolver;
 
-public class VodFragment extends BaseFragment
+public class VodFragment extends SearchInputFragment
         implements View.OnKeyListener, View.OnFocusChangeListener, View.OnClickListener, View.OnTouchListener {
     public static RecyclerView channelList;
     public static RelativeLayout favoriteHint;
@@ -305,6 +305,7 @@ public class VodFragment extends BaseFragment
         vod_layout = rootView.findViewById(R.id.vod_layout);
         keyboardView = rootView.findViewById(R.id.keyboardView);
         tvSearch = rootView.findViewById(R.id.searchET);
+        inputField = tvSearch;
         tvSearch.setBackground(null);
         tvSearch.setOnKeyListener(this);
         recentSearchGrid = rootView.findViewById(R.id.recent_search_grid);

@@ -104,6 +104,8 @@ public class ChannelsTest {
 
     assertEquals(List.of("News", "Adult"), texts(live.channelGrid, R.id.group_name));
     assertEquals(List.of("Daily", "Sport"), channels(live));
+    assertEquals("Adult", GroupCache.groupsById.get(4).name);
+    assertEquals(-5, GroupCache.groupsById.get(-5).type);
 
     live.channelGrid.getChildAt(1).requestFocus();
     shadowOf(Looper.getMainLooper()).idle();
