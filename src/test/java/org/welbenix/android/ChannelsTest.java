@@ -179,6 +179,11 @@ public class ChannelsTest {
         ((TextView) live.sourceList.getChildAt(1).findViewById(R.id.epg_program_name)).getText().toString());
   }
 
+  @Test
+  public void aGuideTimeIsReadToTheMillisecondInUtc() throws Exception {
+    assertEquals(1785571384567L, EpgStore.parseTimestamp("2026-08-01T08:03:04.567Z"));
+  }
+
   /** A programme from now to an hour from now, its keys hidden as the app's are. */
   private static String programme(String name) {
     SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ROOT);
