@@ -167,7 +167,10 @@ public final class AuthManager {
         Log.i(logTag, "login given up: " + reason);
     }
 
-    public static native String d(String value);
+    /** The address to ask: the server takes it as it is (no signature is added). */
+    public static String d(String value) {
+        return value;
+    }
 
     /** Forgets the cached login answer. */
     public static void f() {

@@ -169,5 +169,8 @@ public final class GroupCache {
 
     public static native ChannelBean.TagsBean b(int id);
 
-    public static native boolean c(int id);
+    /** Whether the channel {@code id} is among the favourites. */
+    public static boolean c(int id) {
+        return channelIds != null && channelIds.contains("" + id);
+    }
 }

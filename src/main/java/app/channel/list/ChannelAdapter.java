@@ -12,6 +12,7 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.text.TextUtils;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Filter;
@@ -163,21 +164,40 @@ public final class ChannelAdapter extends BaseViewAdapter implements Filterable 
 
     public final native void notifyChannels();
 
-    public final native void setChannels(List channelList);
+    /** Shows {@code channelList} in place of the channels shown. */
+    public final void setChannels(List channelList) {
+        filteredChannels.clear();
+        allChannels.clear();
+        filteredChannels.addAll(channelList);
+        allChannels.addAll(channelList);
+        notifyDataSetChanged();
+    }
 
-    public final native void addChannels(List channels);
+    /** Adds {@code channels} after the channels shown (the next page of a list). */
+    public final void addChannels(List channels) {
+        int start = filteredChannels.size();
+        filteredChannels.addAll(channels);
+        allChannels.addAll(channels);
+        notifyItemRangeInserted(start, channels.size());
+    }
 
     @Override
     public final native Filter getFilter();
 
     @Override
-    public final native int getItemCount();
+    public final int getItemCount() {
+        return filteredChannels.size();
+    }
 
     @Override
-    public final native RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        return new ChannelViewHolder(LayoutInflater.from(activity).inflate(R.layout.vod_channel_item, viewGroup, false));
+    }
 
     @Override
-    public final native void onViewRecycled(RecyclerView.ViewHolder holder);
+    public final void onViewRecycled(RecyclerView.ViewHolder holder) {
+        ((ChannelViewHolder) holder).image.setImageDrawable(null);
+    }
 
     static {
         NativeUtil.classes2Init0(57);

@@ -4,6 +4,7 @@ import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.os.Message;
 import android.util.SparseArray;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -64,10 +65,14 @@ public final class GroupListAdapter2 extends BaseGroupAdapter {
     }
 
     @Override
-    public final native int getItemCount();
+    public final int getItemCount() {
+        return groupIds.size();
+    }
 
     @Override
-    public final native RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new GroupViewHolder(LayoutInflater.from(activity).inflate(R.layout.item_group, parent, false));
+    }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder vh, int index) {

@@ -14,10 +14,10 @@ public final class LayoutRunnable implements Runnable {
 
     @Override
     public void run() {
-        // kind 2: the VOD layout, laid out once in advance, is hidden until it is shown
+        // kind 2: the VOD layout, laid out once in advance, shows once its first layout is done
         View content = fragment.vodContent;
         if (content != null) {
-            content.setVisibility(View.GONE);
+            content.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -3,7 +3,9 @@ package app.welbenix.ui;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.Message;
 import android.text.TextUtils;
+import android.util.SparseArray;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -58,6 +60,11 @@ import app.channel.list.ChannelGridAdapter;
 import app.channel.list.GroupAdapter;
 import app.channel.list.GroupListAdapter2;
 import app.channel.list.ItemClickListener;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.GetRequest;
+import org.welbenix.android.beans.Group;
+import ui.ChannelListener;
+import ui.VodSearchCallback;
 import app.channel.list.LevelOneAdapter;
 import app.channel.list.RelevantChannelBinder;
 import app.db.schema.ActionHandler;
@@ -156,6 +163,8 @@ public class VodFragment extends BaseFragment
     public RelativeLayout vod_layout = null;
     public final HashMap viewStates = new HashMap<>();
     public Overlay overlay = null;
+    /** The device type stored in the preferences, as the page was made. */
+    public int deviceType;
 
     static {
         NativeUtil.classes2Init0(321);
@@ -556,7 +565,19 @@ public class VodFragment extends BaseFragment
 
     public static native void V(VodFragment fragment, ChannelBean channel, int position);
 
-    public static native void W(VodFragment fragment, RecyclerView list);
+    /** The grid scrolled: near its end, the next page of the group loads, while there is one and none is loading. */
+    public static void W(VodFragment fragment, RecyclerView list) {
+        RecyclerView.LayoutManager manager = list.getLayoutManager();
+        int groupId = fragment.currentGroupId;
+        if (!(manager instanceof LinearLayoutManager) || !fragment.hasMoreData || fragment.isLoadingGroup
+                || groupId == -8 || !k0(groupId) || TextUtils.isEmpty(fragment.currentGroupUrl)) {
+            return;
+        }
+        int last = ((LinearLayoutManager) manager).findLastVisibleItemPosition();
+        if (last >= manager.getItemCount() - AppConfig.columnCount) {
+            fragment.s0(fragment.currentGroupUrl, groupId, fragment.pageSize, true);
+        }
+    }
 
     public static native void X(VodFragment fragment, int value);
 
@@ -564,34 +585,80 @@ public class VodFragment extends BaseFragment
 
     public static native void e0();
 
-    public static native boolean k0(int groupId);
+    /** Whether a group's list loads page by page: the favourites (-5) and the new videos (-10) come whole. */
+    public static boolean k0(int groupId) {
+        return groupId != -5 && groupId != -10;
+    }
 
-    public static native void q0(int groupId, int page, boolean append);
+    /** Notes how many pages of a group are loaded and whether it has a next one. */
+    public static void q0(int groupId, int page, boolean append) {
+        groupSelectedFlags.put(String.valueOf(groupId), page);
+        groupHasMoreFlags.put(String.valueOf(groupId), append);
+    }
 
     public final native void A0();
 
+    /** The page is gone: Spark and the static views no longer point at it. */
     @Override
-    public final native void B();
+    public final void B() {
+        if (Spark.instance != null && Spark.instance.vodFragment == this) {
+            Spark.instance.vodFragment = null;
+        }
+        if (channelList == channelListHolder) {
+            channelList = null;
+            favoriteHint = null;
+        }
+    }
 
-    public final native void B0(int groupId);
+    /** A group's list came from the cache: the grid goes back to the item last picked. */
+    public final void B0(int groupId) {
+        if (channelAdapter != null && focusIndex < channelAdapter.getItemCount()) {
+            channelList.scrollToPosition(focusIndex);
+        }
+    }
 
+    /** The views go: the requests and the parsing still under way stop, the posted messages are dropped. */
     @Override
-    public final native void C();
+    public final void C() {
+        OkGo.getInstance().cancelTag(this);
+        if (filter != null) {
+            filter.shutdownNow();
+        }
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        mainHandler.removeCallbacksAndMessages(null);
+    }
 
-    public final native void D0(String query);
+    /** The recent searches show while there is no search text. */
+    public final void D0(String query) {
+        searchPanel.setVisibility(TextUtils.isEmpty(query) ? View.VISIBLE : View.GONE);
+    }
 
     public final native void E0(boolean visible);
 
-    public final native void F0(int value);
+    /** Keeps the device type stored in the preferences. */
+    public final void F0(int value) {
+        deviceType = value;
+    }
 
+    /** Nothing stops while the page pauses: a list being loaded still arrives. */
     @Override
-    public final native void G();
+    public final void G() {
+    }
 
+    /** Back on the page: the favourites, which the detail may have changed, are listed again. */
     @Override
-    public final native void I();
+    public final void I() {
+        if (currentGroupId == -5) {
+            switchGroup(-5, "");
+        }
+    }
 
+    /** Nothing to stop when the page is no longer visible. */
     @Override
-    public final native void J();
+    public final void J() {
+    }
 
     public final native void Z();
 
@@ -605,11 +672,28 @@ public class VodFragment extends BaseFragment
 
     public final native boolean f0(int value);
 
-    public final native String g0();
+    /** The search text, trimmed. */
+    public final String g0() {
+        return tvSearch == null ? "" : tvSearch.getText().toString().trim();
+    }
 
     public final native ArrayList h0();
 
-    public final native String i0(int value);
+    /** The name of a group. */
+    public final String i0(int value) {
+        Group group = GroupCache.groupsById == null ? null : GroupCache.groupsById.get(value);
+        if (group != null) {
+            return group.name;
+        }
+        if (GroupCache.groupModels != null) {
+            for (GroupBeanModel model : GroupCache.groupModels) {
+                if (model.group_id == value) {
+                    return model.group_name;
+                }
+            }
+        }
+        return "";
+    }
 
     public final native boolean j0(View view);
 
@@ -617,15 +701,48 @@ public class VodFragment extends BaseFragment
 
     public final native void m0();
 
-    public final native void n0(List channels, int groupId, boolean append);
+    /**
+     * Shows a loaded list: a search's results (-8) in the search list, else a group's videos in the
+     * grid (added to those shown when paging), kept in the cache under the group's id. An empty
+     * favourites group shows its hint.
+     */
+    public final void n0(List channels, int groupId, boolean append) {
+        if (groupId == -8) {
+            if (searchChannelListAdapter != null) {
+                searchChannelListAdapter.setChannels(channels);
+            }
+            sContent.setVisibility(View.VISIBLE);
+            return;
+        }
+        selectedGroupId = groupId;
+        if (append) {
+            channelAdapter.addChannels(channels);
+        } else {
+            channelAdapter.setChannels(channels);
+        }
+        if (groupId != -5) {
+            channelHolder.put(String.valueOf(groupId), new ArrayList<>(channelAdapter.allChannels));
+        }
+        boolean emptyFavorites = groupId == -5 && channelAdapter.getItemCount() == 0;
+        channelList.setVisibility(emptyFavorites ? View.GONE : View.VISIBLE);
+        favoriteHint.setVisibility(emptyFavorites ? View.VISIBLE : View.GONE);
+    }
 
     public final native void o0();
 
     @Override
     public final native void onClick(View view);
 
+    /** A list took or lost the focus: the grid marks its picked item only while it has it. */
     @Override
-    public final native void onFocusChange(View view, boolean hasFocus);
+    public final void onFocusChange(View view, boolean hasFocus) {
+        if (hasFocus && view instanceof RecyclerView) {
+            focusedList = (RecyclerView) view;
+        }
+        if (view == channelList && channelAdapter != null) {
+            channelAdapter.locked = hasFocus;
+        }
+    }
 
     @Override
     public final native boolean onKey(View view, int keyCode, KeyEvent event);
@@ -635,17 +752,65 @@ public class VodFragment extends BaseFragment
 
     public final native void r0(HashSet ids);
 
-    public final native void s0(String url, int groupId, int page, boolean append);
+    /** Asks the server for a page of a group's list (or of a search, -8); the first page shows the spinner. */
+    public final void s0(String url, int groupId, int page, boolean append) {
+        isLoadingGroup = true;
+        if (!append) {
+            pbLoading.setVisibility(View.VISIBLE);
+        }
+        ((GetRequest) ((GetRequest) OkGo.get(url).params("page", page)).tag(this))
+                .execute(new VodSearchCallback(this, groupId, groupId == -8 ? g0() : "", page, append));
+    }
 
     public final native void t0();
 
     public final native void u0(String text);
 
-    public final native boolean v0();
+    /** Shows the first of the server's groups (the favourites when there is none); false without groups. */
+    public final boolean v0() {
+        ArrayList ids = groupListAdapter.groupIds;
+        if (ids.isEmpty()) {
+            return false;
+        }
+        int index = 0;
+        while (index < ids.size() - 1 && (Integer) ids.get(index) < 0) {
+            index++;
+        }
+        groupListAdapter.focusPosition = index;
+        groupListAdapter.lastSelected = index;
+        selectedGroupId = (Integer) ids.get(index);
+        // The switch waits for the page to be made (the list cache comes last).
+        handler.sendMessage(Message.obtain(handler, 3, selectedGroupId, 0));
+        return true;
+    }
 
     public final native void w0();
 
-    public final native void x0();
+    /** Makes the group row (the login's groups and the favourites) and the grid of a group's videos. */
+    public final void x0() {
+        SparseArray groups = new SparseArray();
+        if (GroupCache.groupsById != null && GroupCache.groupsById.get(-5) != null) {
+            groups.put(-5, GroupCache.groupsById.get(-5));
+        }
+        if (GroupCache.groupModels != null) {
+            for (GroupBeanModel model : GroupCache.groupModels) {
+                Group group = new Group();
+                group.id = model.group_id;
+                group.name = model.group_name;
+                group.restrictedAccess = model.restrictedAccess;
+                groups.put(group.id, group);
+            }
+        }
+        groupListAdapter = new GroupListAdapter2(groups, i(), handler);
+        RecyclerView row = DeviceUtils.isTvMode() ? groupList : groupListVertical;
+        row.setLayoutManager(new LinearLayoutManager(i(), LinearLayoutManager.HORIZONTAL, false));
+        row.setAdapter(groupListAdapter);
+        channelAdapter = new ChannelAdapter(new ArrayList<>(), i(), 0);
+        channelAdapter.itemClickListener = new ItemClickListener(this);
+        channelAdapter.listener = new ChannelListener(this);
+        channelList.setAdapter(channelAdapter);
+        channelList.addOnScrollListener(new ScrollSyncListener(0, this));
+    }
 
     public final native void y0(int value);
 

@@ -56,7 +56,17 @@ public class CircularProgressBar extends View {
     public native void setMax(int pMax);
 
     @Override
-    public native void setVisibility(int visibility);
+    public void setVisibility(int visibility) {
+        super.setVisibility(visibility);
+        if (animator == null) {
+            return;
+        }
+        if (visibility == VISIBLE) {
+            animator.start();
+        } else {
+            animator.cancel();
+        }
+    }
 
     public native void setStrokeWidth(float width);
 

@@ -1,0 +1,101 @@
+package org.welbenix.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.channel.AuthManager;
+import app.channel.GroupCache;
+import app.play2peer.start.android.R;
+import app.welbenix.ui.HomeFragment;
+import app.welbenix.ui.MainFragment;
+import app.welbenix.ui.VodFragment;
+
+import backend.BackendServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Video on demand, from the menu's VOD entry: a group's grid, search, the detail, downloads. */
+@RunWith(RobolectricTestRunner.class)
+public class VodTest {
+
+  private BackendServer server;
+
+  @Before
+  public void setUp() throws Exception {
+    server = new BackendServer();
+    AppConfig.defaultHost = server.url();
+    AuthManager.authInfo = null;
+    AuthManager.lock.setValue(null);
+    GroupCache.groupModels = null;
+    VodFragment.groupSelectedFlags.clear();
+    VodFragment.groupHasMoreFlags.clear();
+    VodFragment.focusIndex = 0;
+    server.put("/login", "{\"user\":{\"user_id\":7,\"user_name\":\"ana\"},\"service\":{\"type\":0},"
+        + "\"groups\":[{\"group_id\":7,\"group_name\":\"Films\",\"items\":[{\"id\":1,\"url\":\"" + server.url()
+        + "vod/films\"}]}]}");
+    server.put("/vod/films?page=1", "[" + video(101, "Movie A", "{\"id\":1,\"address\":\"" + server.url()
+        + "media/a.wav\",\"subTitle\":\"E1\"}") + "," + video(102, "Series B", "{\"id\":1,\"address\":\"e1\",\"subTitle\":\"E1\"},"
+        + "{\"id\":2,\"address\":\"e2\",\"subTitle\":\"E2\"},{\"id\":3,\"address\":\"e3\",\"subTitle\":\"E3\"}") + "]");
+    server.put("/vod/films?page=2", "[]");
+  }
+
+  @After
+  public void tearDown() {
+    server.close();
+  }
+
+  static String video(int chid, String name, String sources) {
+    return "{\"chid\":" + chid + ",\"name\":{\"init\":\"" + name + "\"},\"sources\":[" + sources + "]}";
+  }
+
+  /** Logs in and picks the menu's VOD entry; the page once its grid shows the first group. */
+  private VodFragment openVod(Spark spark) throws Exception {
+    SparkTest.await(() -> SparkTest.page(spark) instanceof HomeFragment);
+    MainFragment menu = (MainFragment) spark.getSupportFragmentManager().findFragmentById(R.id.menu_container);
+    menu.adapter.selectedPosition = 2;
+    menu.onKey(menu.recyclerView, KeyEvent.KEYCODE_ENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+    SparkTest.await(() -> SparkTest.page(spark) instanceof VodFragment && VodFragment.channelList != null
+        && VodFragment.channelList.getAdapter().getItemCount() == 2);
+    return (VodFragment) SparkTest.page(spark);
+  }
+
+  private static String cellName(RecyclerView list, int position) {
+    return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.channel_name))
+        .getText().toString();
+  }
+
+  @Test
+  public void theVodEntryShowsTheFirstGroupsVideosAndPagesOn() throws Exception {
+    Spark spark = SparkTest.logIn("ana");
+    VodFragment vod = openVod(spark);
+
+    assertEquals(vod, spark.vodFragment);
+    assertEquals(View.VISIBLE, vod.vod_layout.getVisibility());
+    assertEquals(View.GONE, vod.pbLoading.getVisibility());
+    assertEquals("Movie A", cellName(VodFragment.channelList, 0));
+    assertEquals("Series B", cellName(VodFragment.channelList, 1));
+    assertEquals(1, vod.groupListAdapter.focusPosition);
+    vod.groupListVertical.scrollToPosition(1);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals("Films", ((TextView) vod.groupListVertical.findViewHolderForAdapterPosition(1).itemView
+        .findViewById(R.id.group_name)).getText().toString());
+
+    VodFragment.W(vod, VodFragment.channelList);
+    SparkTest.await(() -> !vod.hasMoreData && !vod.isLoadingGroup);
+    assertEquals("page=2", server.requests.get(server.requests.size() - 1).query);
+    assertEquals(2, VodFragment.channelList.getAdapter().getItemCount());
+    assertFalse(vod.hasMoreData);
+  }
+}
