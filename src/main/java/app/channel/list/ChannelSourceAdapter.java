@@ -2,6 +2,7 @@ package app.channel.list;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,6 +29,8 @@ public final class ChannelSourceAdapter extends RecyclerView.Adapter<RecyclerVie
     public final ChannelBean channel;
     public final List<ChannelBean.SourcesBean> sources;
     public final boolean editable;
+    /** Told when an episode is clicked (the detail's EpisodeClickListener). */
+    public adapters.OnEpisodeClickListener episodeListener;
     public int columnCount = 5;
     public float scale = 1.0f;
     public boolean hasChanged;
@@ -37,21 +40,41 @@ public final class ChannelSourceAdapter extends RecyclerView.Adapter<RecyclerVie
         LOCK = new Object();
     }
 
+    /** An episode's cell: its title; a click plays it. */
     @Override
-    public final native void onBindViewHolder(RecyclerView.ViewHolder h, int position);
+    public final void onBindViewHolder(RecyclerView.ViewHolder h, int position) {
+        ChannelBean.SourcesBean source = sources.get(position);
+        TextView cell = (TextView) h.itemView;
+        cell.setText(source.getSubTitle());
+        cell.setSelected(selectedSources.contains(source));
+        cell.setOnClickListener(v -> {
+            if (episodeListener != null) {
+                episodeListener.onItemClick(h.getBindingAdapterPosition(), v);
+            }
+        });
+    }
 
     @Override
-    public final native void onBindViewHolder(RecyclerView.ViewHolder h, int position, List<Object> payloads);
+    public final void onBindViewHolder(RecyclerView.ViewHolder h, int position, List<Object> payloads) {
+        onBindViewHolder(h, position);
+    }
 
     public final native void a(SourceViewHolder h, SourceHolder holder, int position);
 
     @Override
-    public final native RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        TextView cell = new TextView(parent.getContext());
+        cell.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        cell.setFocusable(true);
+        return new SourceViewHolder(cell);
+    }
 
     public final native void d(int from, int to);
 
     @Override
-    public final native int getItemCount();
+    public final int getItemCount() {
+        return sources.size();
+    }
 
     public static native String c(ChannelBean.SourcesBean s);
 

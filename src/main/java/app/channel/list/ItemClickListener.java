@@ -2,6 +2,10 @@ package app.channel.list;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.welbenix.android.beans.ChannelBean;
+
 import app.welbenix.ui.VodFragment;
 
 /**
@@ -16,10 +20,15 @@ public final class ItemClickListener implements RelevantChannelOwner {
         this.fragment = fragment;
     }
 
-    /** The channel at {@code position} was clicked: it becomes the fragment's focused item. */
+    /** The channel at {@code position} of a list was clicked: it becomes the focused item, and its detail opens. */
     public void onItemClick(int position, View view) {
         VodFragment.focusIndex = position;
         VodFragment.anchorView = view;
+        if (view.getParent() instanceof RecyclerView
+                && ((RecyclerView) view.getParent()).getAdapter() instanceof ChannelAdapter) {
+            ChannelAdapter adapter = (ChannelAdapter) ((RecyclerView) view.getParent()).getAdapter();
+            fragment.openDetail((ChannelBean) adapter.filteredChannels.get(position));
+        }
     }
 
     @Override

@@ -1,6 +1,14 @@
 package app.welbenix.ui;
 
 import android.os.Bundle;
+import android.text.TextUtils;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.GridLayoutManager;
+import app.channel.GroupCache;
+import app.play2peer.start.android.R;
+import org.welbenix.android.AppConfig;
+import org.welbenix.android.databinding.FragmentVodDetailBinding;
+import org.welbenix.android.databinding.FragmentVodDetailBindingImpl;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.LayoutInflater;
@@ -87,6 +95,8 @@ public class ChannelFragment extends BaseFragment {
     public RecyclerView recyclerView;
     /** The number of columns of the episode grid (recyclerView): 5 on a phone, as many as fit on a TV. */
     public int columnCount;
+    /** The detail's views (fragment_vod_detail). */
+    public FragmentVodDetailBinding binding;
 
     static {
         NativeUtil.classes2Init0(71);
@@ -106,18 +116,44 @@ public class ChannelFragment extends BaseFragment {
 
     public static native void k0(ChannelSourceAdapter adapter, int index);
 
-    public static native ChannelListMode o0(ChannelBean channel);
+    /** How the detail lists a video's episodes: a grid when it has several, none for a single video. */
+    public static ChannelListMode o0(ChannelBean channel) {
+        return channel.getSources().size() > 1 ? ChannelListMode.EPISODES : ChannelListMode.FROM_END;
+    }
 
     @Override
-    public final native View A(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+    public final View A(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = new FragmentVodDetailBindingImpl(null, inflater.inflate(R.layout.fragment_vod_detail, container, false));
+        viewModel = new ViewModelProvider(N()).get(SparkViewModel.class);
+        processLayout = binding.vodPlay;
+        channelGrid = binding.vodDetailVg;
+        contentView = binding.getRoot();
+        return contentView;
+    }
 
     public final native void A0(com.google.android.material.tabs.TabLayout.Tab tab, boolean selected);
 
     @Override
-    public final native void C();
+    /** The detail's views go: its episode grid is let go. */
+    public final void C() {
+        if (recyclerView != null) {
+            recyclerView.setAdapter(null);
+            recyclerView = null;
+        }
+    }
 
     @Override
-    public final native void K(View view, Bundle savedInstanceState);
+    /** The buttons of the video picked on the VOD page (play, favourite, download, back), and what it shows. */
+    public final void K(View view, Bundle savedInstanceState) {
+        ChannelBean channel = viewModel.getChannelBean();
+        currentData = channel;
+        columnCount = AppConfig.columnCount;
+        binding.vodPlay.setOnClickListener(new ChannelClickListener(this, channel, 0));
+        binding.addToFavoritesButton.setOnClickListener(new ChannelClickListener(this, channel, 1));
+        binding.downloadButton.setOnClickListener(new ChannelClickListener(this, channel, 2));
+        binding.backImage.setOnClickListener(new ClickHandler2(3, this));
+        j0(channel);
+    }
 
     public final native void Y(ChannelSourceAdapter adapter);
 
@@ -137,7 +173,29 @@ public class ChannelFragment extends BaseFragment {
 
     public final native void i0();
 
-    public final native void j0(ChannelBean channel);
+    /** Shows a video: its name and cover, its episodes when it has several, whether it is a favourite. */
+    public final void j0(ChannelBean channel) {
+        binding.vodDetailName.setText(channel.getName() == null ? "" : channel.getName().getInit());
+        String cover = null;
+        if (channel.getLogo() != null && channel.getLogo().getImage() != null) {
+            cover = channel.getLogo().getImage().getBig();
+            if (TextUtils.isEmpty(cover)) {
+                cover = channel.getLogo().getImage().getSmall();
+            }
+        }
+        com.bumptech.glide.d_2.e(N()).r(cover).L(binding.ivVodDetailBg);
+        viewModel.getSeasons();
+        if (o0(channel) == ChannelListMode.EPISODES) {
+            recyclerView = new RecyclerView(O());
+            recyclerView.setLayoutManager(new GridLayoutManager(O(), columnCount));
+            ChannelSourceAdapter adapter = new ChannelSourceAdapter(channel, false);
+            adapter.columnCount = columnCount;
+            adapter.episodeListener = new EpisodeClickListener(this, adapter, channel);
+            recyclerView.setAdapter(adapter);
+            binding.vodDetailSectionsContainer.addView(recyclerView);
+        }
+        w0(GroupCache.c(channel.getChid()));
+    }
 
     public final native void l0();
 
@@ -145,7 +203,18 @@ public class ChannelFragment extends BaseFragment {
 
     public final native ChannelBean.SourcesBean n0(ChannelBean channel);
 
-    public final native List p0(ChannelBean channel);
+    /** The episodes that Play plays: the selected season's, else the listed episodes, else the video's sources. */
+    public final List p0(ChannelBean channel) {
+        int season = viewModel.getSelectedSeason();
+        if (season >= 0 && season < viewModel.vodSeasonList.size()
+                && !viewModel.vodSeasonList.get(season).getSourceList().isEmpty()) {
+            return viewModel.vodSeasonList.get(season).getSourceList();
+        }
+        if (!viewModel.vodEpisodeList.isEmpty()) {
+            return viewModel.vodEpisodeList;
+        }
+        return channel.getSources();
+    }
 
     public final native void q0();
 
@@ -159,7 +228,12 @@ public class ChannelFragment extends BaseFragment {
 
     public final native void v0(ChannelBean channel);
 
-    public final native void w0(Boolean fullscreen);
+    /** Whether the video shown is a favourite; the favourite button shows it. */
+    public final void w0(Boolean fullscreen) {
+        favoriteState = fullscreen;
+        binding.addToFavoritesButton.setSelected(fullscreen);
+        binding.addToFavoritesIcon.setSelected(fullscreen);
+    }
 
     public final native void x0();
 

@@ -6,5 +6,9 @@ package app.welbenix.ui;
  * from its end); KeyEventHandler tests the modes by ordinal (1 and 2) without naming them.
  */
 public enum ChannelListMode {
-    FROM_END
+    FROM_END,
+    /** The episodes of a video, as one grid (KeyEventHandler: ordinal 1). */
+    EPISODES,
+    /** The seasons of a series, as tabs over their episode grids (KeyEventHandler: ordinal 2). */
+    SEASONS
 }

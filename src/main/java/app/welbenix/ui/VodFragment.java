@@ -556,6 +556,31 @@ public class VodFragment extends BaseFragment
         }
     }
 
+    /** Opens the detail of a video over the grid; the back key (SparkViewModel.handleBack) closes it. */
+    public final void openDetail(ChannelBean channel) {
+        sparkViewModel.setChannelBean(channel);
+        sparkViewModel.setTag(i0(currentGroupId));
+        sparkViewModel.setSelectedSeason(0);
+        sparkViewModel.setSelectedEpisode((ChannelBean.SourcesBean) null);
+        sparkViewModel.setHandleBack(this::closeDetail);
+        j().beginTransaction().replace(R.id.vod_detail_container, new ChannelFragment()).commitAllowingStateLoss();
+        vodDetail.setVisibility(View.VISIBLE);
+        vod_layout.setVisibility(View.GONE);
+    }
+
+    /** Closes the detail and shows the grid again; false when no detail is open. */
+    public final boolean closeDetail() {
+        androidx.fragment.app.Fragment detail = j().findFragmentById(R.id.vod_detail_container);
+        if (detail == null) {
+            return false;
+        }
+        j().beginTransaction().remove(detail).commitAllowingStateLoss();
+        vodDetail.setVisibility(View.GONE);
+        vod_layout.setVisibility(View.VISIBLE);
+        sparkViewModel.setHandleBack(null);
+        return true;
+    }
+
     /** The search is over: the channels of the selected group show again. */
     public final void restoreGroups() {
         switchGroup(selectedGroupId, "");

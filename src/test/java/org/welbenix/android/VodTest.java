@@ -2,6 +2,7 @@ package org.welbenix.android;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.channel.AuthManager;
 import app.channel.GroupCache;
 import app.play2peer.start.android.R;
+import app.welbenix.ui.ChannelFragment;
 import app.welbenix.ui.HomeFragment;
 import app.welbenix.ui.MainFragment;
 import app.welbenix.ui.VodFragment;
@@ -21,6 +23,7 @@ import app.welbenix.ui.VodFragment;
 import backend.BackendServer;
 
 import org.junit.After;
+import org.welbenix.android.beans.ChannelBean;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -97,5 +100,51 @@ public class VodTest {
     assertEquals("page=2", server.requests.get(server.requests.size() - 1).query);
     assertEquals(2, VodFragment.channelList.getAdapter().getItemCount());
     assertFalse(vod.hasMoreData);
+  }
+
+  /** Clicks the grid's cell at {@code position}; the detail once it shows. */
+  private static ChannelFragment openDetail(VodFragment vod, int position) throws Exception {
+    VodFragment.channelList.findViewHolderForAdapterPosition(position).itemView.performClick();
+    SparkTest.await(() -> vod.getChildFragmentManager().findFragmentById(R.id.vod_detail_container) instanceof ChannelFragment
+        && ((ChannelFragment) vod.getChildFragmentManager().findFragmentById(R.id.vod_detail_container)).getView() != null);
+    return (ChannelFragment) vod.getChildFragmentManager().findFragmentById(R.id.vod_detail_container);
+  }
+
+  @Test
+  public void aPickedVideosDetailPlaysItAndBackShowsTheGridAgain() throws Exception {
+    Spark spark = SparkTest.logIn("ana");
+    VodFragment vod = openVod(spark);
+
+    ChannelFragment detail = openDetail(vod, 0);
+    assertEquals("Movie A", detail.binding.vodDetailName.getText().toString());
+    assertEquals(View.VISIBLE, vod.vodDetail.getVisibility());
+    detail.binding.vodPlay.performClick();
+
+    ChannelBean playing = (ChannelBean) spark.viewModel._currentChannel.getValue();
+    assertEquals(101, playing.getChid());
+    assertEquals(server.url() + "media/a.wav", spark.viewModel.getSelectedEpisodeSource().getAddress());
+
+    detail.binding.backImage.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertNull(vod.getChildFragmentManager().findFragmentById(R.id.vod_detail_container));
+    assertEquals(View.GONE, vod.vodDetail.getVisibility());
+    assertEquals(View.VISIBLE, vod.vod_layout.getVisibility());
+  }
+
+  @Test
+  public void aSeriesListsItsEpisodesAndAnEpisodePlays() throws Exception {
+    Spark spark = SparkTest.logIn("ana");
+    VodFragment vod = openVod(spark);
+
+    ChannelFragment detail = openDetail(vod, 1);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(3, detail.recyclerView.getAdapter().getItemCount());
+    TextView episode = (TextView) detail.recyclerView.findViewHolderForAdapterPosition(1).itemView;
+    assertEquals("E2", episode.getText().toString());
+    episode.performClick();
+
+    assertEquals(102, ((ChannelBean) spark.viewModel._currentChannel.getValue()).getChid());
+    assertEquals(2, spark.viewModel.getSelectedEpisodeSource().getId());
+    assertEquals(3, spark.viewModel.vodEpisodeList.size());
   }
 }

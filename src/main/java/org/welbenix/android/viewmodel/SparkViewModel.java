@@ -115,64 +115,133 @@ public final class SparkViewModel extends ViewModel {
 
    public final native LiveData getNetworkLevel();
 
-   public final native void setHandleBack(BackHandler handleBack);
+   public final void setHandleBack(BackHandler handleBack) {
+      this.handleBack = handleBack;
+   }
 
    public final native MutableLiveData getBackDownPressed();
 
-   public final native boolean handleBack();
+   /** Gives the back key to the screen that asked for it; false when none takes it. */
+   public final boolean handleBack() {
+      return handleBack != null && handleBack.onBack();
+   }
 
    public final native void getBrands(String query);
 
-   public final native ChannelBean getChannelBean();
+   public final ChannelBean getChannelBean() {
+      return channelBean;
+   }
 
-   public final native void setChannelBean(ChannelBean channelBean);
+   public final void setChannelBean(ChannelBean channelBean) {
+      this.channelBean = channelBean;
+   }
 
-   public final native String getTag();
+   public final String getTag() {
+      return tag;
+   }
 
-   public final native void setTag(String tag);
+   public final void setTag(String tag) {
+      this.tag = tag;
+   }
 
    /** Whether the app runs as on a phone: the device type 1 (0 is a TV). */
    public final boolean isPhone() {
       return Integer.valueOf(1).equals(dataSource.progressState.getValue());
    }
 
-   public final native boolean getEnable();
+   public final boolean getEnable() {
+      return enablePlay;
+   }
 
-   public final native void setEnablePlay(boolean enablePlay);
+   public final void setEnablePlay(boolean enablePlay) {
+      this.enablePlay = enablePlay;
+   }
 
    public final native int getSelectedMenu();
 
    public final native void setSelectedMenu(int selectedMenu);
 
-   public final native int getSelectedSeason();
+   public final int getSelectedSeason() {
+      return selectedSeason;
+   }
 
-   public final native void setSelectedSeason(int selectedSeason);
+   public final void setSelectedSeason(int selectedSeason) {
+      this.selectedSeason = selectedSeason;
+   }
 
    public final native int getSelectedSpeed();
 
    public final native void setSelectedSpeed(int selectedSpeed);
 
-   public final native ChannelBean.SourcesBean getSelectedEpisodeSource();
+   public final ChannelBean.SourcesBean getSelectedEpisodeSource() {
+      return selectedEpisode;
+   }
 
-   public final native void setSelectedEpisode(ChannelBean.SourcesBean episode);
+   public final void setSelectedEpisode(ChannelBean.SourcesBean episode) {
+      this.selectedEpisode = episode;
+   }
 
    public final native void initSubtitle(Context context);
 
    public final native String updateSubtitleLocation();
 
-   public final native void getSeasons();
+   /**
+    * Lists the seasons and episodes of the video in the detail. The server's videos carry no season:
+    * a video is one season, its sources are its episodes.
+    */
+   public final void getSeasons() {
+      vodSeasonList.clear();
+      vodEpisodeList.clear();
+      if (channelBean == null) {
+         return;
+      }
+      SeasonMenu season = new SeasonMenu();
+      season.sourceList.addAll(channelBean.getSources());
+      vodSeasonList.add(season);
+      vodEpisodeList.addAll(channelBean.getSources());
+   }
 
    public final native int getEpisodeAdapterFocusedPos();
 
-   public final native int getSelectedEpisode(List<? extends ChannelBean.SourcesBean> episodes);
+   /** The position of the selected episode in {@code episodes} (by id and address), or -1. */
+   public final int getSelectedEpisode(List<? extends ChannelBean.SourcesBean> episodes) {
+      if (selectedEpisode == null) {
+         return -1;
+      }
+      for (int i = 0; i < episodes.size(); i++) {
+         ChannelBean.SourcesBean episode = episodes.get(i);
+         if (episode.getId() == selectedEpisode.getId()
+               && java.util.Objects.equals(episode.getAddress(), selectedEpisode.getAddress())) {
+            return i;
+         }
+      }
+      return -1;
+   }
 
    public final native boolean isHideSidebarOpen();
 
    public final native void setMenuList();
 
-   public final native void playVideo(ChannelBean channel);
+   /** Plays a video: its selected source (its first when none is), through the current channel. */
+   public final void playVideo(ChannelBean channel) {
+      channelBean = channel;
+      vodType = PlayMode.PLAYBACK;
+      if (selectedEpisode == null && !channel.getSources().isEmpty()) {
+         selectedEpisode = channel.getSources().get(0);
+      }
+      _currentChannel.setValue(channel);
+   }
 
-   public final native void playVideoSeries(int position, ChannelBean channel, List<? extends ChannelBean.SourcesBean> episodes);
+   /** Plays the episode at {@code position} of a series' {@code episodes}. */
+   public final void playVideoSeries(int position, ChannelBean channel, List<? extends ChannelBean.SourcesBean> episodes) {
+      List<ChannelBean.SourcesBean> list = new ArrayList<>(episodes);
+      vodEpisodeList.clear();
+      vodEpisodeList.addAll(list);
+      selectedEpisode = list.get(position);
+      channelBean = channel;
+      vodType = PlayMode.PLAYBACK;
+      _currentChannel.setValue(channel);
+   }
 
    public final native void setEpisodeData(int position);
 
