@@ -21,7 +21,9 @@ public final class ChannelGridAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     @Override
-    public native int getItemCount();
+    public int getItemCount() {
+        return items.size();
+    }
     @Override public native RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int vt);
     @Override public native void onBindViewHolder(RecyclerView.ViewHolder holder, int position);
 }

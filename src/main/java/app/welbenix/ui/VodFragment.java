@@ -660,7 +660,15 @@ public class VodFragment extends BaseFragment
         searchPanel.setVisibility(TextUtils.isEmpty(query) ? View.VISIBLE : View.GONE);
     }
 
-    public final native void E0(boolean visible);
+    /** Shows or hides the search: the keyboard, and the recent searches while there is no text. */
+    public final void E0(boolean visible) {
+        searchViewVisible = visible;
+        keyboard_layout.setVisibility(visible ? View.VISIBLE : View.GONE);
+        searchPanel.setVisibility(visible && g0().isEmpty() ? View.VISIBLE : View.GONE);
+        if (!visible) {
+            sContent.setVisibility(View.GONE);
+        }
+    }
 
     /** Keeps the device type stored in the preferences. */
     public final void F0(int value) {
@@ -755,8 +763,20 @@ public class VodFragment extends BaseFragment
 
     public final native void o0();
 
+    /** The search button shows or hides the search; backspace deletes the last character; delete clears the text. */
     @Override
-    public final native void onClick(View view);
+    public final void onClick(View view) {
+        if (view == searchBtn) {
+            E0(!searchViewVisible);
+        } else if (view == btnBack) {
+            int length = tvSearch.getText().length();
+            if (length > 0) {
+                tvSearch.getText().delete(length - 1, length);
+            }
+        } else if (view == btnDelete) {
+            tvSearch.setText("");
+        }
+    }
 
     /** A list took or lost the focus: the grid marks its picked item only while it has it. */
     @Override

@@ -147,4 +147,25 @@ public class VodTest {
     assertEquals(2, spark.viewModel.getSelectedEpisodeSource().getId());
     assertEquals(3, spark.viewModel.vodEpisodeList.size());
   }
+
+  @Test
+  public void onAPhoneASearchListsItsResultsAndClearingItShowsTheGroupAgain() throws Exception {
+    server.put("/instanceMovie?page=1", "[" + video(101, "Movie A", "") + "]");
+    Spark spark = SparkTest.logIn("ana");
+    spark.viewModel.setDeviceType(1);
+    VodFragment vod = openVod(spark);
+    int asked = server.requests.size();
+
+    vod.tvSearch.setText("Movie");
+    SparkTest.await(() -> vod.sContent.getVisibility() == View.VISIBLE);
+    assertEquals("/instanceMovie", server.requests.get(asked).path);
+    assertEquals(1, vod.searchChannelList.getAdapter().getItemCount());
+    assertEquals("Movie A", cellName(vod.searchChannelList, 0));
+
+    vod.btnDelete.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(View.GONE, vod.sContent.getVisibility());
+    assertEquals(2, VodFragment.channelList.getAdapter().getItemCount());
+    assertEquals(asked + 1, server.requests.size());
+  }
 }
