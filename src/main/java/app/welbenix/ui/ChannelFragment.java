@@ -201,7 +201,15 @@ public class ChannelFragment extends BaseFragment {
 
     public final native void m0(String message);
 
-    public final native ChannelBean.SourcesBean n0(ChannelBean channel);
+    /** The source that Download keeps of a single video: the selected episode when it is one of its sources, else its first. */
+    public final ChannelBean.SourcesBean n0(ChannelBean channel) {
+        List<ChannelBean.SourcesBean> sources = channel.getSources();
+        ChannelBean.SourcesBean selected = viewModel.getSelectedEpisodeSource();
+        if (selected != null && sources.contains(selected)) {
+            return selected;
+        }
+        return sources.isEmpty() ? null : sources.get(0);
+    }
 
     /** The episodes that Play plays: the selected season's, else the listed episodes, else the video's sources. */
     public final List p0(ChannelBean channel) {
@@ -218,7 +226,10 @@ public class ChannelFragment extends BaseFragment {
 
     public final native void q0();
 
-    public final native boolean r0(ChannelBean channel);
+    /** Whether a video has several episodes (Download then chooses among them). */
+    public final boolean r0(ChannelBean channel) {
+        return channel.getSources().size() > 1;
+    }
 
     public final native void s0(ChannelBean channel);
 

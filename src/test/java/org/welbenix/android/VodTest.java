@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -20,6 +23,8 @@ import app.welbenix.ui.HomeFragment;
 import app.welbenix.ui.MainFragment;
 import app.welbenix.ui.VodFragment;
 
+import app.downloads.DownloadsInfo;
+
 import backend.BackendServer;
 
 import org.junit.After;
@@ -27,6 +32,12 @@ import org.welbenix.android.beans.ChannelBean;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
+import org.welbenix.android.offline.VodOfflineDownloadService;
+
+import te.DownloadManager2;
 import org.robolectric.RobolectricTestRunner;
 
 /** Video on demand, from the menu's VOD entry: a group's grid, search, the detail, downloads. */
@@ -56,6 +67,7 @@ public class VodTest {
 
   @After
   public void tearDown() {
+    DownloadManager2.getInstance().release();
     server.close();
   }
 
@@ -167,5 +179,40 @@ public class VodTest {
     assertEquals(View.GONE, vod.sContent.getVisibility());
     assertEquals(2, VodFragment.channelList.getAdapter().getItemCount());
     assertEquals(asked + 1, server.requests.size());
+  }
+
+  @Test
+  public void theFavouriteButtonStopsWhereTheFavouritesFileNameIsHidden() throws Exception {
+    Spark spark = SparkTest.logIn("ana");
+    ChannelFragment detail = openDetail(openVod(spark), 0);
+
+    detail.binding.addToFavoritesButton.performClick();
+
+    assertEquals(spark.getString(R.string.network_error), ShadowToast.getTextOfLatestToast());
+    assertFalse(detail.favoriteState);
+  }
+
+  @Test
+  public void aDownloadedVideoIsCountedWithTheBytesItTakes() throws Exception {
+    String media = "RIFF" + "0".repeat(2000);
+    server.put("/media/a.wav", media);
+    Spark spark = SparkTest.logIn("ana");
+    ConnectivityManager connectivity = spark.getSystemService(ConnectivityManager.class);
+    NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+    ChannelFragment detail = openDetail(openVod(spark), 0);
+
+    detail.binding.downloadButton.performClick();
+    Intent add = shadowOf(spark).getNextStartedService();
+    assertEquals(VodOfflineDownloadService.class.getName(), add.getComponent().getClassName());
+    Robolectric.buildService(VodOfflineDownloadService.class, add).create().startCommand(0, 1);
+
+    SparkTest.await(() -> DownloadManager2.getInstance().getDownloadsInfo(spark).primaryItems.size() == 1);
+    DownloadsInfo info = DownloadManager2.getInstance().getDownloadsInfo(spark);
+    assertEquals(1, info.itemCount);
+    assertEquals(media.length(), info.usedBytes);
+    assertEquals("/media/a.wav", server.requests.get(server.requests.size() - 1).path);
   }
 }

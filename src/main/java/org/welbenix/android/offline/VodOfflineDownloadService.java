@@ -8,6 +8,7 @@ import androidx.core.app.v_2;
 import androidx.media3.common.util.UnstableApi;
 import androidx.media3.common.util.g_2;
 import androidx.media3.exoplayer.offline.DownloadManager;
+import te.DownloadManager2;
 import androidx.media3.exoplayer.offline.DownloadService;
 import androidx.media3.exoplayer.scheduler.Scheduler;
 
@@ -68,11 +69,17 @@ public class VodOfflineDownloadService extends DownloadService {
         return builder.a();
     }
 
+    /** The app's one download manager (DownloadManager2). */
     @Override
-    public final native DownloadManager getDownloadManager();
+    public final DownloadManager getDownloadManager() {
+        return DownloadManager2.getInstance().init(this);
+    }
 
+    /** No scheduler: downloads go on only while the service runs. */
     @Override
-    public final native Scheduler getScheduler();
+    public final Scheduler getScheduler() {
+        return null;
+    }
 
     @Override
     public final native void onTimeout(int startId, int foregroundServiceType);
