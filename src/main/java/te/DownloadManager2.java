@@ -105,6 +105,24 @@ public final class DownloadManager2 {
     DownloadService.sendAddDownload(context, VodOfflineDownloadService.class, request, false);
   }
 
+  /** The ids of the downloads of channel {@code chid} ("chid:source id"). */
+  public java.util.List<String> downloadIds(int chid) {
+    java.util.List<String> ids = new java.util.ArrayList<>();
+    if (downloadManager == null) {
+      return ids;
+    }
+    try (DownloadCursor cursor = downloadManager.getDownloadIndex().getDownloads()) {
+      while (cursor.moveToNext()) {
+        if (cursor.getDownload().request.id.startsWith(chid + ":")) {
+          ids.add(cursor.getDownload().request.id);
+        }
+      }
+    } catch (IOException e) {
+      android.util.Log.i(TAG, "downloads not read: " + e.getMessage());
+    }
+    return ids;
+  }
+
   /** The channel stored with a download of channel {@code chid}, or null when none is stored. */
   public ChannelBean getChannel(int chid) {
     if (downloadManager == null) {

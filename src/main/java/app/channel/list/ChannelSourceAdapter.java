@@ -31,6 +31,8 @@ public final class ChannelSourceAdapter extends RecyclerView.Adapter<RecyclerVie
     public final boolean editable;
     /** Told when an episode is clicked (the detail's EpisodeClickListener). */
     public adapters.OnEpisodeClickListener episodeListener;
+    /** Whether a click chooses an episode to download instead of playing it (ChannelFragment.Y). */
+    public boolean selecting;
     public int columnCount = 5;
     public float scale = 1.0f;
     public boolean hasChanged;
@@ -48,7 +50,12 @@ public final class ChannelSourceAdapter extends RecyclerView.Adapter<RecyclerVie
         cell.setText(source.getSubTitle());
         cell.setSelected(selectedSources.contains(source));
         cell.setOnClickListener(v -> {
-            if (episodeListener != null) {
+            if (selecting) {
+                if (!selectedSources.remove(source)) {
+                    selectedSources.add(source);
+                }
+                notifyItemChanged(h.getBindingAdapterPosition());
+            } else if (episodeListener != null) {
                 episodeListener.onItemClick(h.getBindingAdapterPosition(), v);
             }
         });
@@ -78,7 +85,16 @@ public final class ChannelSourceAdapter extends RecyclerView.Adapter<RecyclerVie
 
     public static native String c(ChannelBean.SourcesBean s);
 
-    public final native ArrayList b();
+    /** The episodes chosen to be downloaded, in list order. */
+    public final ArrayList b() {
+        ArrayList chosen = new ArrayList();
+        for (ChannelBean.SourcesBean source : sources) {
+            if (selectedSources.contains(source)) {
+                chosen.add(source);
+            }
+        }
+        return chosen;
+    }
 
     public final native SourceHolder e(ChannelBean.SourcesBean s);
 

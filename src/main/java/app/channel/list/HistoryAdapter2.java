@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Parcelable;
 import android.text.TextUtils;
 import android.text.format.Formatter;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -62,10 +63,14 @@ public final class HistoryAdapter2 extends RecyclerView.Adapter {
     }
 
     @Override
-    native public int getItemCount();
+    public int getItemCount() {
+        return items.size();
+    }
 
     @Override
-    native public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new HistoryViewHolder(LayoutInflater.from(context).inflate(R.layout.item_history, parent, false));
+    }
 
     @Override
     native public void onBindViewHolder(RecyclerView.ViewHolder holder, int position);
@@ -80,13 +85,29 @@ public final class HistoryAdapter2 extends RecyclerView.Adapter {
 
     public static native void d(HistoryViewHolder holder);
 
-    public final native void a(HistoryViewHolder holder, ChannelItem item);
+    /** An entry's state: its second line, its download progress, whether it is chosen (edit mode). */
+    public final void a(HistoryViewHolder holder, ChannelItem item) {
+        holder.subtitleText.setText(item.subtitle);
+        holder.progressText.setText(item.isLocal ? "" : item.progress + "%");
+        holder.itemView.setSelected(editMode && selected.contains(Integer.valueOf(item.id)));
+    }
 
-    public final native void f(HistoryViewHolder holder);
+    /** Clears what a recycled entry showed. */
+    public final void f(HistoryViewHolder holder) {
+        holder.title.setText("");
+        holder.subtitleText.setText("");
+        holder.progressText.setText("");
+        holder.itemView.setSelected(false);
+    }
 
     public final native void g(List data);
 
-    public final native void h(ArrayList data);
+    /** Lists {@code data} in place of the entries shown. */
+    public final void h(ArrayList data) {
+        items.clear();
+        items.addAll(data);
+        notifyDataSetChanged();
+    }
 
     // -------------------------
 // Core Binding

@@ -155,15 +155,29 @@ public class ChannelFragment extends BaseFragment {
         j0(channel);
     }
 
-    public final native void Y(ChannelSourceAdapter adapter);
+    /** Puts an episode list in or out of the choosing of episodes to download. */
+    public final void Y(ChannelSourceAdapter adapter) {
+        if (adapter == null) {
+            return;
+        }
+        adapter.selecting = selectionMode;
+        adapter.notifyDataSetChanged();
+    }
 
     public final native void Z();
 
     public final native boolean b0();
 
-    public final native boolean d0(ChannelBean channel);
+    /** Whether the download button may act on {@code channel}: it is the video this page shows. */
+    public final boolean d0(ChannelBean channel) {
+        return s() && currentData != null && currentData.getChid() == channel.getChid();
+    }
 
-    public final native void e0();
+    /** The download button shows whether episodes are being chosen. */
+    public final void e0() {
+        binding.downloadButton.setSelected(selectionMode);
+        binding.downloadIcon.setSelected(selectionMode);
+    }
 
     public final native void f0(ChannelBean channel, String source, View itemView);
 

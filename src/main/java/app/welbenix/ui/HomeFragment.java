@@ -46,6 +46,7 @@ import org.welbenix.android.viewmodel.SparkViewModel;
 import app.channel.ChannelHistory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 /**
  * Fragment with the channel lists and, on phones, a downloads panel.
@@ -227,7 +228,12 @@ public class HomeFragment extends  BaseFragment implements  View.OnFocusChangeLi
 
   public static native void e0(HashSet ids, ArrayList items);
 
-  public static native void f0(HashSet ids, ArrayList items);
+  /** Adds to {@code ids} the download ids of the videos among {@code items}. */
+  public static void f0(HashSet ids, ArrayList items) {
+    for (Object item : items) {
+      ids.addAll(DownloadManager2.getInstance().downloadIds(((ChannelItem) item).id));
+    }
+  }
 
   public static native boolean t0(HistoryBean item);
 
@@ -246,6 +252,25 @@ public class HomeFragment extends  BaseFragment implements  View.OnFocusChangeLi
     recentAdapter = new HistoryAdapter(new ArrayList<>(), Constants.VIDEO_TYPE.BSLIVE, N());
     historyRecycler.setLayoutManager(new GridLayoutManager(O(), 3));
     historyRecycler.setAdapter(recentAdapter);
+    if (sparkViewModel.isPhone()) {
+      // The downloads panel: its figures, the finished downloads and those under way
+      downloadsContainer = rootView.findViewById(app.play2peer.start.android.R.id.downloads_container);
+      downloadsCountText = rootView.findViewById(app.play2peer.start.android.R.id.downloads_count);
+      downloadsUsedText = rootView.findViewById(app.play2peer.start.android.R.id.downloads_used);
+      downloadsFreeText = rootView.findViewById(app.play2peer.start.android.R.id.downloads_free);
+      clearButtonContainer = rootView.findViewById(app.play2peer.start.android.R.id.downloads_clear);
+      clearButtonContainer.setOnClickListener(new DownloadClickListener(this, 1));
+      downloadsHeaderText = rootView.findViewById(app.play2peer.start.android.R.id.downloads_header);
+      historyHeaderText = rootView.findViewById(app.play2peer.start.android.R.id.downloads_pending_header);
+      downloadsList = rootView.findViewById(app.play2peer.start.android.R.id.downloads_list);
+      historyList = rootView.findViewById(app.play2peer.start.android.R.id.downloads_pending_list);
+      downloadsAdapterView = new HistoryAdapter2(O(), null);
+      historyAdapterView = new HistoryAdapter2(O(), null);
+      downloadsList.setLayoutManager(new LinearLayoutManager(O()));
+      historyList.setLayoutManager(new LinearLayoutManager(O()));
+      downloadsList.setAdapter(downloadsAdapterView);
+      historyList.setAdapter(historyAdapterView);
+    }
     return rootView;
   }
 
@@ -301,7 +326,22 @@ public class HomeFragment extends  BaseFragment implements  View.OnFocusChangeLi
 
   public final native boolean K0(HistoryBean item, HashSet ids);
 
-  public final native void L0();
+  /** The downloads lists follow the edit mode (initialized): in it, their entries can be chosen to be removed. */
+  public final void L0() {
+    if (downloadsAdapterView != null) {
+      downloadsAdapterView.editMode = initialized;
+      historyAdapterView.editMode = initialized;
+      if (!initialized) {
+        downloadsAdapterView.selected.clear();
+        historyAdapterView.selected.clear();
+      }
+      downloadsAdapterView.notifyDataSetChanged();
+      historyAdapterView.notifyDataSetChanged();
+    }
+    if (clearButtonContainer != null) {
+      clearButtonContainer.setSelected(initialized);
+    }
+  }
 
   public final native void M0();
 

@@ -3,16 +3,21 @@ package org.welbenix.android;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.net.Uri;
 import android.os.Looper;
+import android.text.format.Formatter;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.media3.exoplayer.offline.DownloadRequest;
+import androidx.media3.exoplayer.offline.DownloadService;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.channel.AuthManager;
@@ -60,8 +65,7 @@ public class VodTest {
         + "\"groups\":[{\"group_id\":7,\"group_name\":\"Films\",\"items\":[{\"id\":1,\"url\":\"" + server.url()
         + "vod/films\"}]}]}");
     server.put("/vod/films?page=1", "[" + video(101, "Movie A", "{\"id\":1,\"address\":\"" + server.url()
-        + "media/a.wav\",\"subTitle\":\"E1\"}") + "," + video(102, "Series B", "{\"id\":1,\"address\":\"e1\",\"subTitle\":\"E1\"},"
-        + "{\"id\":2,\"address\":\"e2\",\"subTitle\":\"E2\"},{\"id\":3,\"address\":\"e3\",\"subTitle\":\"E3\"}") + "]");
+        + "media/a.wav\",\"subTitle\":\"E1\"}") + "," + video(102, "Series B", episode(1) + "," + episode(2) + "," + episode(3)) + "]");
     server.put("/vod/films?page=2", "[]");
   }
 
@@ -69,6 +73,10 @@ public class VodTest {
   public void tearDown() {
     DownloadManager2.getInstance().release();
     server.close();
+  }
+
+  private String episode(int id) {
+    return "{\"id\":" + id + ",\"address\":\"" + server.url() + "media/e" + id + "\",\"subTitle\":\"E" + id + "\"}";
   }
 
   static String video(int chid, String name, String sources) {
@@ -197,6 +205,7 @@ public class VodTest {
     String media = "RIFF" + "0".repeat(2000);
     server.put("/media/a.wav", media);
     Spark spark = SparkTest.logIn("ana");
+    spark.viewModel.setDeviceType(1);
     ConnectivityManager connectivity = spark.getSystemService(ConnectivityManager.class);
     NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
     shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
@@ -214,5 +223,40 @@ public class VodTest {
     assertEquals(1, info.itemCount);
     assertEquals(media.length(), info.usedBytes);
     assertEquals("/media/a.wav", server.requests.get(server.requests.size() - 1).path);
+
+    MainFragment menu = (MainFragment) spark.getSupportFragmentManager().findFragmentById(R.id.menu_container);
+    menu.adapter.selectedPosition = 0;
+    menu.onKey(menu.recyclerView, KeyEvent.KEYCODE_ENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+    SparkTest.await(() -> SparkTest.page(spark) instanceof HomeFragment
+        && ((HomeFragment) SparkTest.page(spark)).downloadsContainer != null
+        && ((HomeFragment) SparkTest.page(spark)).downloadsContainer.getVisibility() == View.VISIBLE);
+    HomeFragment home = (HomeFragment) SparkTest.page(spark);
+    assertEquals("1 videos", home.downloadsCountText.getText().toString());
+    assertEquals("Used: " + Formatter.formatFileSize(spark, media.length()), home.downloadsUsedText.getText().toString());
+    assertEquals(1, home.downloadsList.getAdapter().getItemCount());
+  }
+
+  @Test
+  public void onAPhoneDownloadChoosesASeriesEpisodesAndDownloadsTheChosenOnes() throws Exception {
+    Spark spark = SparkTest.logIn("ana");
+    spark.viewModel.setDeviceType(1);
+    ChannelFragment detail = openDetail(openVod(spark), 1);
+
+    detail.binding.downloadButton.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(detail.selectionMode);
+    detail.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+    detail.recyclerView.findViewHolderForAdapterPosition(2).itemView.performClick();
+    detail.binding.downloadButton.performClick();
+
+    assertFalse(detail.selectionMode);
+    assertEquals(Uri.parse(server.url() + "media/e1"), downloadOf(shadowOf(spark).getNextStartedService()).uri);
+    assertEquals(Uri.parse(server.url() + "media/e3"), downloadOf(shadowOf(spark).getNextStartedService()).uri);
+    assertNull(shadowOf(spark).getNextStartedService());
+    assertNull(spark.viewModel._currentChannel.getValue());
+  }
+
+  private static DownloadRequest downloadOf(Intent intent) {
+    return intent.getParcelableExtra(DownloadService.KEY_DOWNLOAD_REQUEST);
   }
 }
