@@ -42,10 +42,16 @@ public class SparkTest {
 
   @Before
   public void setUp() throws Exception {
-    server = new BackendServer();
+    server = backend();
+  }
+
+  /** A new backend that the app is pointed at, with no login known. */
+  static BackendServer backend() throws java.io.IOException {
+    BackendServer server = new BackendServer();
     AppConfig.defaultHost = server.url();
     AuthManager.authInfo = null;
     AuthManager.lock.setValue(null);
+    return server;
   }
 
   @After

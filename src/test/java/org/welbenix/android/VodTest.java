@@ -20,30 +20,28 @@ import androidx.media3.exoplayer.offline.DownloadRequest;
 import androidx.media3.exoplayer.offline.DownloadService;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.channel.AuthManager;
 import app.channel.GroupCache;
+import app.downloads.DownloadsInfo;
 import app.play2peer.start.android.R;
 import app.welbenix.ui.ChannelFragment;
 import app.welbenix.ui.HomeFragment;
 import app.welbenix.ui.MainFragment;
 import app.welbenix.ui.VodFragment;
 
-import app.downloads.DownloadsInfo;
-
 import backend.BackendServer;
 
 import org.junit.After;
-import org.welbenix.android.beans.ChannelBean;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
+import org.welbenix.android.beans.ChannelBean;
 import org.welbenix.android.offline.VodOfflineDownloadService;
 
 import te.DownloadManager2;
-import org.robolectric.RobolectricTestRunner;
 
 /** Video on demand, from the menu's VOD entry: a group's grid, search, the detail, downloads. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,10 +51,7 @@ public class VodTest {
 
   @Before
   public void setUp() throws Exception {
-    server = new BackendServer();
-    AppConfig.defaultHost = server.url();
-    AuthManager.authInfo = null;
-    AuthManager.lock.setValue(null);
+    server = SparkTest.backend();
     GroupCache.groupModels = null;
     VodFragment.groupSelectedFlags.clear();
     VodFragment.groupHasMoreFlags.clear();
@@ -83,12 +78,17 @@ public class VodTest {
     return "{\"chid\":" + chid + ",\"name\":{\"init\":\"" + name + "\"},\"sources\":[" + sources + "]}";
   }
 
+  /** Picks the menu's entry at {@code position}, as OK on it does. */
+  private static void pickMenuEntry(Spark spark, int position) {
+    MainFragment menu = (MainFragment) spark.getSupportFragmentManager().findFragmentById(R.id.menu_container);
+    menu.adapter.selectedPosition = position;
+    menu.onKey(menu.recyclerView, KeyEvent.KEYCODE_ENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+  }
+
   /** Logs in and picks the menu's VOD entry; the page once its grid shows the first group. */
   private VodFragment openVod(Spark spark) throws Exception {
     SparkTest.await(() -> SparkTest.page(spark) instanceof HomeFragment);
-    MainFragment menu = (MainFragment) spark.getSupportFragmentManager().findFragmentById(R.id.menu_container);
-    menu.adapter.selectedPosition = 2;
-    menu.onKey(menu.recyclerView, KeyEvent.KEYCODE_ENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+    pickMenuEntry(spark, 2);
     SparkTest.await(() -> SparkTest.page(spark) instanceof VodFragment && VodFragment.channelList != null
         && VodFragment.channelList.getAdapter().getItemCount() == 2);
     return (VodFragment) SparkTest.page(spark);
@@ -224,9 +224,7 @@ public class VodTest {
     assertEquals(media.length(), info.usedBytes);
     assertEquals("/media/a.wav", server.requests.get(server.requests.size() - 1).path);
 
-    MainFragment menu = (MainFragment) spark.getSupportFragmentManager().findFragmentById(R.id.menu_container);
-    menu.adapter.selectedPosition = 0;
-    menu.onKey(menu.recyclerView, KeyEvent.KEYCODE_ENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+    pickMenuEntry(spark, 0);
     SparkTest.await(() -> SparkTest.page(spark) instanceof HomeFragment
         && ((HomeFragment) SparkTest.page(spark)).downloadsContainer != null
         && ((HomeFragment) SparkTest.page(spark)).downloadsContainer.getVisibility() == View.VISIBLE);
