@@ -317,9 +317,17 @@ public final class HistoryAdapter2 extends RecyclerView.Adapter {
                 : "";
     }
 
+    /** Keeps where an entry's episode list was scrolled to, for when the entry shows again. */
     @Override
-    native public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder);
+    public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
+        HistoryViewHolder entry = (HistoryViewHolder) holder;
+        if (!TextUtils.isEmpty(entry.listKey) && entry.episodeList.getLayoutManager() != null) {
+            scrollStates.put(entry.listKey, entry.episodeList.getLayoutManager().onSaveInstanceState());
+        }
+    }
 
     @Override
-    native public void onViewRecycled(RecyclerView.ViewHolder holder);
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
+        f((HistoryViewHolder) holder);
+    }
 }

@@ -264,8 +264,8 @@ public class HomeFragment extends  BaseFragment implements  View.OnFocusChangeLi
       historyHeaderText = rootView.findViewById(app.play2peer.start.android.R.id.downloads_pending_header);
       downloadsList = rootView.findViewById(app.play2peer.start.android.R.id.downloads_list);
       historyList = rootView.findViewById(app.play2peer.start.android.R.id.downloads_pending_list);
-      downloadsAdapterView = new HistoryAdapter2(O(), null);
-      historyAdapterView = new HistoryAdapter2(O(), null);
+      downloadsAdapterView = new HistoryAdapter2(O(), new DownloadSelectionListener(this));
+      historyAdapterView = new HistoryAdapter2(O(), new DownloadSelectionListener(this));
       downloadsList.setLayoutManager(new LinearLayoutManager(O()));
       historyList.setLayoutManager(new LinearLayoutManager(O()));
       downloadsList.setAdapter(downloadsAdapterView);

@@ -36,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 import org.welbenix.android.beans.ChannelBean;
@@ -256,5 +257,31 @@ public class VodTest {
 
   private static DownloadRequest downloadOf(Intent intent) {
     return intent.getParcelableExtra(DownloadService.KEY_DOWNLOAD_REQUEST);
+  }
+
+  @Test
+  public void onAPhoneTheDownloadsPanelRemovesTheChosenDownloads() throws Exception {
+    Spark spark = SparkTest.logIn("ana");
+    spark.viewModel.setDeviceType(1);
+    ChannelFragment detail = openDetail(openVod(spark), 0);
+    detail.binding.downloadButton.performClick();
+    ServiceController<VodOfflineDownloadService> service = Robolectric
+        .buildService(VodOfflineDownloadService.class, shadowOf(spark).getNextStartedService()).create().startCommand(0, 1);
+    SparkTest.await(() -> DownloadManager2.getInstance().getDownloadsInfo(spark).itemCount == 1);
+    pickMenuEntry(spark, 0);
+    SparkTest.await(() -> SparkTest.page(spark) instanceof HomeFragment
+        && ((HomeFragment) SparkTest.page(spark)).historyList != null
+        && ((HomeFragment) SparkTest.page(spark)).historyList.getChildCount() == 1);
+    HomeFragment home = (HomeFragment) SparkTest.page(spark);
+
+    home.clearButtonContainer.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    home.historyList.getChildAt(0).performClick();
+    home.clearButtonContainer.performClick();
+    service.withIntent(shadowOf(spark).getNextStartedService()).startCommand(0, 2);
+
+    SparkTest.await(() -> DownloadManager2.getInstance().getDownloadsInfo(spark).itemCount == 0);
+    home.updateDownloadsPanel();
+    assertEquals(View.GONE, home.downloadsContainer.getVisibility());
   }
 }
