@@ -20,6 +20,12 @@ public class a_2 extends ObjectAdapter {
         notifyChanged();
     }
 
+    /** addAll: the items are added at the end of the list and its observers told. */
+    public void addAll(int index, java.util.Collection items) {
+        c.addAll(index, items);
+        notifyItemRangeInserted(index, items.size());
+    }
+
     @Override
     public int size() {
         return c.size();

@@ -49,7 +49,9 @@ public final class RelevantChannelBinder extends ItemBinder {
     }
 
     @Override
-    public final native int i();
+    public final int i() {
+        return R.layout.item_relevant_channel;
+    }
 
     @Override
     public final void j(BindingViewHolder holder, Object data) {
@@ -219,6 +221,12 @@ public final class RelevantChannelBinder extends ItemBinder {
             new ItemLongClickListener(this, 2, item));
     }
 
+    /** A result's cell is let go: its listeners go with it. */
     @Override
-    public final native void k(BindingViewHolder holder);
+    public final void k(BindingViewHolder holder) {
+        View cellRoot = ((ItemRelevantChannelBinding) holder.binding).cellRoot;
+        cellRoot.setOnClickListener(null);
+        cellRoot.setOnLongClickListener(null);
+        cellRoot.setOnFocusChangeListener(null);
+    }
 }

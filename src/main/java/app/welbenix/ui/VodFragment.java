@@ -744,6 +744,10 @@ public class VodFragment extends BaseFragment
             if (searchChannelListAdapter != null) {
                 searchChannelListAdapter.setChannels(channels);
             }
+            if (searchChannelRowAdapter != null) {
+                searchChannelRowAdapter.clear();
+                searchChannelRowAdapter.addAll(0, channels);
+            }
             sContent.setVisibility(View.VISIBLE);
             return;
         }

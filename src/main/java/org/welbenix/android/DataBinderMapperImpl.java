@@ -17,6 +17,7 @@ import java.util.List;
 import org.welbenix.android.databinding.ActivityMatchRankingBindingImpl;
 import org.welbenix.android.databinding.FragmentDetailsBindingImpl;
 import org.welbenix.android.databinding.FragmentLineUpBindingImpl;
+import org.welbenix.android.databinding.ItemRelevantChannelBindingImpl;
 import org.welbenix.android.databinding.FragmentVodDetailBindingImpl;
 import org.welbenix.android.databinding.ItemGameDetailEdgeStartBindingImpl;
 import org.welbenix.android.databinding.ItemGameDetailEmptyBindingImpl;
@@ -194,6 +195,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case LAYOUT_ITEMGAMEDETAILTIME: return new ItemGameDetailTimeBindingImpl(bindingComponent, view);
             case LAYOUT_ITEMGAMELIST: return new ItemGameListBindingImpl(bindingComponent, view);
             case LAYOUT_ITEMLIVESETTINGSUBTITLELOCATION: return new ItemLiveSettingSubtitleLocationBindingImpl(bindingComponent, view);
+            case LAYOUT_ITEMRELEVANTCHANNEL: return new ItemRelevantChannelBindingImpl(bindingComponent, view);
             case LAYOUT_ITEMMATCHGAMELAYOUT: return new ItemMatchGameLayoutBindingImpl(bindingComponent, view);
             case LAYOUT_ITEMMATCHLEFTRV: return new ItemMatchLeftRvBindingImpl(bindingComponent, view);
             case LAYOUT_ITEMMATCHLISTFRAGMENTRIGHTLAYOUT: return new ItemMatchListFragmentRightLayoutBindingImpl(bindingComponent, view);

@@ -170,6 +170,21 @@ public class VodTest {
   }
 
   @Test
+  public void onATvASearchListsItsResultsInRows() throws Exception {
+    server.put("/instanceMovie?page=1", "[" + video(101, "Movie A", "") + "]");
+    VodFragment vod = openVod(SparkTest.logIn("ana"));
+
+    vod.tvSearch.setText("Movie");
+    SparkTest.await(() -> vod.sContent.getVisibility() == View.VISIBLE && vod.searchChannelList.getChildCount() == 1);
+    assertEquals("Movie A", cellName(vod.searchChannelList, 0));
+
+    vod.btnDelete.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(0, vod.searchChannelList.getAdapter().getItemCount());
+    assertEquals(View.GONE, vod.sContent.getVisibility());
+  }
+
+  @Test
   public void onAPhoneASearchListsItsResultsAndClearingItShowsTheGroupAgain() throws Exception {
     server.put("/instanceMovie?page=1", "[" + video(101, "Movie A", "") + "]");
     Spark spark = SparkTest.logIn("ana");
