@@ -39,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 import org.welbenix.android.beans.ChannelBean;
 import org.welbenix.android.offline.VodOfflineDownloadService;
 
@@ -49,6 +50,9 @@ import te.DownloadManager2;
 public class VodTest {
 
   private BackendServer server;
+
+  /** The downloads service a test started, if any. */
+  private ServiceController<VodOfflineDownloadService> service;
 
   @Before
   public void setUp() throws Exception {
@@ -67,6 +71,11 @@ public class VodTest {
 
   @After
   public void tearDown() {
+    // Media3 keeps its download managers per service class in a static map: the next test makes its own.
+    if (service != null) {
+      service.destroy();
+    }
+    ((java.util.Map) ReflectionHelpers.getStaticField(DownloadService.class, "downloadManagerHelpers")).clear();
     DownloadManager2.getInstance().release();
     server.close();
   }
@@ -77,6 +86,13 @@ public class VodTest {
 
   static String video(int chid, String name, String sources) {
     return "{\"chid\":" + chid + ",\"name\":{\"init\":\"" + name + "\"},\"sources\":[" + sources + "]}";
+  }
+
+  /** Logs in on a phone. */
+  private static Spark logInOnAPhone() throws InterruptedException {
+    Spark spark = SparkTest.logIn("ana");
+    spark.viewModel.setDeviceType(1);
+    return spark;
   }
 
   /** Picks the menu's entry at {@code position}, as OK on it does. */
@@ -187,8 +203,7 @@ public class VodTest {
   @Test
   public void onAPhoneASearchListsItsResultsAndClearingItShowsTheGroupAgain() throws Exception {
     server.put("/instanceMovie?page=1", "[" + video(101, "Movie A", "") + "]");
-    Spark spark = SparkTest.logIn("ana");
-    spark.viewModel.setDeviceType(1);
+    Spark spark = logInOnAPhone();
     VodFragment vod = openVod(spark);
     int asked = server.requests.size();
 
@@ -220,8 +235,7 @@ public class VodTest {
   public void aDownloadedVideoIsCountedWithTheBytesItTakes() throws Exception {
     String media = "RIFF" + "0".repeat(2000);
     server.put("/media/a.wav", media);
-    Spark spark = SparkTest.logIn("ana");
-    spark.viewModel.setDeviceType(1);
+    Spark spark = logInOnAPhone();
     ConnectivityManager connectivity = spark.getSystemService(ConnectivityManager.class);
     NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
     shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
@@ -232,7 +246,7 @@ public class VodTest {
     detail.binding.downloadButton.performClick();
     Intent add = shadowOf(spark).getNextStartedService();
     assertEquals(VodOfflineDownloadService.class.getName(), add.getComponent().getClassName());
-    Robolectric.buildService(VodOfflineDownloadService.class, add).create().startCommand(0, 1);
+    service = Robolectric.buildService(VodOfflineDownloadService.class, add).create().startCommand(0, 1);
 
     SparkTest.await(() -> DownloadManager2.getInstance().getDownloadsInfo(spark).primaryItems.size() == 1);
     DownloadsInfo info = DownloadManager2.getInstance().getDownloadsInfo(spark);
@@ -240,11 +254,8 @@ public class VodTest {
     assertEquals(media.length(), info.usedBytes);
     assertEquals("/media/a.wav", server.requests.get(server.requests.size() - 1).path);
 
-    pickMenuEntry(spark, 0);
-    SparkTest.await(() -> SparkTest.page(spark) instanceof HomeFragment
-        && ((HomeFragment) SparkTest.page(spark)).downloadsContainer != null
-        && ((HomeFragment) SparkTest.page(spark)).downloadsContainer.getVisibility() == View.VISIBLE);
-    HomeFragment home = (HomeFragment) SparkTest.page(spark);
+    HomeFragment home = openHome(spark);
+    assertEquals(View.VISIBLE, home.downloadsContainer.getVisibility());
     assertEquals("1 videos", home.downloadsCountText.getText().toString());
     assertEquals("Used: " + Formatter.formatFileSize(spark, media.length()), home.downloadsUsedText.getText().toString());
     assertEquals(1, home.downloadsList.getAdapter().getItemCount());
@@ -252,8 +263,7 @@ public class VodTest {
 
   @Test
   public void onAPhoneDownloadChoosesASeriesEpisodesAndDownloadsTheChosenOnes() throws Exception {
-    Spark spark = SparkTest.logIn("ana");
-    spark.viewModel.setDeviceType(1);
+    Spark spark = logInOnAPhone();
     ChannelFragment detail = openDetail(openVod(spark), 1);
 
     detail.binding.downloadButton.performClick();
@@ -270,24 +280,28 @@ public class VodTest {
     assertNull(spark.viewModel._currentChannel.getValue());
   }
 
+  /** Picks the menu's Home entry; the page once its downloads panel is made. */
+  private static HomeFragment openHome(Spark spark) throws InterruptedException {
+    pickMenuEntry(spark, 0);
+    SparkTest.await(() -> SparkTest.page(spark) instanceof HomeFragment
+        && ((HomeFragment) SparkTest.page(spark)).downloadsContainer != null);
+    return (HomeFragment) SparkTest.page(spark);
+  }
+
   private static DownloadRequest downloadOf(Intent intent) {
     return intent.getParcelableExtra(DownloadService.KEY_DOWNLOAD_REQUEST);
   }
 
   @Test
   public void onAPhoneTheDownloadsPanelRemovesTheChosenDownloads() throws Exception {
-    Spark spark = SparkTest.logIn("ana");
-    spark.viewModel.setDeviceType(1);
+    Spark spark = logInOnAPhone();
     ChannelFragment detail = openDetail(openVod(spark), 0);
     detail.binding.downloadButton.performClick();
-    ServiceController<VodOfflineDownloadService> service = Robolectric
+    service = Robolectric
         .buildService(VodOfflineDownloadService.class, shadowOf(spark).getNextStartedService()).create().startCommand(0, 1);
     SparkTest.await(() -> DownloadManager2.getInstance().getDownloadsInfo(spark).itemCount == 1);
-    pickMenuEntry(spark, 0);
-    SparkTest.await(() -> SparkTest.page(spark) instanceof HomeFragment
-        && ((HomeFragment) SparkTest.page(spark)).historyList != null
-        && ((HomeFragment) SparkTest.page(spark)).historyList.getChildCount() == 1);
-    HomeFragment home = (HomeFragment) SparkTest.page(spark);
+    HomeFragment home = openHome(spark);
+    assertEquals(1, home.historyList.getChildCount());
 
     home.clearButtonContainer.performClick();
     shadowOf(Looper.getMainLooper()).idle();
