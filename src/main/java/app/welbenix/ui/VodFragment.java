@@ -276,6 +276,11 @@ public class VodFragment extends BaseFragment
 
                 ItemBinder presenter = new RelevantChannelBinder(new ItemClickListener(this));
                 presenter.keyListener = new KeyEventHandler(this, 0);
+                // A picked search result opens its detail.
+                presenter.itemHandler = channel -> {
+                    openDetail((ChannelBean) channel);
+                    return null;
+                };
 
                 searchChannelRowAdapter = new a_2(presenter);
                 searchWrapperAdapter = new f0_2(searchChannelRowAdapter);

@@ -186,13 +186,16 @@ public class VodTest {
   }
 
   @Test
-  public void onATvASearchListsItsResultsInRows() throws Exception {
+  public void onATvASearchListsItsResultsInRowsAndAResultOpensItsDetail() throws Exception {
     server.put("/instanceMovie?page=1", "[" + video(101, "Movie A", "") + "]");
     VodFragment vod = openVod(SparkTest.logIn("ana"));
 
     vod.tvSearch.setText("Movie");
     SparkTest.await(() -> vod.sContent.getVisibility() == View.VISIBLE && vod.searchChannelList.getChildCount() == 1);
     assertEquals("Movie A", cellName(vod.searchChannelList, 0));
+    vod.searchChannelList.getChildAt(0).findViewById(R.id.cell_root).performClick();
+    SparkTest.await(() -> vod.getChildFragmentManager().findFragmentById(R.id.vod_detail_container) != null);
+    assertEquals(101, vod.sparkViewModel.getChannelBean().getChid());
 
     vod.btnDelete.performClick();
     shadowOf(Looper.getMainLooper()).idle();
