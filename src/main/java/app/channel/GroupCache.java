@@ -171,8 +171,8 @@ public final class GroupCache {
 
     public static native ChannelBean.TagsBean b(int id);
 
-    /** Whether the channel {@code id} is a favourite. */
+    /** Whether the channel {@code id} is among the favourites. */
     public static boolean c(int id) {
-        return channelIds.contains("" + id);
+        return channelIds != null && channelIds.contains("" + id);
     }
 }

@@ -1,0 +1,319 @@
+package org.welbenix.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.Uri;
+import android.os.Looper;
+import android.text.format.Formatter;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.media3.exoplayer.offline.DownloadRequest;
+import androidx.media3.exoplayer.offline.DownloadService;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.channel.GroupCache;
+import app.downloads.DownloadsInfo;
+import app.play2peer.start.android.R;
+import app.welbenix.ui.ChannelFragment;
+import app.welbenix.ui.HomeFragment;
+import app.welbenix.ui.MainFragment;
+import app.welbenix.ui.VodFragment;
+
+import backend.BackendServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.welbenix.android.beans.ChannelBean;
+import org.welbenix.android.offline.VodOfflineDownloadService;
+
+import te.DownloadManager2;
+
+/** Video on demand, from the menu's VOD entry: a group's grid, search, the detail, downloads. */
+@RunWith(RobolectricTestRunner.class)
+public class VodTest {
+
+  private BackendServer server;
+
+  /** The downloads service a test started, if any. */
+  private ServiceController<VodOfflineDownloadService> service;
+
+  @Before
+  public void setUp() throws Exception {
+    server = SparkTest.backend();
+    GroupCache.groupModels = null;
+    VodFragment.groupSelectedFlags.clear();
+    VodFragment.groupHasMoreFlags.clear();
+    VodFragment.focusIndex = 0;
+    server.put("/login", "{\"user\":{\"user_id\":7,\"user_name\":\"ana\"},\"service\":{\"type\":0},"
+        + "\"groups\":[{\"group_id\":7,\"group_name\":\"Films\",\"items\":[{\"id\":1,\"url\":\"" + server.url()
+        + "vod/films\"}]}]}");
+    server.put("/vod/films?page=1", "[" + video(101, "Movie A", "{\"id\":1,\"address\":\"" + server.url()
+        + "media/a.wav\",\"subTitle\":\"E1\"}") + "," + video(102, "Series B", episode(1) + "," + episode(2) + "," + episode(3)) + "]");
+    server.put("/vod/films?page=2", "[]");
+  }
+
+  @After
+  public void tearDown() {
+    // Media3 keeps its download managers per service class in a static map: the next test makes its own.
+    if (service != null) {
+      service.destroy();
+    }
+    ((java.util.Map) ReflectionHelpers.getStaticField(DownloadService.class, "downloadManagerHelpers")).clear();
+    DownloadManager2.getInstance().release();
+    server.close();
+  }
+
+  private String episode(int id) {
+    return "{\"id\":" + id + ",\"address\":\"" + server.url() + "media/e" + id + "\",\"subTitle\":\"E" + id + "\"}";
+  }
+
+  static String video(int chid, String name, String sources) {
+    return "{\"chid\":" + chid + ",\"name\":{\"init\":\"" + name + "\"},\"sources\":[" + sources + "]}";
+  }
+
+  /** Logs in on a phone. */
+  private static Spark logInOnAPhone() throws InterruptedException {
+    Spark spark = SparkTest.logIn("ana");
+    spark.viewModel.setDeviceType(1);
+    return spark;
+  }
+
+  /** Picks the menu's entry at {@code position}, as OK on it does. */
+  private static void pickMenuEntry(Spark spark, int position) {
+    MainFragment menu = (MainFragment) spark.getSupportFragmentManager().findFragmentById(R.id.menu_container);
+    menu.adapter.selectedPosition = position;
+    menu.onKey(menu.recyclerView, KeyEvent.KEYCODE_ENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+  }
+
+  /** Logs in and picks the menu's VOD entry; the page once its grid shows the first group. */
+  private VodFragment openVod(Spark spark) throws Exception {
+    SparkTest.await(() -> SparkTest.page(spark) instanceof HomeFragment);
+    pickMenuEntry(spark, 2);
+    SparkTest.await(() -> SparkTest.page(spark) instanceof VodFragment && VodFragment.channelList != null
+        && VodFragment.channelList.getAdapter().getItemCount() == 2);
+    return (VodFragment) SparkTest.page(spark);
+  }
+
+  private static String cellName(RecyclerView list, int position) {
+    return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.channel_name))
+        .getText().toString();
+  }
+
+  @Test
+  public void theVodEntryShowsTheFirstGroupsVideosAndPagesOn() throws Exception {
+    Spark spark = SparkTest.logIn("ana");
+    VodFragment vod = openVod(spark);
+
+    assertEquals(vod, spark.vodFragment);
+    assertEquals(View.VISIBLE, vod.vod_layout.getVisibility());
+    assertEquals(View.GONE, vod.pbLoading.getVisibility());
+    assertEquals("Movie A", cellName(VodFragment.channelList, 0));
+    assertEquals("Series B", cellName(VodFragment.channelList, 1));
+    assertEquals(1, vod.groupListAdapter.focusPosition);
+    vod.groupListVertical.scrollToPosition(1);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals("Films", ((TextView) vod.groupListVertical.findViewHolderForAdapterPosition(1).itemView
+        .findViewById(R.id.group_name)).getText().toString());
+
+    VodFragment.W(vod, VodFragment.channelList);
+    SparkTest.await(() -> !vod.hasMoreData && !vod.isLoadingGroup);
+    assertEquals("page=2", server.requests.get(server.requests.size() - 1).query);
+    assertEquals(2, VodFragment.channelList.getAdapter().getItemCount());
+    assertFalse(vod.hasMoreData);
+  }
+
+  /** Clicks the grid's cell at {@code position}; the detail once it shows. */
+  private static ChannelFragment openDetail(VodFragment vod, int position) throws Exception {
+    VodFragment.channelList.findViewHolderForAdapterPosition(position).itemView.performClick();
+    SparkTest.await(() -> vod.getChildFragmentManager().findFragmentById(R.id.vod_detail_container) instanceof ChannelFragment
+        && ((ChannelFragment) vod.getChildFragmentManager().findFragmentById(R.id.vod_detail_container)).getView() != null);
+    return (ChannelFragment) vod.getChildFragmentManager().findFragmentById(R.id.vod_detail_container);
+  }
+
+  @Test
+  public void aPickedVideosDetailPlaysItAndBackShowsTheGridAgain() throws Exception {
+    Spark spark = SparkTest.logIn("ana");
+    VodFragment vod = openVod(spark);
+
+    ChannelFragment detail = openDetail(vod, 0);
+    assertEquals("Movie A", detail.binding.vodDetailName.getText().toString());
+    assertEquals(View.VISIBLE, vod.vodDetail.getVisibility());
+    detail.binding.vodPlay.performClick();
+
+    ChannelBean playing = (ChannelBean) spark.viewModel._currentChannel.getValue();
+    assertEquals(101, playing.getChid());
+    assertEquals(server.url() + "media/a.wav", spark.viewModel.getSelectedEpisodeSource().getAddress());
+
+    detail.binding.backImage.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertNull(vod.getChildFragmentManager().findFragmentById(R.id.vod_detail_container));
+    assertEquals(View.GONE, vod.vodDetail.getVisibility());
+    assertEquals(View.VISIBLE, vod.vod_layout.getVisibility());
+  }
+
+  @Test
+  public void aSeriesListsItsEpisodesAndAnEpisodePlays() throws Exception {
+    Spark spark = SparkTest.logIn("ana");
+    VodFragment vod = openVod(spark);
+
+    ChannelFragment detail = openDetail(vod, 1);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(3, detail.recyclerView.getAdapter().getItemCount());
+    TextView episode = (TextView) detail.recyclerView.findViewHolderForAdapterPosition(1).itemView;
+    assertEquals("E2", episode.getText().toString());
+    episode.performClick();
+
+    assertEquals(102, ((ChannelBean) spark.viewModel._currentChannel.getValue()).getChid());
+    assertEquals(2, spark.viewModel.getSelectedEpisodeSource().getId());
+    assertEquals(3, spark.viewModel.vodEpisodeList.size());
+  }
+
+  @Test
+  public void onATvASearchListsItsResultsInRowsAndAResultOpensItsDetail() throws Exception {
+    server.put("/instanceMovie?page=1", "[" + video(101, "Movie A", "") + "]");
+    VodFragment vod = openVod(SparkTest.logIn("ana"));
+
+    vod.tvSearch.setText("Movie");
+    SparkTest.await(() -> vod.sContent.getVisibility() == View.VISIBLE && vod.searchChannelList.getChildCount() == 1);
+    assertEquals("Movie A", cellName(vod.searchChannelList, 0));
+    vod.searchChannelList.getChildAt(0).findViewById(R.id.cell_root).performClick();
+    SparkTest.await(() -> vod.getChildFragmentManager().findFragmentById(R.id.vod_detail_container) != null);
+    assertEquals(101, vod.sparkViewModel.getChannelBean().getChid());
+
+    vod.btnDelete.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(0, vod.searchChannelList.getAdapter().getItemCount());
+    assertEquals(View.GONE, vod.sContent.getVisibility());
+  }
+
+  @Test
+  public void onAPhoneASearchListsItsResultsAndClearingItShowsTheGroupAgain() throws Exception {
+    server.put("/instanceMovie?page=1", "[" + video(101, "Movie A", "") + "]");
+    Spark spark = logInOnAPhone();
+    VodFragment vod = openVod(spark);
+    int asked = server.requests.size();
+
+    vod.tvSearch.setText("Movie");
+    SparkTest.await(() -> vod.sContent.getVisibility() == View.VISIBLE);
+    assertEquals("/instanceMovie", server.requests.get(asked).path);
+    assertEquals(1, vod.searchChannelList.getAdapter().getItemCount());
+    assertEquals("Movie A", cellName(vod.searchChannelList, 0));
+
+    vod.btnDelete.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(View.GONE, vod.sContent.getVisibility());
+    assertEquals(2, VodFragment.channelList.getAdapter().getItemCount());
+    assertEquals(asked + 1, server.requests.size());
+  }
+
+  @Test
+  public void theFavouriteButtonStopsWhereTheFavouritesFileNameIsHidden() throws Exception {
+    Spark spark = SparkTest.logIn("ana");
+    ChannelFragment detail = openDetail(openVod(spark), 0);
+
+    detail.binding.addToFavoritesButton.performClick();
+
+    assertEquals(spark.getString(R.string.network_error), ShadowToast.getTextOfLatestToast());
+    assertFalse(detail.favoriteState);
+  }
+
+  @Test
+  public void aDownloadedVideoIsCountedWithTheBytesItTakes() throws Exception {
+    String media = "RIFF" + "0".repeat(2000);
+    server.put("/media/a.wav", media);
+    Spark spark = logInOnAPhone();
+    ConnectivityManager connectivity = spark.getSystemService(ConnectivityManager.class);
+    NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+    ChannelFragment detail = openDetail(openVod(spark), 0);
+
+    detail.binding.downloadButton.performClick();
+    Intent add = shadowOf(spark).getNextStartedService();
+    assertEquals(VodOfflineDownloadService.class.getName(), add.getComponent().getClassName());
+    service = Robolectric.buildService(VodOfflineDownloadService.class, add).create().startCommand(0, 1);
+
+    SparkTest.await(() -> DownloadManager2.getInstance().getDownloadsInfo(spark).primaryItems.size() == 1);
+    DownloadsInfo info = DownloadManager2.getInstance().getDownloadsInfo(spark);
+    assertEquals(1, info.itemCount);
+    assertEquals(media.length(), info.usedBytes);
+    assertEquals("/media/a.wav", server.requests.get(server.requests.size() - 1).path);
+
+    HomeFragment home = openHome(spark);
+    assertEquals(View.VISIBLE, home.downloadsContainer.getVisibility());
+    assertEquals("1 videos", home.downloadsCountText.getText().toString());
+    assertEquals("Used: " + Formatter.formatFileSize(spark, media.length()), home.downloadsUsedText.getText().toString());
+    assertEquals(1, home.downloadsList.getAdapter().getItemCount());
+  }
+
+  @Test
+  public void onAPhoneDownloadChoosesASeriesEpisodesAndDownloadsTheChosenOnes() throws Exception {
+    Spark spark = logInOnAPhone();
+    ChannelFragment detail = openDetail(openVod(spark), 1);
+
+    detail.binding.downloadButton.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(detail.selectionMode);
+    detail.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+    detail.recyclerView.findViewHolderForAdapterPosition(2).itemView.performClick();
+    detail.binding.downloadButton.performClick();
+
+    assertFalse(detail.selectionMode);
+    assertEquals(Uri.parse(server.url() + "media/e1"), downloadOf(shadowOf(spark).getNextStartedService()).uri);
+    assertEquals(Uri.parse(server.url() + "media/e3"), downloadOf(shadowOf(spark).getNextStartedService()).uri);
+    assertNull(shadowOf(spark).getNextStartedService());
+    assertNull(spark.viewModel._currentChannel.getValue());
+  }
+
+  /** Picks the menu's Home entry; the page once its downloads panel is made. */
+  private static HomeFragment openHome(Spark spark) throws InterruptedException {
+    pickMenuEntry(spark, 0);
+    SparkTest.await(() -> SparkTest.page(spark) instanceof HomeFragment
+        && ((HomeFragment) SparkTest.page(spark)).downloadsContainer != null);
+    return (HomeFragment) SparkTest.page(spark);
+  }
+
+  private static DownloadRequest downloadOf(Intent intent) {
+    return intent.getParcelableExtra(DownloadService.KEY_DOWNLOAD_REQUEST);
+  }
+
+  @Test
+  public void onAPhoneTheDownloadsPanelRemovesTheChosenDownloads() throws Exception {
+    Spark spark = logInOnAPhone();
+    ChannelFragment detail = openDetail(openVod(spark), 0);
+    detail.binding.downloadButton.performClick();
+    service = Robolectric
+        .buildService(VodOfflineDownloadService.class, shadowOf(spark).getNextStartedService()).create().startCommand(0, 1);
+    SparkTest.await(() -> DownloadManager2.getInstance().getDownloadsInfo(spark).itemCount == 1);
+    HomeFragment home = openHome(spark);
+    assertEquals(1, home.historyList.getChildCount());
+
+    home.clearButtonContainer.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    home.historyList.getChildAt(0).performClick();
+    home.clearButtonContainer.performClick();
+    service.withIntent(shadowOf(spark).getNextStartedService()).startCommand(0, 2);
+
+    SparkTest.await(() -> DownloadManager2.getInstance().getDownloadsInfo(spark).itemCount == 0);
+    home.updateDownloadsPanel();
+    assertEquals(View.GONE, home.downloadsContainer.getVisibility());
+  }
+}
