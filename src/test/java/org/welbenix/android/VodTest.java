@@ -160,6 +160,9 @@ public class VodTest {
     ChannelBean playing = (ChannelBean) spark.viewModel._currentChannel.getValue();
     assertEquals(101, playing.getChid());
     assertEquals(server.url() + "media/a.wav", spark.viewModel.getSelectedEpisodeSource().getAddress());
+    SparkTest.await(() -> spark.playerView.getPlayer().getCurrentMediaItem() != null);
+    assertEquals(server.url() + "media/a.wav",
+        spark.playerView.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
 
     detail.binding.backImage.performClick();
     shadowOf(Looper.getMainLooper()).idle();

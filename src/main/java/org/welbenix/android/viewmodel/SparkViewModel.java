@@ -21,7 +21,9 @@ import org.welbenix.android.beans.SeasonMenu;
 import org.welbenix.android.beans.SpeedBean;
 import org.welbenix.android.beans.SubtitleMenu;
 import org.welbenix.android.beans.VodMenu;
+import org.welbenix.android.Spark;
 import org.welbenix.android.utils.AppUtils;
+import org.welbenix.android.utils.SparkHolder;
 import org.welbenix.android.utils.BackHandler;
 
 import scoreboard.ScoreBoardRepository;
@@ -232,7 +234,17 @@ public final class SparkViewModel extends ViewModel {
       if (selectedEpisode == null && !channel.getSources().isEmpty()) {
          selectedEpisode = channel.getSources().get(0);
       }
-      _currentChannel.setValue(channel);
+      playSelectedEpisode(channel);
+   }
+
+   /** The channel is the one being played; Spark's player plays its selected episode. */
+   private void playSelectedEpisode(ChannelBean channel) {
+      Spark spark = SparkHolder.instance.media;
+      if (spark != null && selectedEpisode != null) {
+         spark.play(channel, selectedEpisode.getAddress());
+      } else {
+         _currentChannel.setValue(channel);
+      }
    }
 
    /** Plays the episode at {@code position} of a series' {@code episodes}. */
@@ -243,7 +255,7 @@ public final class SparkViewModel extends ViewModel {
       selectedEpisode = list.get(position);
       channelBean = channel;
       vodType = PlayMode.PLAYBACK;
-      _currentChannel.setValue(channel);
+      playSelectedEpisode(channel);
    }
 
    public final native void setEpisodeData(int position);
