@@ -20,6 +20,8 @@ import org.welbenix.android.beans.AuthInfo;
 import org.welbenix.android.utils.AppUtils;
 
 import app.channel.AuthManager;
+import org.welbenix.android.Spark;
+import org.welbenix.android.payment.PaymentActivity;
 import strings.Strings;
 
 /**
@@ -41,15 +43,47 @@ public class ExpireInfoFragment extends BaseFragment implements
     public boolean hasError = false;
 
     @Override
-    public final native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        contentView = inflater.inflate(R.layout.fragment_expire_info, container, false);
+        titleText = contentView.findViewById(R.id.expire_title);
+        accountText = contentView.findViewById(R.id.expire_account);
+        serviceText = contentView.findViewById(R.id.expire_service);
+        statusText = contentView.findViewById(R.id.expire_status);
+        balanceText = contentView.findViewById(R.id.expire_balance);
+        remainText = contentView.findViewById(R.id.expire_remain);
+        expireDateText = contentView.findViewById(R.id.expire_date);
+        expireInfoText = contentView.findViewById(R.id.expire_info);
+        renewButton = contentView.findViewById(R.id.renew_button);
+        renewButton.setOnClickListener(this);
+        loadInfo();
+        return contentView;
+    }
 
     @Override
-    public final native void C();
+    public final void C() {
+        hasLoaded = false;
+        contentView = null;
+    }
 
     @Override
-    public final native void I();
+    public final void I() {
+        if (!hasLoaded) {
+            loadInfo();
+        }
+        renewButton.requestFocus();
+    }
 
-    public final native void loadInfo();
+    /** Shows the logged-in account and its service's expiry; hasError when no one is logged in. */
+    public final void loadInfo() {
+        AuthInfo info = AuthManager.authInfo;
+        hasError = info == null || info.user == null || info.service == null;
+        if (hasError) {
+            return;
+        }
+        accountText.setText(info.user.user_name);
+        showExpireInfo(info.service.expiry);
+        hasLoaded = true;
+    }
 
     public final native void refreshInfo();
 
@@ -86,8 +120,16 @@ public class ExpireInfoFragment extends BaseFragment implements
         }
     }
 
+    /** The renew button opens the renewal screen for the logged-in user. */
     @Override
-    public final native void onClick(View v);
+    public final void onClick(View v) {
+        if (v != renewButton || hasError) {
+            return;
+        }
+        AuthInfo.UserBean user = AuthManager.authInfo.user;
+        startActivity(PaymentActivity.createIntent((Spark) N(), user.user_name, o(R.string.Renovar_agora),
+                user.user_id, user.user_name));
+    }
 
     @Override
     public final native boolean onKey(View v, int keyCode, KeyEvent event);

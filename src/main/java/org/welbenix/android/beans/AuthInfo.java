@@ -23,5 +23,8 @@ public class AuthInfo {
   public static class ServiceBean {
 
     public int type;
+
+    /** When the service ends, in milliseconds since 1970; 0 for a service with no end. */
+    public long expiry;
   }
 }
