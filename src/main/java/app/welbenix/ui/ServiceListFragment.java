@@ -13,6 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.nmmedit.protect.NativeUtil;
 import com.youth.banner.Banner;
+import com.youth.banner.adapter.BannerImageAdapter;
+import com.youth.banner.holder.BannerImageHolder;
+import com.bumptech.glide.Glide;
+import com.lzy.okgo.OkGo;
+import android.widget.ImageView;
+import app.play2peer.start.android.R;
+import org.welbenix.android.AppConfig;
 
 import java.util.ArrayList;
 
@@ -59,34 +66,89 @@ public class ServiceListFragment extends BaseFragment implements
         logTag = Strings.decode("", "");
     }
 
-    public static native void applyResults(ServiceListFragment fragment, ArrayList results);
+    /** Shows the events whose pictures were loaded in the banner, the first one selected; the empty view when there is none. */
+    public static void applyResults(ServiceListFragment fragment, ArrayList results) {
+        if (fragment.rootView == null) {
+            return;
+        }
+        fragment.loadingLayout.setVisibility(View.GONE);
+        fragment.emptyView.setVisibility(results.isEmpty() ? View.VISIBLE : View.GONE);
+        fragment.bannerView.setDatas(results);
+        fragment.selectedEvent = results.isEmpty() ? null : (EventBean) results.get(0);
+    }
 
     public static native String categoryLabel(int film, Category old);
 
-    public final native void showEvent(EventBean eventBean);
+    /** Shows the chosen event's picture over the page. */
+    public final void showEvent(EventBean eventBean) {
+        if (eventBean == null || rootView == null) {
+            return;
+        }
+        ImageView image = rootView.findViewById(R.id.event_image);
+        image.setVisibility(View.VISIBLE);
+        Glide.with(this).load(eventBean.image).into(image);
+    }
 
     @Override
     public final native void onClick(View view);
 
     @Override
-    public final native View onCreateView(LayoutInflater inflater,
+    public final View onCreateView(LayoutInflater inflater,
                                           ViewGroup container,
-                                          Bundle savedInstanceState);
+                                          Bundle savedInstanceState) {
+        rootView = inflater.inflate(R.layout.fragment_service_list, container, false);
+        toolbarLayout = rootView.findViewById(R.id.events_toolbar);
+        titleText = rootView.findViewById(R.id.events_title);
+        containerLayout = rootView.findViewById(R.id.events_container);
+        bannerView = rootView.findViewById(R.id.banner);
+        emptyView = rootView.findViewById(R.id.events_empty);
+        emptyText = rootView.findViewById(R.id.events_empty_text);
+        loadingLayout = rootView.findViewById(R.id.events_loading);
+        recyclerView = rootView.findViewById(R.id.events_list);
+        return rootView;
+    }
 
     @Override
-    public final native void C();
+    public final void C() {
+        if (refreshHelper != null) {
+            refreshHelper.dispose();
+        }
+        OkGo.getInstance().cancelTag(this);
+        bannerView.destroy();
+        rootView = null;
+    }
 
     @Override
-    public final native void onViewCreated(View view, Bundle savedInstanceState);
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        setupBanner();
+        loadData();
+    }
 
     @Override
-    public final native void J();
+    public final void J() {
+        bannerView.stop();
+    }
 
-    public final native void loadData();
+    /** Asks the server for the events (at its base address: the path is hidden), the loading view shown meanwhile. */
+    public final void loadData() {
+        loadingLayout.setVisibility(View.VISIBLE);
+        OkGo.<String>get(AppConfig.defaultHost).tag(this).execute(new EventListCallback(this, 0));
+    }
 
     public final native void setupListeners();
 
-    public final native void setupBanner();
+    /** The banner shows each event's picture; a click on one selects it and shows it (ClickHandler2 kind 0). */
+    public final void setupBanner() {
+        bannerView.setAdapter(new BannerImageAdapter<EventBean>(new ArrayList<>()) {
+            @Override
+            public void onBindView(BannerImageHolder holder, EventBean event, int position, int size) {
+                Glide.with(holder.imageView).load(event.image).into(holder.imageView);
+            }
+        }).addBannerLifecycleObserver(this).setOnBannerListener((event, position) -> {
+            selectedEvent = (EventBean) event;
+            new ClickHandler2(0, new ServiceListHolder(this)).onClick(bannerView);
+        });
+    }
 
     public final native void updateSection(int index, ArrayList eventList);
 

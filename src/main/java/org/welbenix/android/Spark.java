@@ -143,6 +143,24 @@ public class Spark extends AppCompatActivity implements dagger.hilt.internal.Gen
           .commitAllowingStateLoss();
     }
     showPage(new HomeFragment());
+    if (messagePopup == null) {
+      messagePopup = new app.channel.MessagePopup(findViewById(R.id.message_anchor));
+      fetchMessages();
+    }
+  }
+
+  /** The operator's messages popup, made once the user is logged in. */
+  public app.channel.MessagePopup messagePopup;
+
+  /** How long after a fetch of the operator's messages the next one starts. */
+  static final long MESSAGES_INTERVAL = 5 * 60 * 1000L;
+
+  /** Asks the server for the operator's messages (at its base address: the path is hidden); 50 or 651 answers. */
+  void fetchMessages() {
+    if (!isDestroyed()) {
+      com.lzy.okgo.OkGo.<String>get(AppConfig.defaultHost).tag(messagePopup)
+          .execute(new app.channel.MessageFetchCallback(messagePopup, this));
+    }
   }
 
   /** Shows the page of a menu entry. */
@@ -182,6 +200,11 @@ public class Spark extends AppCompatActivity implements dagger.hilt.internal.Gen
         if (menu instanceof MainFragment && ((MainFragment) menu).recyclerView != null) {
           ((MainFragment) menu).recyclerView.requestFocus();
         }
+        return true;
+      case 50:
+      case 651:
+        // The messages were fetched, or the fetch failed: the next one comes later.
+        handler.postDelayed(this::fetchMessages, MESSAGES_INTERVAL);
         return true;
       case 106:
         // The channel list over the playing video hides; the player takes the keys.

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,8 +15,14 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.time.Duration;
 
 import androidx.fragment.app.Fragment;
 
@@ -26,6 +33,7 @@ import app.welbenix.ui.HomeFragment;
 import app.welbenix.ui.MainFragment;
 import app.welbenix.ui.NetworkFragment;
 import app.welbenix.ui.OptionsFragment;
+import app.welbenix.ui.ServiceListFragment;
 import app.login.LoginFragment;
 import app.ui.ConfirmDialogFragment;
 
@@ -152,5 +160,38 @@ public class SidePagesTest {
 
     assertNull(AuthManager.authInfo);
     assertEquals(-1, AppUtils.getInt(-1, PrefKeys.loginState));
+  }
+
+  private static final String IMAGE = "data:image/png;base64,"
+      + "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==";
+
+  @Test
+  public void theEventsBannerHoldsTheServersEventsAndAClickShowsOne() throws Exception {
+    Spark spark = logIn(SparkTest.LOGIN);
+    server.put("/", "[{\"image\":\"" + IMAGE + "\"},{\"image\":\"" + IMAGE + "\"}]");
+
+    ServiceListFragment page = (ServiceListFragment) open(spark, ServiceListFragment.class);
+    SparkTest.await(() -> page.bannerView.getRealCount() == 2);
+
+    assertEquals(View.GONE, page.loadingLayout.getVisibility());
+    assertSame(page.bannerView.getAdapter().getData(0), page.selectedEvent);
+    RecyclerView pages = (RecyclerView) page.bannerView.getViewPager2().getChildAt(0);
+    pages.getChildAt(0).performClick();
+    SparkTest.await(() -> ((ImageView) page.getView().findViewById(R.id.event_image)).getDrawable() != null);
+  }
+
+  @Test
+  public void theOperatorsMessagesShowThenCloseAndAreAskedAgain() throws Exception {
+    server.put("/", "[{\"content\":{\"init\":\"Hello\"}},{\"content\":{\"init\":\"World\"}}]");
+    Spark spark = logIn(SparkTest.LOGIN);
+    SparkTest.await(() -> spark.messagePopup != null && spark.messagePopup.popup != null);
+
+    TextView body = spark.messagePopup.popup.getContentView().findViewById(R.id.message_body);
+    assertEquals("Hello\nWorld", body.getText().toString());
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21));
+    assertNull(spark.messagePopup.popup);
+    long asked = server.requests.stream().filter(r -> r.path.equals("/")).count();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Spark.MESSAGES_INTERVAL));
+    SparkTest.await(() -> server.requests.stream().filter(r -> r.path.equals("/")).count() > asked);
   }
 }
