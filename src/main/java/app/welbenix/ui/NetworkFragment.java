@@ -8,7 +8,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.play2peer.start.android.R;
+import app.channel.AuthManager;
+import app.channel.UpdateChecker;
 import app.ui.ConfirmDialogFragment;
+import app.ui.NormalDialogBuilder;
+
+import org.welbenix.android.beans.UpdateInfo;
 
 /** The screen that tests the network and tells whether it is good (ClickHandler2, kind 2, shows its dialog). */
 public class NetworkFragment extends BaseFragment {
@@ -25,7 +30,27 @@ public class NetworkFragment extends BaseFragment {
     public View A(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_network, container, false);
         root.findViewById(R.id.network_test).setOnClickListener(new ClickHandler2(2, this));
+        root.findViewById(R.id.update_check).setOnClickListener(
+                v -> new UpdateChecker().reportUpdate(AuthManager.authInfo.user.user_name));
         return root;
+    }
+
+    /** The update dialog's builder, once an update was found. */
+    public NormalDialogBuilder updateDialog;
+
+    /** Offers the latest release (UpdateChecker.latestUpdate): download it, later, or skip this version. */
+    public void showUpdate() {
+        UpdateInfo.Release release = UpdateChecker.latestUpdate.release;
+        updateDialog = new NormalDialogBuilder(N());
+        updateDialog.title = release.versionName;
+        updateDialog.message = release.description;
+        updateDialog.positiveText = o(R.string.update_download);
+        updateDialog.positiveListener = new DownloadClickListener2(this, updateDialog);
+        updateDialog.negativeText = o(R.string.update_later);
+        updateDialog.negativeListener = (dialog, which) -> dialog.dismiss();
+        updateDialog.cancelText = o(R.string.update_skip);
+        updateDialog.cancelListener = new UpdateDialogClickListener();
+        updateDialog.build().show();
     }
 
     /** The network is not good when the device has no connected network. */

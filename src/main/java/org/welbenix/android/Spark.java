@@ -152,6 +152,9 @@ public class Spark extends AppCompatActivity implements dagger.hilt.internal.Gen
   /** The operator's messages popup, made once the user is logged in. */
   public app.channel.MessagePopup messagePopup;
 
+  /** The message that an update check found a newer release (UpdateChecker.latestUpdate). */
+  public static final int UPDATE_FOUND = 60;
+
   /** How long after a fetch of the operator's messages the next one starts. */
   static final long MESSAGES_INTERVAL = 5 * 60 * 1000L;
 
@@ -205,6 +208,12 @@ public class Spark extends AppCompatActivity implements dagger.hilt.internal.Gen
       case 651:
         // The messages were fetched, or the fetch failed: the next one comes later.
         handler.postDelayed(this::fetchMessages, MESSAGES_INTERVAL);
+        return true;
+      case UPDATE_FOUND:
+        // A newer release is out: the network page, which owns its download, shows its dialog.
+        if (getSupportFragmentManager().findFragmentById(R.id.page_container) instanceof app.welbenix.ui.NetworkFragment) {
+          ((app.welbenix.ui.NetworkFragment) getSupportFragmentManager().findFragmentById(R.id.page_container)).showUpdate();
+        }
         return true;
       case 106:
         // The channel list over the playing video hides; the player takes the keys.

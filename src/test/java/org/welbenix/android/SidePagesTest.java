@@ -27,6 +27,7 @@ import java.time.Duration;
 import androidx.fragment.app.Fragment;
 
 import app.channel.AuthManager;
+import app.channel.UpdateChecker;
 import app.play2peer.start.android.R;
 import app.welbenix.ui.ExpireInfoFragment;
 import app.welbenix.ui.HomeFragment;
@@ -193,5 +194,27 @@ public class SidePagesTest {
     long asked = server.requests.stream().filter(r -> r.path.equals("/")).count();
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Spark.MESSAGES_INTERVAL));
     SparkTest.await(() -> server.requests.stream().filter(r -> r.path.equals("/")).count() > asked);
+  }
+
+  @Test
+  public void aNewerReleaseReachesTheUpdateDialogWhichStopsAtItsHiddenInflaterName() throws Exception {
+    server.put("/update", "{\"release\":{\"versionCode\":99999,\"versionName\":\"9.9\",\"url\":\""
+        + server.url() + "spark.apk\",\"description\":\"fixes\"},\"incompatibleVersion\":0}");
+    Spark spark = logIn(SparkTest.LOGIN);
+    clickOption(spark, 1);
+    SparkTest.await(() -> SparkTest.page(spark) instanceof NetworkFragment && SparkTest.page(spark).getView() != null);
+    NetworkFragment page = (NetworkFragment) SparkTest.page(spark);
+
+    page.getView().findViewById(R.id.update_check).performClick();
+    // NormalDialogBuilder.build asks getSystemService for a hidden name: no inflater, the dialog is not made.
+    assertThrows(NullPointerException.class, () -> SparkTest.await(() -> false));
+    assertTrue(server.requests.stream().anyMatch(r -> r.path.equals("/update") && r.method.equals("POST")));
+    assertEquals("fixes", page.updateDialog.message);
+
+    page.updateDialog.cancelListener.onClick(new Dialog(spark), DialogInterface.BUTTON_NEUTRAL);  // skip this version
+    assertEquals(99999, AppUtils.getInt(0, ""));
+    UpdateChecker.latestUpdate = null;
+    page.getView().findViewById(R.id.update_check).performClick();
+    SparkTest.await(() -> UpdateChecker.latestUpdate != null);  // answered again: no dialog for the skipped version
   }
 }
