@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.leanback.widget.VerticalGridView;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.nmmedit.protect.NativeUtil;
@@ -235,6 +236,9 @@ public class HomeFragment extends  BaseFragment implements  View.OnFocusChangeLi
 
   public static native boolean v0(RecyclerView recyclerView);
 
+  /** The row of brands (BrandAdapter), from SparkViewModel's brand list. */
+  public RecyclerView brandRecycler;
+
   @Override
   public final View A(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     rootView = inflater.inflate(app.play2peer.start.android.R.layout.fragment_home, container, false);
@@ -246,6 +250,9 @@ public class HomeFragment extends  BaseFragment implements  View.OnFocusChangeLi
     recentAdapter = new HistoryAdapter(new ArrayList<>(), Constants.VIDEO_TYPE.BSLIVE, N());
     historyRecycler.setLayoutManager(new GridLayoutManager(O(), 3));
     historyRecycler.setAdapter(recentAdapter);
+    brandRecycler = rootView.findViewById(app.play2peer.start.android.R.id.home_brands);
+    brandRecycler.setLayoutManager(new LinearLayoutManager(O(), RecyclerView.HORIZONTAL, false));
+    brandRecycler.setAdapter(new BrandAdapter());
     return rootView;
   }
 
@@ -253,6 +260,7 @@ public class HomeFragment extends  BaseFragment implements  View.OnFocusChangeLi
   public final void C() {
     J();
     rootView = null;
+    brandRecycler = null;
     channelRecycler = null;
     downloadRecycler = null;
     historyRecycler = null;
@@ -292,6 +300,9 @@ public class HomeFragment extends  BaseFragment implements  View.OnFocusChangeLi
   /** Loads the page's rows: the stored channels and the channels last watched. */
   @Override
   public final void K(View view, Bundle savedInstanceState) {
+    BrandAdapter brands = (BrandAdapter) brandRecycler.getAdapter();
+    sparkViewModel.getBrandList().observe(p(), list -> brands.setBrands((List) list));
+    sparkViewModel.getBrands(org.welbenix.android.AppConfig.defaultHost);
     loading_next = true;
     listener = new ConsumerSingleObserver(new ResultCallback(this, 0), new ResultCallback(this, 1));
     Single.fromCallable(() -> new PageResult(new ArrayList(ChannelHistory.snapshotChannels()),

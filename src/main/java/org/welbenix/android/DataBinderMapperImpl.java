@@ -23,6 +23,7 @@ import org.welbenix.android.databinding.ItemGameDetailEmptyBindingImpl;
 import org.welbenix.android.databinding.ItemGameDetailEmptyEndBindingImpl;
 import org.welbenix.android.databinding.ItemGameDetailTeamEventBindingImpl;
 import org.welbenix.android.databinding.ItemGameDetailTimeBindingImpl;
+import org.welbenix.android.databinding.ItemBrandRectangleBindingImpl;
 import org.welbenix.android.databinding.ItemGameListBindingImpl;
 import org.welbenix.android.databinding.ItemLiveSettingSubtitleLocationBindingImpl;
 import org.welbenix.android.databinding.ItemMatchGameLayoutBindingImpl;
@@ -192,6 +193,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case LAYOUT_ITEMGAMEDETAILEMPTYEND: return new ItemGameDetailEmptyEndBindingImpl(bindingComponent, view);
             case LAYOUT_ITEMGAMEDETAILTEAMEVENT: return new ItemGameDetailTeamEventBindingImpl(bindingComponent, view);
             case LAYOUT_ITEMGAMEDETAILTIME: return new ItemGameDetailTimeBindingImpl(bindingComponent, view);
+            case LAYOUT_ITEMBRANDRECTANGLE: return new ItemBrandRectangleBindingImpl(bindingComponent, view);
             case LAYOUT_ITEMGAMELIST: return new ItemGameListBindingImpl(bindingComponent, view);
             case LAYOUT_ITEMLIVESETTINGSUBTITLELOCATION: return new ItemLiveSettingSubtitleLocationBindingImpl(bindingComponent, view);
             case LAYOUT_ITEMMATCHGAMELAYOUT: return new ItemMatchGameLayoutBindingImpl(bindingComponent, view);

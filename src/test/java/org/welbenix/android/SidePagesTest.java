@@ -31,7 +31,9 @@ import app.channel.UpdateChecker;
 import app.play2peer.start.android.R;
 import app.welbenix.ui.ExpireInfoFragment;
 import app.welbenix.ui.HomeFragment;
+import app.welbenix.ui.BrandAdapter;
 import app.welbenix.ui.MainFragment;
+import app.welbenix.ui.PromptDialogFragment;
 import app.welbenix.ui.NetworkFragment;
 import app.welbenix.ui.OptionsFragment;
 import app.welbenix.ui.ServiceListFragment;
@@ -44,6 +46,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.welbenix.android.utils.AppUtils;
@@ -216,5 +219,40 @@ public class SidePagesTest {
     UpdateChecker.latestUpdate = null;
     page.getView().findViewById(R.id.update_check).performClick();
     SparkTest.await(() -> UpdateChecker.latestUpdate != null);  // answered again: no dialog for the skipped version
+  }
+
+  @Test
+  public void theServersBrandsFillTheHomePagesRow() throws Exception {
+    server.put("/", "[{\"tags\":1},{\"tags\":2}]");
+    Spark spark = logIn(SparkTest.LOGIN);
+    HomeFragment home = (HomeFragment) SparkTest.page(spark);
+
+    SparkTest.await(() -> home.brandRecycler.getAdapter().getItemCount() == 2 && home.brandRecycler.getChildCount() > 0);
+    BrandAdapter.Tile tile = (BrandAdapter.Tile) home.brandRecycler.getChildViewHolder(home.brandRecycler.getChildAt(0));
+    assertEquals(1, tile.binding.getData().getTags());
+    assertTrue(server.requests.stream().anyMatch(r -> r.path.equals("/") && r.method.equals("GET")));
+  }
+
+  /** A Spark that counts the confirmed prompts. */
+  public static class PromptSpark extends Spark {
+    int confirmed;
+
+    @Override
+    public void onPromptConfirmed() {
+      confirmed++;
+    }
+  }
+
+  @Test
+  public void thePromptsConfirmReachesSpark() throws Exception {
+    PromptSpark spark = Robolectric.buildActivity(PromptSpark.class).setup().get();
+    new PromptDialogFragment().show(spark.getSupportFragmentManager(), "prompt");
+    shadowOf(Looper.getMainLooper()).idle();
+
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+
+    assertEquals(1, spark.confirmed);
+    assertFalse(ShadowDialog.getLatestDialog().isShowing());
   }
 }

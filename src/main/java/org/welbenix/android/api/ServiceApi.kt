@@ -26,7 +26,7 @@ import retrofit2.http.Url
 interface ServiceApi {
 
     @GET
-    suspend fun getBrands(@Url url: String): BaseResponse<List<BrandBean>>
+    suspend fun getBrands(@Url url: String): List<BrandBean>
 
     @GET
     suspend fun getDateGameList(

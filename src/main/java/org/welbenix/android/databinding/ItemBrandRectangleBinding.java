@@ -58,10 +58,16 @@ public abstract class ItemBrandRectangleBinding extends ViewDataBinding {
      */
     public abstract void setData(@Nullable BrandBean Data);
     @Nullable
-    public native BrandBean getData();
+    public BrandBean getData() {
+        return mData;
+    }
 
     @NonNull
-    public static native ItemBrandRectangleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot);
+    public static ItemBrandRectangleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemBrandRectangleBinding>inflateInternal(inflater,
+                app.play2peer.start.android.R.layout.item_brand_rectangle, root, attachToRoot,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 
     @NonNull
     public static native ItemBrandRectangleBinding inflate(@NonNull LayoutInflater inflater);

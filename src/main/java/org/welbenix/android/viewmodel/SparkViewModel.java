@@ -5,6 +5,11 @@ import android.content.Context;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import com.nmmedit.protect.NativeUtil;
 
@@ -99,17 +104,23 @@ public final class SparkViewModel extends ViewModel {
       this.needGetTracks = true;
    }
 
-   public final native ScoreBoardRepository getDataSource();
+   public final ScoreBoardRepository getDataSource() {
+      return dataSource;
+   }
 
    public final AuthManager getUser() {
       return user;
    }
 
-   public final native MutableLiveData get_brandList();
+   public final MutableLiveData get_brandList() {
+      return _brandList;
+   }
 
    public final native LiveData getDeviceType();
 
-   public final native LiveData getBrandList();
+   public final LiveData getBrandList() {
+      return brandList;
+   }
 
    public final native LiveData getCurrentChannel();
 
@@ -121,7 +132,11 @@ public final class SparkViewModel extends ViewModel {
 
    public final native boolean handleBack();
 
-   public final native void getBrands(String query);
+   /** Asks for the brands at the URL {@code query}, off the main thread; brandList gets them (none on failure). */
+   public final void getBrands(String query) {
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+            (Function2) new BrandListLoader(this, query, null));
+   }
 
    public final native ChannelBean getChannelBean();
 
