@@ -7,6 +7,7 @@ import android.widget.TextView;
 import app.channel.AuthManager;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,6 +20,7 @@ public class ExpireInfoFragmentTest {
 
   private static final long HOUR = 3600 * 1000L;
 
+  @Before
   @After
   public void forgetLogin() {
     AuthManager.authInfo = null;

@@ -71,6 +71,8 @@ public class SidePagesTest {
   @After
   public void tearDown() {
     server.close();
+    AuthManager.authInfo = null;
+    AuthManager.lock.setValue(null);
   }
 
   /** Logs in with {@code login} as the server's answer and waits for the home page. */
