@@ -202,6 +202,27 @@ public class Spark extends AppCompatActivity implements dagger.hilt.internal.Gen
           .commitAllowingStateLoss();
     }
     showPage(new HomeFragment());
+    if (messagePopup == null) {
+      messagePopup = new app.channel.MessagePopup(findViewById(R.id.message_anchor));
+      fetchMessages();
+    }
+  }
+
+  /** The operator's messages popup, made once the user is logged in. */
+  public app.channel.MessagePopup messagePopup;
+
+  /** The message that an update check found a newer release (UpdateChecker.latestUpdate). */
+  public static final int UPDATE_FOUND = 60;
+
+  /** How long after a fetch of the operator's messages the next one starts. */
+  static final long MESSAGES_INTERVAL = 5 * 60 * 1000L;
+
+  /** Asks the server for the operator's messages (at its base address: the path is hidden); 50 or 651 answers. */
+  void fetchMessages() {
+    if (!isDestroyed()) {
+      com.lzy.okgo.OkGo.<String>get(AppConfig.defaultHost).tag(messagePopup)
+          .execute(new app.channel.MessageFetchCallback(messagePopup, this));
+    }
   }
 
   /** Shows the page of a menu entry. */
@@ -240,6 +261,17 @@ public class Spark extends AppCompatActivity implements dagger.hilt.internal.Gen
         menuContainer.setVisibility(View.VISIBLE);
         if (menu instanceof MainFragment && ((MainFragment) menu).recyclerView != null) {
           ((MainFragment) menu).recyclerView.requestFocus();
+        }
+        return true;
+      case 50:
+      case 651:
+        // The messages were fetched, or the fetch failed: the next one comes later.
+        handler.postDelayed(this::fetchMessages, MESSAGES_INTERVAL);
+        return true;
+      case UPDATE_FOUND:
+        // A newer release is out: the network page, which owns its download, shows its dialog.
+        if (getSupportFragmentManager().findFragmentById(R.id.page_container) instanceof app.welbenix.ui.NetworkFragment) {
+          ((app.welbenix.ui.NetworkFragment) getSupportFragmentManager().findFragmentById(R.id.page_container)).showUpdate();
         }
         return true;
       case 106:
