@@ -104,11 +104,11 @@ public class PlaybackTest {
         && player.getPlaybackState() == Player.STATE_READY;
   }
 
-  /** The messages of {@code error} and of its causes. */
+  /** The stack trace of {@code error}, with its causes'. */
   static String causes(Throwable error) {
-    StringBuilder text = new StringBuilder();
-    for (Throwable t = error; t != null; t = t.getCause()) {
-      text.append(t).append('\n');
+    java.io.StringWriter text = new java.io.StringWriter();
+    if (error != null) {
+      error.printStackTrace(new java.io.PrintWriter(text));
     }
     return text.toString();
   }
