@@ -20,7 +20,10 @@ import java.util.Arrays;
 import java.util.LinkedList;
 import java.util.List;
 
+import kotlin.jvm.internal.Ref;
+
 import org.welbenix.android.beans.match.GameData;
+import org.welbenix.android.domain.match.model.MatchSubscription;
 
 import strings.Strings;
 
@@ -81,7 +84,27 @@ public final class MatchActivityHelper {
 
     public static native void j();
 
-    public static native void k(AppCompatActivity appCompatActivity, List list);
+    /** Counts down to the nearest subscribed match still to come, in place of the countdown running. */
+    public static void k(AppCompatActivity appCompatActivity, List list) {
+        long now = System.currentTimeMillis();
+        MatchSubscription next = null;
+        for (Object item : list) {
+            MatchSubscription subscription = (MatchSubscription) item;
+            if (subscription.getDate() > now && (next == null || subscription.getDate() < next.getDate())) {
+                next = subscription;
+            }
+        }
+        if (listener != null) {
+            listener.cancel();
+        }
+        listener = null;
+        if (next != null) {
+            Ref.LongRef left = new Ref.LongRef();
+            left.element = next.getDate() - now;
+            listener = new SubscriptionCountdownTimer(left, appCompatActivity, next);
+            listener.start();
+        }
+    }
 
     public static native void l(Context context, GameData data);
 

@@ -10,7 +10,9 @@
  * E onGetLayoutInflater (the three that Hilt's generated fragment code overrides). k is the
  * getContext that those fragments override: getContext reaches it. p getViewLifecycleOwner. Two fields
  * that the shrunk code reads: F the fragment's view (mView: the view onCreateView gave, until
- * onDestroyView), K the fragment's layout inflater once asked for (mLayoutInflater).
+ * onDestroyView), K the fragment's layout inflater once asked for (mLayoutInflater). W is the
+ * fragment's data-binding layout (0 for none): a fragment that names one and has no A of its own
+ * gets its view inflated from it through data binding, as the app's data-binding base fragment did.
  */
 package app.welbenix.ui;
 
@@ -22,6 +24,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -41,7 +44,15 @@ public class BaseFragment extends Fragment {
     }
 
     public View A(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        int layout = W();
+        if (layout != 0) {
+            return DataBindingUtil.inflate(inflater, layout, container, false).getRoot();
+        }
         return super.onCreateView(inflater, container, savedInstanceState);
+    }
+
+    public int W() {
+        return 0;
     }
 
     @Override

@@ -4,7 +4,19 @@ import android.content.res.Resources;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.compose.runtime.o1_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import countdown.MatchActivityHelper;
+
+import java.lang.ref.WeakReference;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+import org.welbenix.android.AppGraph;
 
 import com.nmmedit.protect.NativeUtil;
 
@@ -27,18 +39,37 @@ public abstract class BaseDataBindingActivity <T extends ViewDataBinding>
     }
 
     @Override
-    public final native Resources getResources();
+    public final Resources getResources() {
+        return super.getResources();
+    }
 
+    /** Shows the screen's layout through its binding; the screen counts down to the next subscribed match. */
     @Override
-    public native void onCreate(Bundle savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, getLayoutId());
+        MatchActivityHelper.activities.add(new WeakReference<>(this));
+        helper = new ActivityStartupTask(this, 0);
+        getMatchService().getSubscriptions().observe(this, subscriptions -> helper.invoke());
+    }
 
     public abstract int getLayoutId();
 
-    public final native MatchSubscriptionViewModel getMatchService();
+    public final MatchSubscriptionViewModel getMatchService() {
+        if (viewModel == null) {
+            viewModel = new ViewModelProvider(this, AppGraph.get().factory).get(MatchSubscriptionViewModel.class);
+        }
+        return viewModel;
+    }
 
     @Override
-    public native void onPause();
+    public void onPause() {
+        super.onPause();
+    }
 
     @Override
-    public native void onDestroy();
+    public void onDestroy() {
+        super.onDestroy();
+        CollectionsKt.removeAll(MatchActivityHelper.activities, (Function1) new o1_2(8, this));
+    }
 }

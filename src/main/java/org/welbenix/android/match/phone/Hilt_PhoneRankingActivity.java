@@ -8,11 +8,12 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
+import org.welbenix.android.AppGraph;
 import org.welbenix.android.base.PhoneBaseDataBindingActivity;
 
 /**
  * The Hilt base of {@link PhoneRankingActivity}, as Hilt generates it for the other match screens: the activity
- * is injected once, when it gets its context, from the component of its component manager.
+ * is injected once, when it gets its context, from the app's component (see AppComponent).
  */
 public abstract class Hilt_PhoneRankingActivity<T extends ViewDataBinding> extends PhoneBaseDataBindingActivity<T>
         implements GeneratedComponentManagerHolder {
@@ -37,9 +38,10 @@ public abstract class Hilt_PhoneRankingActivity<T extends ViewDataBinding> exten
         return componentManager;
     }
 
+    /** The app's component (see AppComponent): Hilt's generated component is not part of the project. */
     @Override
     public final Object generatedComponent() {
-        return componentManager().generatedComponent();
+        return AppGraph.get().component;
     }
 
     public final void inject() {

@@ -12,6 +12,7 @@ import com.nmmedit.protect.NativeUtil;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
+import org.welbenix.android.AppGraph;
 import org.welbenix.android.base.BaseDataBindingActivity;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -45,15 +46,22 @@ public abstract class Hilt_EventsScheduleActivity<T extends ViewDataBinding> ext
         return componentManager;
     }
 
+    /** The app's component (see AppComponent): Hilt's generated component is not part of the project. */
     @Override
-    public final native Object generatedComponent();
+    public final Object generatedComponent() {
+        return AppGraph.get().component;
+    }
 
     @Override
     public final native ViewModelProvider.Factory getDefaultViewModelProviderFactory();
 
     @Override
-    public native void onCreate(Bundle p0);
+    public void onCreate(Bundle p0) {
+        super.onCreate(p0);
+    }
 
     @Override
-    public final native void onDestroy();
+    public final void onDestroy() {
+        super.onDestroy();
+    }
 }

@@ -54,7 +54,11 @@ public final class MatchSubscriptionViewModel extends ViewModel {
         subscriptions = liveData;
     }
 
-    public final native LiveData<List<MatchSubscription>> getSubscriptions();
+    public final LiveData<List<MatchSubscription>> getSubscriptions() {
+        return subscriptions;
+    }
 
-    public final native List<MatchSubscription> currentSubscriptions();
+    public final List<MatchSubscription> currentSubscriptions() {
+        return (List<MatchSubscription>) subscriptionsState.getValue();
+    }
 }
