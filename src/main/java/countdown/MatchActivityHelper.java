@@ -2,6 +2,7 @@ package countdown;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -24,6 +25,8 @@ import kotlin.jvm.internal.Ref;
 
 import org.welbenix.android.beans.match.GameData;
 import org.welbenix.android.domain.match.model.MatchSubscription;
+import org.welbenix.android.match.phone.PhoneGameDetailActivity;
+import org.welbenix.android.match.tv.GameDetailActivity;
 
 import strings.Strings;
 
@@ -106,11 +109,17 @@ public final class MatchActivityHelper {
         }
     }
 
-    public static native void l(Context context, GameData data);
+    /** Feedback on a subscription toggled; its text was lost with the native code, so none shows. */
+    public static void l(Context context, GameData data) {
+    }
 
     public static native void m(AppCompatActivity appCompatActivity, List list);
 
-    public static native void n(Activity activity, boolean z, GameData data);
+    /** Opens the game's detail (the phone or the TV screen), which takes the game from {@link #gameData}. */
+    public static void n(Activity activity, boolean z, GameData data) {
+        gameData = data;
+        activity.startActivity(new Intent(activity, z ? PhoneGameDetailActivity.class : GameDetailActivity.class));
+    }
 
     public static native void o(Activity activity, boolean z);
 }

@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
+
 import org.welbenix.android.beans.match.GameData;
 import org.welbenix.android.beans.match.Team;
 import org.welbenix.android.databinding.ItemGameListBinding;
@@ -16,11 +18,18 @@ import org.welbenix.android.databinding.ItemGameListBinding;
 /**
  * The match panel's list of games (item_game_list): the panel puts the rows of its games in {@link #items} and
  * tells the adapter that they changed. A game row shows the league's game name, the two teams, the score, the
- * status and the time; the reminder mark shows on a game the user subscribed to.
+ * status and the time; the reminder mark shows on a game the user subscribed to. A click on a game goes to
+ * {@link #clickHandler}, a long click to {@link #subscribeHandler}, with the game and its position.
  */
 public final class GameListAdapter extends RecyclerView.Adapter<GameListAdapter.Holder> {
 
     public final ArrayList<Object> items = new ArrayList<>();
+
+    /** Told of a click on a game: invoked with the game and its position. */
+    public Function2 clickHandler;
+
+    /** Told of a long click on a game (subscribe): invoked with the game and its position. */
+    public Function2 subscribeHandler;
 
     @Override
     public int getItemCount() {
@@ -48,6 +57,17 @@ public final class GameListAdapter extends RecyclerView.Adapter<GameListAdapter.
         binding.tvStatus.setText(game.getStatus());
         binding.tvTimeOnly.setText(game.getDate());
         binding.ivReminder.setVisibility(game.isSelected() ? View.VISIBLE : View.GONE);
+        binding.getRoot().setOnClickListener(v -> {
+            if (clickHandler != null) {
+                clickHandler.invoke(game, holder.getBindingAdapterPosition());
+            }
+        });
+        binding.getRoot().setOnLongClickListener(v -> {
+            if (subscribeHandler != null) {
+                subscribeHandler.invoke(game, holder.getBindingAdapterPosition());
+            }
+            return true;
+        });
     }
 
     /** A row of the list. */

@@ -17,6 +17,7 @@ import java.util.List;
 import org.welbenix.android.databinding.ActivityMatchRankingBindingImpl;
 import org.welbenix.android.databinding.FragmentDetailsBindingImpl;
 import org.welbenix.android.databinding.FragmentLineUpBindingImpl;
+import org.welbenix.android.databinding.FragmentMatchBindingImpl;
 import org.welbenix.android.databinding.FragmentVodDetailBindingImpl;
 import org.welbenix.android.databinding.ItemGameDetailEdgeStartBindingImpl;
 import org.welbenix.android.databinding.ItemGameDetailEmptyBindingImpl;
@@ -186,6 +187,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case LAYOUT_ACTIVITYMATCHRANKING: return new ActivityMatchRankingBindingImpl(bindingComponent, view);
             case LAYOUT_FRAGMENTDETAILS: return new FragmentDetailsBindingImpl(bindingComponent, view);
             case LAYOUT_FRAGMENTLINEUP: return new FragmentLineUpBindingImpl(bindingComponent, view);
+            case LAYOUT_FRAGMENTMATCH: return new FragmentMatchBindingImpl(bindingComponent, view);
             case LAYOUT_FRAGMENTVODDETAIL: return new FragmentVodDetailBindingImpl(bindingComponent, view);
             case LAYOUT_ITEMGAMEDETAILEDGESTART: return new ItemGameDetailEdgeStartBindingImpl(bindingComponent, view);
             case LAYOUT_ITEMGAMEDETAILEMPTY: return new ItemGameDetailEmptyBindingImpl(bindingComponent, view);

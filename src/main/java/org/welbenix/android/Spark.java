@@ -145,8 +145,18 @@ public class Spark extends AppCompatActivity implements dagger.hilt.internal.Gen
     showPage(new HomeFragment());
   }
 
-  /** Shows the page of a menu entry. */
+  /** Shows the page of a menu entry; the match panel closes itself (its onDismissCallback) back to the menu. */
   public void openPage(GroupItem entry) {
+    if (entry.page == MatchFragment.class) {
+      MatchFragment panel = new MatchFragment();
+      panel.onDismissCallback = () -> {
+        getSupportFragmentManager().beginTransaction().remove(panel).commitAllowingStateLoss();
+        onMessage(105);
+        return kotlin.Unit.INSTANCE;
+      };
+      showPage(panel);
+      return;
+    }
     try {
       showPage(entry.page.newInstance());
     } catch (ReflectiveOperationException e) {

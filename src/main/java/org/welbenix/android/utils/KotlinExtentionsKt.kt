@@ -311,7 +311,9 @@ external fun timeToLong(hms: String): Long
 
 external fun Boolean.toInt(): Int
 
-external fun updateAdapter(leanBackDataAdapter: androidx.leanback.widget.ArrayObjectAdapter, list: List<*>)
+fun updateAdapter(leanBackDataAdapter: androidx.leanback.widget.ArrayObjectAdapter, list: List<*>) {
+    leanBackDataAdapter.setItems(list, null)
+}
 
 external fun <T> updateItemSelected(
     adapter: androidx.leanback.widget.ArrayObjectAdapter,

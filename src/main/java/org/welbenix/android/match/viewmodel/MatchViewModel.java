@@ -13,7 +13,18 @@ import app.store.SyncHolder;
 import app.store.TableFlowFactory;
 import app.store.WriterHolder;
 
+import app.play2peer.start.android.R;
+
+import fd.a0_2;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import match.MatchUtils;
+
 import org.welbenix.android.beans.match.GameData;
+import org.welbenix.android.beans.match.MatchFragmentRightBean;
 import scoreboard.ScoreBoardRepository;
 
 public final class MatchViewModel extends AndroidViewModel {
@@ -55,19 +66,41 @@ public final class MatchViewModel extends AndroidViewModel {
         gameData = _gameData;
     }
 
-    public final native void getMatchTypeList();
+    /** The panel's menu: the events schedule, the league events and the rankings. */
+    public final void getMatchTypeList() {
+        Application app = getApplication();
+        _gameTypeList.setValue(Arrays.asList(
+                new MatchFragmentRightBean(app.getString(R.string.events_schedule), 0),
+                new MatchFragmentRightBean(app.getString(R.string.league_events), 0),
+                new MatchFragmentRightBean(app.getString(R.string.Ranking), 0)));
+    }
 
-    public final native ScoreBoardRepository getDataSource();
+    public final ScoreBoardRepository getDataSource() {
+        return dataSource;
+    }
 
-    public final native LiveData getGameTypeList();
+    public final LiveData getGameTypeList() {
+        return gameTypeList;
+    }
 
-    public final native LiveData getSubscribedGameList();
+    public final LiveData getSubscribedGameList() {
+        return subscribedGameList;
+    }
 
-    public final native LiveData getOriginalGameList();
+    public final LiveData getOriginalGameList() {
+        return originalGameList;
+    }
 
-    public final native void getSubscribedMatchList();
+    /** The latest games, those the user subscribed to marked. */
+    public final void getSubscribedMatchList() {
+        List games = (List) _originalGameList.getValue();
+        _subscribedGameList.setValue(MatchUtils.applySubscriptions(games == null ? Collections.emptyList() : games,
+                (List) subscriptionState.getValue()));
+    }
 
-    public final native void getOriginalMatches();
+    public final void getOriginalMatches() {
+        a0_2.r(ViewModelKt.getViewModelScope(this), null, null, new MatchOriginalListLoadCoroutine(this, null), 3);
+    }
 
     public final native int getSubtitleLocationIndex();
 
@@ -79,17 +112,28 @@ public final class MatchViewModel extends AndroidViewModel {
 
     public final native MutableLiveData getSubtitleLocation();
 
-    public final native void getGameDetails(String gameId);
+    public final void getGameDetails(String gameId) {
+        a0_2.r(ViewModelKt.getViewModelScope(this), null, null, new MatchGameDetailLoadCoroutine(this, gameId, null), 3);
+    }
 
-    public final native LiveData getGameData();
+    public final LiveData getGameData() {
+        return gameData;
+    }
 
     public final native boolean isMatchUrlEmpty();
 
-    public final native MutableLiveData get_gameData();
+    public final MutableLiveData get_gameData() {
+        return _gameData;
+    }
 
-    public final native boolean isPhone();
+    /** Whether the device was set up as a phone (device type 1), as the main screen's view model tells it. */
+    public final boolean isPhone() {
+        return Integer.valueOf(1).equals(dataSource.progressState.getValue());
+    }
 
-    public final native void toggleSubscription(GameData data);
+    public final void toggleSubscription(GameData data) {
+        a0_2.r(ViewModelKt.getViewModelScope(this), null, null, new ToggleMatchSubscriptionLambda(this, data, null), 3);
+    }
 
     // Registers the natively implemented methods of this class
     static {
