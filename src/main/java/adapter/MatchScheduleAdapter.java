@@ -1,5 +1,7 @@
 package adapter;
 
+import kotlin.jvm.functions.Function2;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -13,11 +15,15 @@ import ui.match.PhoneGameListViewHolder;
 
 /**
  * The phone list of games of the events schedule (kind 0) and league events (kind 1) screens:
- * the screens hand it their game list (submitList); a row shows the game's date.
+ * the screens hand it their game list (submitList); a row shows the game's date. A click on a game is told
+ * to {@link #clickHandler} with its position.
  */
 public final class MatchScheduleAdapter extends ListAdapter<GameData, PhoneGameListViewHolder> {
 
     public final int kind;
+
+    /** Told of a click on a game: invoked with the game and its position. */
+    public Function2 clickHandler;
 
     public MatchScheduleAdapter(int kind) {
         super(new DiffUtil.ItemCallback<GameData>() {
@@ -41,6 +47,12 @@ public final class MatchScheduleAdapter extends ListAdapter<GameData, PhoneGameL
 
     @Override
     public void onBindViewHolder(PhoneGameListViewHolder holder, int position) {
-        holder.binding.tvTimeOnly.setText(getItem(position).getDate());
+        GameData game = getItem(position);
+        holder.binding.tvTimeOnly.setText(game.getDate());
+        holder.itemView.setOnClickListener(v -> {
+            if (clickHandler != null) {
+                clickHandler.invoke(game, holder.getBindingAdapterPosition());
+            }
+        });
     }
 }

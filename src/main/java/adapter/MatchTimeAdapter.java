@@ -1,5 +1,11 @@
 package adapter;
 
+import androidx.databinding.DataBindingUtil;
+
+import app.play2peer.start.android.R;
+
+import kotlin.jvm.functions.Function2;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -12,12 +18,16 @@ import org.welbenix.android.databinding.ItemMatchDateBinding;
 
 /**
  * The phone events schedule's list of match days (item_match_date): a row shows the day and the date;
- * the row at {@link #selectedPosition} is the one chosen.
+ * the row at {@link #selectedPosition} is the one chosen. A click chooses a day: it is told to
+ * {@link #clickHandler} with its position.
  */
 public final class MatchTimeAdapter extends RecyclerView.Adapter<MatchTimeAdapter.Holder> {
 
     public final ArrayList<MatchTime> items = new ArrayList<>();
     public int selectedPosition = -1;
+
+    /** Told of the day the user chose: invoked with the day and its position. */
+    public Function2 clickHandler;
 
     @Override
     public int getItemCount() {
@@ -26,7 +36,7 @@ public final class MatchTimeAdapter extends RecyclerView.Adapter<MatchTimeAdapte
 
     @Override
     public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new Holder(ItemMatchDateBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+        return new Holder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_match_date, parent, false));
     }
 
     @Override
@@ -35,6 +45,15 @@ public final class MatchTimeAdapter extends RecyclerView.Adapter<MatchTimeAdapte
         holder.binding.tvDay.setText(time.getDay());
         holder.binding.tvDate.setText(time.getDate());
         holder.itemView.setSelected(position == selectedPosition);
+        holder.itemView.setOnClickListener(v -> {
+            int previous = selectedPosition;
+            selectedPosition = holder.getBindingAdapterPosition();
+            notifyItemChanged(previous);
+            notifyItemChanged(selectedPosition);
+            if (clickHandler != null) {
+                clickHandler.invoke(time, selectedPosition);
+            }
+        });
     }
 
     /** A row of the list. */

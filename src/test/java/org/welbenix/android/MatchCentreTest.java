@@ -23,6 +23,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.robolectric.Robolectric;
+import org.welbenix.android.match.phone.PhoneEventsScheduleActivity;
+import org.welbenix.android.match.phone.PhoneGameDetailActivity;
 import org.welbenix.android.match.tv.GameDetailActivity;
 import org.welbenix.android.match.tv.RankingActivity;
 
@@ -92,5 +97,22 @@ public class MatchCentreTest {
     assertEquals(RankingActivity.class.getName(), ranking.getComponent().getClassName());
     SparkTest.await(() -> SparkTest.page(spark) == null);
     assertTrue(server.requests.stream().anyMatch(r -> r.path.equals("/") && r.method.equals("GET")));
+  }
+
+  @Test
+  public void theScheduleShowsTheDaysAndTheChosenDaysGames() throws Exception {
+    server.put("/?date=&gameType=", GAMES);
+    PhoneEventsScheduleActivity schedule = Robolectric.buildActivity(PhoneEventsScheduleActivity.class).setup().get();
+    RecyclerView days = schedule.findViewById(R.id.rv_left);
+    RecyclerView games = schedule.findViewById(R.id.rv_right);
+    SparkTest.await(() -> games.getAdapter().getItemCount() == 1 && games.getChildCount() == 1);
+
+    assertEquals(31, days.getAdapter().getItemCount());
+    assertEquals(15, schedule.matchTime == null ? -1 : ((adapter.MatchTimeAdapter) days.getAdapter()).selectedPosition);
+    assertEquals("2026-12-18T20:00:00Z", text((ViewGroup) games.getChildAt(0), R.id.tv_time_only));
+    assertTrue(server.requests.stream().anyMatch(r -> r.path.equals("/") && "date=&gameType=".equals(r.query)));
+    games.getChildAt(0).performClick();
+    assertEquals(PhoneGameDetailActivity.class.getName(),
+        shadowOf(schedule).getNextStartedActivity().getComponent().getClassName());
   }
 }

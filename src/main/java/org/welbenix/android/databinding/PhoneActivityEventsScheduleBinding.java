@@ -13,10 +13,15 @@ public abstract class PhoneActivityEventsScheduleBinding extends ViewDataBinding
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvLeft;
 
+  /** The games of the chosen day. */
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvRight;
+
   protected PhoneActivityEventsScheduleBinding(Object _bindingComponent, View _root, int _localFieldCount
-      , androidx.recyclerview.widget.RecyclerView rvLeft) {
+      , androidx.recyclerview.widget.RecyclerView rvLeft, androidx.recyclerview.widget.RecyclerView rvRight) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvLeft = rvLeft;
+    this.rvRight = rvRight;
   }
 
   @NonNull

@@ -55,14 +55,20 @@ public final class MatchAllListViewModel extends AndroidViewModel {
     final MutableLiveData<List<MatchTime>> _timeList = new MutableLiveData<>();
     private final LiveData<List<MatchTime>> timeList = _timeList;
 
-    public final native LiveData<List<MatchTime>> getTimeList();
+    public final LiveData<List<MatchTime>> getTimeList() {
+        return timeList;
+    }
 
     private final MutableLiveData<List<GameData>> _matchList = new MutableLiveData<>();
     private final LiveData<List<GameData>> matchList = _matchList;
 
-    public final native MutableLiveData<List<GameData>> get_matchList();
+    public final MutableLiveData<List<GameData>> get_matchList() {
+        return _matchList;
+    }
 
-    public final native LiveData<List<GameData>> getMatchList();
+    public final LiveData<List<GameData>> getMatchList() {
+        return matchList;
+    }
 
     final StateFlow subscriptionsState;
 
@@ -136,7 +142,14 @@ public final class MatchAllListViewModel extends AndroidViewModel {
 
     public final native void subscribeMatchBean(GameData matchBean);
 
-    public final native void reloadGameList(MatchTime matchTime);
+    /** Loads the games of the day, in place of a load still running. */
+    public final void reloadGameList(MatchTime matchTime) {
+        if (getGameListJob != null) {
+            getGameListJob.cancel(null);
+        }
+        getGameListJob = a0_2.r(ViewModelKt.getViewModelScope(this), null, null,
+                new MatchAllListLoadCoroutine(this, matchTime, null), 3);
+    }
 
     public final native void itemFocus(MatchTime matchTime);
 }
