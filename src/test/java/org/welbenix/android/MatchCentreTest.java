@@ -28,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.Robolectric;
 import org.welbenix.android.match.phone.PhoneEventsScheduleActivity;
 import org.welbenix.android.match.phone.PhoneGameDetailActivity;
+import org.welbenix.android.match.phone.PhoneLeagueEventsActivity;
 import org.welbenix.android.match.tv.GameDetailActivity;
 import org.welbenix.android.match.tv.RankingActivity;
 
@@ -53,6 +54,8 @@ public class MatchCentreTest {
   public void tearDown() {
     server.close();
   }
+
+  static final String LEAGUES = "{\"code\":0,\"msg\":\"ok\",\"data\":[{\"id\":\"l1\",\"name\":\"Liga\",\"logo\":\"\"}]}";
 
   /** Logs in and opens the menu's Match entry with the keys. */
   static MatchFragment openPanel(BackendServer server) throws InterruptedException {
@@ -114,5 +117,20 @@ public class MatchCentreTest {
     games.getChildAt(0).performClick();
     assertEquals(PhoneGameDetailActivity.class.getName(),
         shadowOf(schedule).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  @Test
+  public void aLeagueShowsItsGames() throws Exception {
+    server.put("/", LEAGUES);
+    server.put("/l1", GAMES);
+    PhoneLeagueEventsActivity league = Robolectric.buildActivity(PhoneLeagueEventsActivity.class).setup().get();
+    RecyclerView leagues = league.findViewById(R.id.rv_left);
+    RecyclerView games = league.findViewById(R.id.rv_right);
+    SparkTest.await(() -> leagues.getChildCount() == 1 && games.getChildCount() == 1);
+
+    assertEquals("Liga", text((ViewGroup) leagues.getChildAt(0), R.id.tv));
+    assertTrue(leagues.getChildAt(0).isSelected());
+    assertEquals("2026-12-18T20:00:00Z", text((ViewGroup) games.getChildAt(0), R.id.tv_time_only));
+    assertEquals("l1", league.leagueId);
   }
 }

@@ -13,9 +13,14 @@ public abstract class PhoneActivityLeagueEventsBinding extends ViewDataBinding {
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvRight;
 
+  /** The leagues. */
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvLeft;
+
   protected PhoneActivityLeagueEventsBinding(Object _bindingComponent, View _root, int _localFieldCount
-      , androidx.recyclerview.widget.RecyclerView rvRight) {
+      , androidx.recyclerview.widget.RecyclerView rvLeft, androidx.recyclerview.widget.RecyclerView rvRight) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvLeft = rvLeft;
     this.rvRight = rvRight;
   }
 

@@ -1,5 +1,15 @@
 package org.welbenix.android.match.phone;
 
+import androidx.compose.runtime.p_2;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.match.detail.LeagueEventsCallback;
+import app.play2peer.start.android.R;
+
+import org.welbenix.android.AppGraph;
+
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -34,14 +44,42 @@ public final class PhoneLeagueEventsActivity extends Hilt_PhoneLeagueEventsActiv
     @Override
     public final native void onActivityResult(int p0, int p1, Intent p2);
 
+    /** The leagues on the left (a click loads the league's games), the chosen league's games on the right. */
     @Override
-    public final native void onCreate(Bundle p0);
+    public final void onCreate(Bundle p0) {
+        super.onCreate(p0);
+        MatchListViewModel model = getViewModel();
+        PhoneActivityLeagueEventsBinding views = (PhoneActivityLeagueEventsBinding) binding;
+        matchAdapter.dataSource = new LeagueEventsCallback(this, 1);
+        views.rvLeft.setLayoutManager(new LinearLayoutManager(this));
+        views.rvLeft.setAdapter(matchAdapter);
+        scheduleAdapter.clickHandler = new p_2(3, this);
+        views.rvRight.setLayoutManager(new LinearLayoutManager(this));
+        views.rvRight.setAdapter(scheduleAdapter);
+        LeagueEventsCallback leagues = new LeagueEventsCallback(this, 3);
+        LeagueEventsCallback games = new LeagueEventsCallback(this, 0);
+        model.getMatchNameList().observe(this, (Observer) leagues::invoke);
+        model.getGameList().observe(this, (Observer) games::invoke);
+    }
+
+    /** Back on the screen, the chosen league's games load again: their reminders may have changed. */
+    @Override
+    public final void onResume() {
+        super.onResume();
+        if (!leagueId.isEmpty()) {
+            getViewModel().getMatchGameList(leagueId);
+        }
+    }
 
     @Override
-    public final native void onResume();
+    public final int getLayoutId() {
+        return R.layout.phone_activity_league_events;
+    }
 
-    @Override
-    public final native int getLayoutId();
-
-    public final native MatchListViewModel getViewModel();
+    public final MatchListViewModel getViewModel() {
+        if (viewModel == null) {
+            viewModel = new ViewModelProvider(this, AppGraph.get().factory).get(MatchListViewModel.class);
+        }
+        return viewModel;
+    }
 }

@@ -7,6 +7,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
+import fd.a0_2;
+
 import com.nmmedit.protect.NativeUtil;
 
 import app.store.QueryHolder;
@@ -56,21 +58,33 @@ public final class MatchListViewModel extends AndroidViewModel {
                 e0_2.a(2, 5000L), ic.v_2.a);
     }
 
-    private final native void fetchMatchList();
+    private final void fetchMatchList() {
+        a0_2.r(ViewModelKt.getViewModelScope(this), null, null, new MatchListNameLoadCoroutine(this, null), 3);
+    }
 
     public final native void selectNameItem(MatchNameBean matchNameBean);
 
     public final native void toggleSubscription(GameData gameBean);
 
-    public final native void getMatchGameList(String seasonId);
+    public final void getMatchGameList(String seasonId) {
+        a0_2.r(ViewModelKt.getViewModelScope(this), null, null, new MatchGameListLoadCoroutine(this, seasonId, null), 3);
+    }
 
-    public final native QueryHolder getGetMatchGameListUseCase();
+    public final QueryHolder getGetMatchGameListUseCase() {
+        return getMatchGameListUseCase;
+    }
 
-    public final native LiveData<List<GameData>> getGameList();
+    public final LiveData<List<GameData>> getGameList() {
+        return gameList;
+    }
 
-    public final native LiveData<List<MatchNameBean>> getMatchNameList();
+    public final LiveData<List<MatchNameBean>> getMatchNameList() {
+        return matchNameList;
+    }
 
     public final native SyncHolder getToggleMatchSubscriptionUseCase();
 
-    public final native StoreHolder getGetMatchListUseCase();
+    public final StoreHolder getGetMatchListUseCase() {
+        return getMatchListUseCase;
+    }
 }
