@@ -35,6 +35,7 @@ import org.welbenix.android.databinding.ItemMatchNameListBindingImpl;
 import org.welbenix.android.databinding.ItemMatchRankingBindingImpl;
 import org.welbenix.android.databinding.PhoneActivityEventsScheduleBindingImpl;
 import org.welbenix.android.databinding.PhoneActivityLeagueEventsBindingImpl;
+import org.welbenix.android.databinding.PhoneActivityMatchRankingBindingImpl;
 import org.welbenix.android.databinding.PhoneFragmentStatisticsBindingImpl;
 import org.welbenix.android.databinding.PhoneItemGameListBindingImpl;
 import org.welbenix.android.databinding.ViewLiveSettingMainBindingImpl;
@@ -209,6 +210,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case LAYOUT_ITEMMATCHRANKING: return new ItemMatchRankingBindingImpl(bindingComponent, view);
             case LAYOUT_PHONEACTIVITYEVENTSSCHEDULE: return new PhoneActivityEventsScheduleBindingImpl(bindingComponent, view);
             case LAYOUT_PHONEACTIVITYLEAGUEEVENTS: return new PhoneActivityLeagueEventsBindingImpl(bindingComponent, view);
+            case LAYOUT_PHONEACTIVITYMATCHRANKING: return new PhoneActivityMatchRankingBindingImpl(bindingComponent, view);
             case LAYOUT_PHONEFRAGMENTSTATISTICS: return new PhoneFragmentStatisticsBindingImpl(bindingComponent, view);
             case LAYOUT_PHONEITEMGAMELIST: return new PhoneItemGameListBindingImpl(bindingComponent, view);
             case LAYOUT_VIEWLIVESETTINGMAIN: return new ViewLiveSettingMainBindingImpl(bindingComponent, view);

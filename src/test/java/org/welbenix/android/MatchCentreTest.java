@@ -29,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.welbenix.android.match.phone.PhoneEventsScheduleActivity;
 import org.welbenix.android.match.phone.PhoneGameDetailActivity;
 import org.welbenix.android.match.phone.PhoneLeagueEventsActivity;
+import org.welbenix.android.match.phone.PhoneRankingActivity;
 import org.welbenix.android.match.tv.GameDetailActivity;
 import org.welbenix.android.match.tv.RankingActivity;
 
@@ -132,5 +133,19 @@ public class MatchCentreTest {
     assertTrue(leagues.getChildAt(0).isSelected());
     assertEquals("2026-12-18T20:00:00Z", text((ViewGroup) games.getChildAt(0), R.id.tv_time_only));
     assertEquals("l1", league.leagueId);
+  }
+
+  @Test
+  public void aRankingTableShowsItsTeams() throws Exception {
+    server.put("/", LEAGUES);
+    server.put("/l1", "{\"code\":0,\"msg\":\"ok\",\"data\":[{\"seasonName\":\"2026\",\"teams\":[{\"id\":\"t1\","
+        + "\"name\":\"A\",\"logo\":\"\",\"position\":1,\"point\":3,\"gameCount\":1,\"winCount\":1}]}]}");
+    PhoneRankingActivity ranking = Robolectric.buildActivity(PhoneRankingActivity.class).setup().get();
+    RecyclerView table = ranking.findViewById(R.id.rv_right);
+    SparkTest.await(() -> table.getChildCount() == 1);
+
+    assertEquals("A", text((ViewGroup) table.getChildAt(0), R.id.tv_team_name));
+    assertEquals("3", text((ViewGroup) table.getChildAt(0), R.id.tv_pts));
+    assertEquals("2026", ((TextView) ranking.findViewById(R.id.tv_match_name)).getText().toString());
   }
 }

@@ -16,10 +16,15 @@ public abstract class PhoneActivityMatchRankingBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvMatchName;
 
+  /** The leagues. */
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvLeft;
+
   protected PhoneActivityMatchRankingBinding(Object _bindingComponent, View _root, int _localFieldCount
-      , androidx.recyclerview.widget.RecyclerView rvRight
+      , androidx.recyclerview.widget.RecyclerView rvLeft, androidx.recyclerview.widget.RecyclerView rvRight
       , android.widget.TextView tvMatchName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvLeft = rvLeft;
     this.rvRight = rvRight;
     this.tvMatchName = tvMatchName;
   }

@@ -292,7 +292,10 @@ external fun reformatTimeDayOfWeek(input: String): String
 
 external fun HorizontalGridView.requestItem(position: Int)
 
-external fun RecyclerView.requestItem(position: Int)
+/** Gives the focus to the row at [position] once the list has laid it out. */
+fun RecyclerView.requestItem(position: Int) {
+    post { findViewHolderForAdapterPosition(position)?.itemView?.requestFocus() }
+}
 
 external fun setMyAdapter(
     recyclerView: androidx.leanback.widget.HorizontalGridView,

@@ -5,6 +5,9 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+
+import fd.a0_2;
 
 import com.nmmedit.protect.NativeUtil;
 
@@ -30,7 +33,9 @@ public final class MatchRankingViewModel extends AndroidViewModel {
     final MutableLiveData<List<MatchNameBean>> _matchNameList = new MutableLiveData<>();
     private final LiveData<List<MatchNameBean>> matchNameList = _matchNameList;
 
-    public final native LiveData<List<MatchNameBean>> getMatchNameList();
+    public final LiveData<List<MatchNameBean>> getMatchNameList() {
+        return matchNameList;
+    }
 
     final MutableLiveData _gameRankingData = new MutableLiveData();
     private final LiveData gameRankingData = _gameRankingData;
@@ -53,23 +58,42 @@ public final class MatchRankingViewModel extends AndroidViewModel {
         getMatchList();
     }
 
-    private final native void getMatchList();
+    private final void getMatchList() {
+        a0_2.r(ViewModelKt.getViewModelScope(this), null, null, new MatchRankingNameLoadCoroutine(this, null), 3);
+    }
 
     public final native LiveData getGlossaryList();
 
-    public final native StoreHolder getGetMatchListUseCase();
+    public final StoreHolder getGetMatchListUseCase() {
+        return getMatchListUseCase;
+    }
 
-    public final native CursorHolder getGetGlossaryListUseCase();
+    public final CursorHolder getGetGlossaryListUseCase() {
+        return getGlossaryListUseCase;
+    }
 
-    public final native CacheHolder getGetScoreBoardDataUseCase();
+    public final CacheHolder getGetScoreBoardDataUseCase() {
+        return getScoreBoardDataUseCase;
+    }
 
-    public final native void reloadScoreboardData(MatchNameBean matchPoolBean);
+    public final void reloadScoreboardData(MatchNameBean matchPoolBean) {
+        a0_2.r(ViewModelKt.getViewModelScope(this), null, null,
+                new MatchRankingScoreLoadCoroutine(this, matchPoolBean, null), 3);
+    }
 
-    public final native void getMatchGlossaryList();
+    public final void getMatchGlossaryList() {
+        a0_2.r(ViewModelKt.getViewModelScope(this), null, null, new MatchGlossaryLoadCoroutine(this, null), 3);
+    }
 
-    public final native LiveData getGameRankingData();
+    public final LiveData getGameRankingData() {
+        return gameRankingData;
+    }
 
-    public final native String getSeasonName();
+    public final String getSeasonName() {
+        return seasonName;
+    }
 
-    public final native void setSeasonName(String str);
+    public final void setSeasonName(String str) {
+        seasonName = str;
+    }
 }

@@ -1,0 +1,26 @@
+/*
+ * The binding of phone_activity_match_ranking as the data-binding compiler writes one: the leagues, the chosen league's season and table; the layout
+ * binds no variables.
+ */
+package org.welbenix.android.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import app.play2peer.start.android.R;
+
+public class PhoneActivityMatchRankingBindingImpl extends PhoneActivityMatchRankingBinding {
+
+    public PhoneActivityMatchRankingBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0, root.findViewById(R.id.rv_left), root.findViewById(R.id.rv_right),
+                root.findViewById(R.id.tv_match_name));
+        setRootTag(root);
+    }
+
+    @Override public void invalidateAll() { }
+    @Override public boolean hasPendingBindings() { return false; }
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+    @Override protected void executeBindings() { }
+}
