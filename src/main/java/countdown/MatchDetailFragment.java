@@ -1,5 +1,20 @@
 package countdown;
 
+import android.content.Context;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import androidx.compose.runtime.o1_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.play2peer.start.android.R;
+
+import fd.a0_2;
+
+import org.welbenix.android.AppGraph;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -40,23 +55,84 @@ public final class MatchDetailFragment extends n_2 {
 
     public static native void a0(Window window);
 
+    /**
+     * The reminder: the time left counting down, the game's start once its details come, Play and Close. The
+     * subscription is removed from the store, and the reminder closes itself after 30 s. It has no layout: its
+     * views are made here.
+     */
     @Override
-    public final native View A(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle);
+    public final View A(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Context context = layoutInflater.getContext();
+        LinearLayout root = new LinearLayout(context);
+        root.setOrientation(LinearLayout.VERTICAL);
+        countdownText = new TextView(context);
+        infoText = new TextView(context);
+        infoText.setText(getString(R.string.match_come_soon_confirm, ""));
+        Button play = new Button(context);
+        play.setText(R.string.play);
+        play.setOnClickListener(new PlayClickListener(this, 0));
+        Button close = new Button(context);
+        close.setText(R.string.close);
+        close.setOnClickListener(new PlayClickListener(this, 1));
+        root.addView(countdownText);
+        root.addView(infoText);
+        root.addView(play);
+        root.addView(close);
+        Bundle args = requireArguments();
+        String gameId = args.getString(strings.Strings.j("", ""));
+        if (gameId != null) {
+            b0().getGameDetails(gameId);
+        }
+        o1_2 showGame = new o1_2(9, this);
+        b0().getGameData().observe(this, (Observer) showGame::invoke);
+        countdownTimer = new SubscribeCountdownTimer(0, args.getLong(strings.Strings.j("", "")), this);
+        countdownTimer.start();
+        a0_2.r(LifecycleOwnerKt.getLifecycleScope(this), null, null, new LoadGameDataCoroutine(this, null), 3);
+        a0_2.r(LifecycleOwnerKt.getLifecycleScope(this), null, null, new RefreshCoroutine(this, null), 3);
+        return root;
+    }
+
+    /** The view goes: the countdown stops. */
+    @Override
+    public final void C() {
+        super.C();
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+        }
+    }
 
     @Override
-    public final native void C();
+    public final void G() {
+        super.G();
+    }
+
+    /** Shown, the reminder's window wraps its content. */
+    @Override
+    public final void I() {
+        super.I();
+        if (getDialog() != null && getDialog().getWindow() != null) {
+            getDialog().getWindow().setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
+        }
+    }
 
     @Override
-    public final native void G();
+    public final int X() {
+        return R.style.Dialog;
+    }
 
+    public final MatchViewModel b0() {
+        if (viewModel == null) {
+            viewModel = new ViewModelProvider(N(), AppGraph.get().factory).get(MatchViewModel.class);
+        }
+        return viewModel;
+    }
+
+    /** Closed, the reminder tells its owner (composeState), which lets the next one show. */
     @Override
-    public final native void I();
-
-    @Override
-    public final native int X();
-
-    public final native MatchViewModel b0();
-
-    @Override
-    public final native void onDismiss(DialogInterface dialogInterface);
+    public final void onDismiss(DialogInterface dialogInterface) {
+        super.onDismiss(dialogInterface);
+        if (composeState != null) {
+            composeState.invoke();
+        }
+    }
 }

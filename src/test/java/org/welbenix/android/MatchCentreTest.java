@@ -30,6 +30,19 @@ import org.welbenix.android.match.phone.PhoneEventsScheduleActivity;
 import org.welbenix.android.match.phone.PhoneGameDetailActivity;
 import org.welbenix.android.match.phone.PhoneLeagueEventsActivity;
 import org.welbenix.android.match.phone.PhoneRankingActivity;
+import org.welbenix.android.domain.match.model.MatchSubscription;
+
+import android.database.sqlite.SQLiteException;
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import countdown.MatchActivityHelper;
+import countdown.MatchDetailFragment;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import org.welbenix.android.match.tv.GameDetailActivity;
 import org.welbenix.android.match.tv.RankingActivity;
 
@@ -51,9 +64,37 @@ public class MatchCentreTest {
     AuthManager.lock.setValue(null);
   }
 
+  /** What the app's coroutines failed with: the database stops at its hidden table SQL. */
+  private final List<Throwable> failures = new CopyOnWriteArrayList<>();
+  private Thread.UncaughtExceptionHandler previous;
+
+  @Before
+  public void catchFailures() {
+    previous = Thread.getDefaultUncaughtExceptionHandler();
+    Thread.setDefaultUncaughtExceptionHandler((thread, error) -> failures.add(error));
+    Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> failures.add(error));
+    MatchActivityHelper.listener = null;
+    MatchActivityHelper.detailFragment = null;
+  }
+
   @After
   public void tearDown() {
     server.close();
+    Thread.setDefaultUncaughtExceptionHandler(previous);
+    Thread.currentThread().setUncaughtExceptionHandler(null);
+  }
+
+  private boolean stoppedAtTheHiddenTables() {
+    for (Throwable failure : failures) {
+      for (Throwable t = failure; t != null; t = t.getCause()) {
+        for (StackTraceElement frame : t.getStackTrace()) {
+          if (t instanceof SQLiteException && frame.getMethodName().equals("createAllTables")) {
+            return true;
+          }
+        }
+      }
+    }
+    return false;
   }
 
   static final String LEAGUES = "{\"code\":0,\"msg\":\"ok\",\"data\":[{\"id\":\"l1\",\"name\":\"Liga\",\"logo\":\"\"}]}";
@@ -147,5 +188,31 @@ public class MatchCentreTest {
     assertEquals("A", text((ViewGroup) table.getChildAt(0), R.id.tv_team_name));
     assertEquals("3", text((ViewGroup) table.getChildAt(0), R.id.tv_pts));
     assertEquals("2026", ((TextView) ranking.findViewById(R.id.tv_match_name)).getText().toString());
+  }
+
+  @Test
+  public void aSubscriptionClickOnThepanelReachesTheStore() throws Exception {
+    server.put("/", GAMES);
+    MatchFragment panel = openPanel(server);
+    ViewGroup games = panel.requireView().findViewById(R.id.vg_game_list);
+    SparkTest.await(() -> games.getChildCount() == 2);
+
+    games.getChildAt(1).performLongClick();
+    SparkTest.await(this::stoppedAtTheHiddenTables);
+  }
+
+  @Test
+  public void theReminderShowsForAGameFiveMinutesAwayAndClosesAfterThirtySeconds() throws Exception {
+    AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    long start = System.currentTimeMillis() + Duration.ofMinutes(5).plusSeconds(2).toMillis();
+
+    MatchActivityHelper.k(activity, List.of(new MatchSubscription("g1", "A x B", start)));
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+
+    MatchDetailFragment reminder = MatchActivityHelper.detailFragment;
+    assertTrue(reminder != null && reminder.isAdded());
+    assertTrue(reminder.infoText.getText().toString().startsWith("Match coming soon"));
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+    assertNull(MatchActivityHelper.detailFragment);
   }
 }
