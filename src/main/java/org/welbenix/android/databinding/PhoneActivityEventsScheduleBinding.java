@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import app.play2peer.start.android.R;
 
-public abstract class PhoneActivityEventsScheduleBinding extends ViewDataBinding {
+public abstract class PhoneActivityEventsScheduleBinding extends UnboundBinding {
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvLeft;
 

@@ -1,6 +1,6 @@
 /*
- * The binding of phone_activity_events_schedule as the data-binding compiler writes one: the days and the chosen day's games; the layout
- * binds no variables.
+ * The binding of phone_activity_events_schedule as the data-binding compiler writes one: the days and the chosen day's games
+ * (see UnboundBinding).
  */
 package org.welbenix.android.databinding;
 
@@ -16,10 +16,4 @@ public class PhoneActivityEventsScheduleBindingImpl extends PhoneActivityEventsS
         super(bindingComponent, root, 0, root.findViewById(R.id.rv_left), root.findViewById(R.id.rv_right));
         setRootTag(root);
     }
-
-    @Override public void invalidateAll() { }
-    @Override public boolean hasPendingBindings() { return false; }
-    @Override public boolean setVariable(int variableId, Object variable) { return false; }
-    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
-    @Override protected void executeBindings() { }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import app.play2peer.start.android.R;
 
-public abstract class PhoneActivityLeagueEventsBinding extends ViewDataBinding {
+public abstract class PhoneActivityLeagueEventsBinding extends UnboundBinding {
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvRight;
 

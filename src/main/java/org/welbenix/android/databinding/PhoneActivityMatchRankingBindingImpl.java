@@ -1,6 +1,7 @@
 /*
- * The binding of phone_activity_match_ranking as the data-binding compiler writes one: the leagues, the chosen league's season and table; the layout
- * binds no variables.
+ * The binding of phone_activity_match_ranking as the data-binding compiler writes one: the leagues, the chosen
+ * league's season and table
+ * (see UnboundBinding).
  */
 package org.welbenix.android.databinding;
 
@@ -17,10 +18,4 @@ public class PhoneActivityMatchRankingBindingImpl extends PhoneActivityMatchRank
                 root.findViewById(R.id.tv_match_name));
         setRootTag(root);
     }
-
-    @Override public void invalidateAll() { }
-    @Override public boolean hasPendingBindings() { return false; }
-    @Override public boolean setVariable(int variableId, Object variable) { return false; }
-    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
-    @Override protected void executeBindings() { }
 }

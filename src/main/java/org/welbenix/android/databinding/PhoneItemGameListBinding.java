@@ -11,7 +11,7 @@ import app.play2peer.start.android.R;
 import java.lang.Deprecated;
 import java.lang.Object;
 
-public abstract class PhoneItemGameListBinding extends ViewDataBinding {
+public abstract class PhoneItemGameListBinding extends UnboundBinding {
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout root;
 

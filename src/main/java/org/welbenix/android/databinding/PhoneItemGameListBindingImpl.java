@@ -1,6 +1,6 @@
 /*
- * The binding of phone_item_game_list as the data-binding compiler writes one: a phone game row; the layout
- * binds no variables.
+ * The binding of phone_item_game_list as the data-binding compiler writes one: a phone game row
+ * (see UnboundBinding).
  */
 package org.welbenix.android.databinding;
 
@@ -16,10 +16,4 @@ public class PhoneItemGameListBindingImpl extends PhoneItemGameListBinding {
         super(bindingComponent, root, 0, root.findViewById(R.id.root), root.findViewById(R.id.tv_time_only));
         setRootTag(root);
     }
-
-    @Override public void invalidateAll() { }
-    @Override public boolean hasPendingBindings() { return false; }
-    @Override public boolean setVariable(int variableId, Object variable) { return false; }
-    @Override protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
-    @Override protected void executeBindings() { }
 }
