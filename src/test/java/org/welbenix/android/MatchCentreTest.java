@@ -99,6 +99,9 @@ public class MatchCentreTest {
 
   static final String LEAGUES = "{\"code\":0,\"msg\":\"ok\",\"data\":[{\"id\":\"l1\",\"name\":\"Liga\",\"logo\":\"\"}]}";
 
+  static final String RANKING = "{\"code\":0,\"msg\":\"ok\",\"data\":[{\"seasonName\":\"2026\",\"teams\":[{\"id\":\"t1\","
+      + "\"name\":\"A\",\"logo\":\"\",\"position\":1,\"point\":3,\"gameCount\":1,\"winCount\":1}]}]}";
+
   /** Logs in and opens the menu's Match entry with the keys. */
   static MatchFragment openPanel(BackendServer server) throws InterruptedException {
     server.put("/login", SparkTest.LOGIN);
@@ -141,6 +144,12 @@ public class MatchCentreTest {
     Intent ranking = shadowOf(spark).getNextStartedActivity();
     assertEquals(RankingActivity.class.getName(), ranking.getComponent().getClassName());
     SparkTest.await(() -> SparkTest.page(spark) == null);
+
+    server.put("/g1", RANKING);
+    RankingActivity table = Robolectric.buildActivity(RankingActivity.class, ranking).setup().get();
+    RecyclerView teams = table.findViewById(R.id.rv_right);
+    SparkTest.await(() -> teams.getChildCount() == 1);
+    assertEquals("A", text((ViewGroup) teams.getChildAt(0), R.id.tv_team_name));
     assertTrue(server.requests.stream().anyMatch(r -> r.path.equals("/") && r.method.equals("GET")));
   }
 
@@ -179,8 +188,7 @@ public class MatchCentreTest {
   @Test
   public void aRankingTableShowsItsTeams() throws Exception {
     server.put("/", LEAGUES);
-    server.put("/l1", "{\"code\":0,\"msg\":\"ok\",\"data\":[{\"seasonName\":\"2026\",\"teams\":[{\"id\":\"t1\","
-        + "\"name\":\"A\",\"logo\":\"\",\"position\":1,\"point\":3,\"gameCount\":1,\"winCount\":1}]}]}");
+    server.put("/l1", RANKING);
     PhoneRankingActivity ranking = Robolectric.buildActivity(PhoneRankingActivity.class).setup().get();
     RecyclerView table = ranking.findViewById(R.id.rv_right);
     SparkTest.await(() -> table.getChildCount() == 1);

@@ -1,6 +1,24 @@
 package org.welbenix.android.match.tv;
 
+import android.os.Bundle;
+
+import androidx.leanback.widget.ArrayObjectAdapter;
+import androidx.leanback.widget.ItemBridgeAdapter;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.db.SwitchCallback;
+import app.match.callbacks.RankingAdapter;
+import app.match.callbacks.RankingCallback;
+import app.match.startup.BindingViewHolder;
+import app.match.startup.ItemBinder;
 import app.play2peer.start.android.R;
+
+import org.welbenix.android.AppGraph;
+import org.welbenix.android.beans.match.MatchNameBean;
+import org.welbenix.android.databinding.ItemMatchNameListBinding;
+import org.welbenix.android.match.viewmodel.MatchRankingViewModel;
 
 import org.welbenix.android.base.BaseDataBindingActivity;
 import org.welbenix.android.databinding.ActivityMatchRankingBinding;
@@ -8,13 +26,53 @@ import org.welbenix.android.databinding.ActivityMatchRankingBinding;
 /**
  * The TV league ranking screen (activity_match_ranking), the counterpart of the phone's
  * PhoneRankingActivity: leagues on the left (vgLeft), the chosen league's table on the right
- * (rvRight).
+ * (rvRight). The first league's table loads first; choosing another loads its table.
  */
 public final class RankingActivity extends BaseDataBindingActivity<ActivityMatchRankingBinding> {
     public static final int REQUEST_CODE = 0;
     public org.welbenix.android.match.viewmodel.MatchRankingViewModel viewModel;
     /** The position of the league chosen on the left. */
     public int selectedIndex;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        viewModel = new ViewModelProvider(this, AppGraph.get().factory).get(MatchRankingViewModel.class);
+        ActivityMatchRankingBinding views = (ActivityMatchRankingBinding) binding;
+        LeagueRows rows = new LeagueRows();
+        ArrayObjectAdapter leagues = new ArrayObjectAdapter(rows);
+        rows.itemHandler = new RankingCallback(this, leagues);
+        views.vgLeft.setAdapter(new ItemBridgeAdapter(leagues));
+        RankingAdapter table = new RankingAdapter();
+        views.rvRight.setLayoutManager(new LinearLayoutManager(this));
+        views.rvRight.setAdapter(table);
+        RankingCallback leagueList = new RankingCallback(leagues, this);
+        SwitchCallback teams = new SwitchCallback(table, 18, this);
+        viewModel.getMatchNameList().observe(this, (Observer) leagueList::invoke);
+        viewModel.getGameRankingData().observe(this, (Observer) teams::invoke);
+    }
+
+    /** A league on the left (item_match_name_list): its name, selected when chosen; a click chooses it. */
+    static final class LeagueRows extends ItemBinder {
+
+        @Override
+        public int i() {
+            return R.layout.item_match_name_list;
+        }
+
+        @Override
+        public void j(BindingViewHolder holder, Object item) {
+            MatchNameBean league = (MatchNameBean) item;
+            ItemMatchNameListBinding row = (ItemMatchNameListBinding) holder.binding;
+            row.tv.setText(league.getName());
+            row.root.setSelected(league.isSelected());
+            row.root.setOnClickListener(v -> itemHandler.invoke(league));
+        }
+
+        @Override
+        public void k(BindingViewHolder holder) {
+        }
+    }
 
     @Override
     public int getLayoutId() {
