@@ -43,6 +43,7 @@ import countdown.MatchDetailFragment;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import org.welbenix.android.match.tv.EventsScheduleActivity;
 import org.welbenix.android.match.tv.GameDetailActivity;
 import org.welbenix.android.match.tv.RankingActivity;
 
@@ -168,6 +169,19 @@ public class MatchCentreTest {
     games.getChildAt(0).performClick();
     assertEquals(PhoneGameDetailActivity.class.getName(),
         shadowOf(schedule).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  @Test
+  public void theTvScheduleFocusesTodayAndShowsItsGames() throws Exception {
+    server.put("/?date=&gameType=", GAMES);
+    EventsScheduleActivity schedule = Robolectric.buildActivity(EventsScheduleActivity.class).setup().get();
+    RecyclerView days = schedule.findViewById(R.id.vg_left);
+    ViewGroup games = schedule.findViewById(R.id.vg_right);
+    SparkTest.await(() -> games.getChildCount() == 1);
+
+    assertEquals(31, days.getAdapter().getItemCount());
+    assertTrue(schedule.selectedTime.isToday() && schedule.selectedTime.isSelected());
+    assertEquals("A", text((ViewGroup) games.getChildAt(0), R.id.tv_left_team_name));
   }
 
   @Test

@@ -9,14 +9,19 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import app.play2peer.start.android.R;
 
-public abstract class ActivityEventScheduleBinding extends ViewDataBinding {
+public abstract class ActivityEventScheduleBinding extends UnboundBinding {
   @NonNull
   public final androidx.leanback.widget.VerticalGridView vgLeft;
 
+  /** The games of the chosen day. */
+  @NonNull
+  public final androidx.leanback.widget.VerticalGridView vgRight;
+
   protected ActivityEventScheduleBinding(Object _bindingComponent, View _root, int _localFieldCount
-      , androidx.leanback.widget.VerticalGridView vgLeft) {
+      , androidx.leanback.widget.VerticalGridView vgLeft, androidx.leanback.widget.VerticalGridView vgRight) {
     super(_bindingComponent, _root, _localFieldCount);
     this.vgLeft = vgLeft;
+    this.vgRight = vgRight;
   }
 
   @NonNull

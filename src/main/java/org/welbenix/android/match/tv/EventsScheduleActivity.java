@@ -2,7 +2,26 @@ package org.welbenix.android.match.tv;
 
 import androidx.databinding.ViewDataBinding;
 
+import android.os.Bundle;
+
+import androidx.compose.runtime.o1_2;
+import androidx.leanback.widget.ArrayObjectAdapter;
+import androidx.leanback.widget.ItemBridgeAdapter;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.db.SwitchCallback;
+import app.match.callbacks.EventsScheduleCallback;
+import app.match.startup.BindingViewHolder;
+import app.match.startup.ItemBinder;
 import app.play2peer.start.android.R;
+
+import livesettings.BackHandler;
+
+import org.welbenix.android.AppGraph;
+import org.welbenix.android.beans.match.MatchTime;
+import org.welbenix.android.databinding.ActivityEventScheduleBinding;
+import org.welbenix.android.databinding.ItemMatchDateBinding;
 
 import org.welbenix.android.match.viewmodel.MatchAllListViewModel;
 
@@ -17,6 +36,61 @@ public final class EventsScheduleActivity extends Hilt_EventsScheduleActivity<Vi
     public boolean isFirstLoad = true;
     /** The match day chosen on the left. */
     public org.welbenix.android.beans.match.MatchTime selectedTime;
+
+    /**
+     * The days on the left (the day that gets the focus is chosen: its games load; today's is focused first), the
+     * chosen day's games on the right (a click opens one, a long click subscribes to it); a change of the
+     * subscriptions loads the games again.
+     */
+    @Override
+    public void onCreate(Bundle p0) {
+        super.onCreate(p0);
+        viewModel = new ViewModelProvider(this, AppGraph.get().factory).get(MatchAllListViewModel.class);
+        ActivityEventScheduleBinding views = (ActivityEventScheduleBinding) binding;
+        DayRows dayRows = new DayRows();
+        dayRows.itemHandler = new EventsScheduleCallback(this, 0);
+        ArrayObjectAdapter days = new ArrayObjectAdapter(dayRows);
+        views.vgLeft.setAdapter(new ItemBridgeAdapter(days));
+        BackHandler gameRows = new BackHandler(6);
+        gameRows.itemHandler = new EventsScheduleCallback(this, 2);
+        gameRows.subscribeHandler = new EventsScheduleCallback(this, 3);
+        ArrayObjectAdapter games = new ArrayObjectAdapter(gameRows);
+        views.vgRight.setAdapter(new ItemBridgeAdapter(games));
+        SwitchCallback dayList = new SwitchCallback(days, 14, this);
+        o1_2 gameList = new o1_2(13, games);
+        EventsScheduleCallback subscriptions = new EventsScheduleCallback(this, 1);
+        viewModel.getTimeList().observe(this, (Observer) dayList::invoke);
+        viewModel.getMatchList().observe(this, (Observer) gameList::invoke);
+        getMatchService().getSubscriptions().observe(this, (Observer) subscriptions::invoke);
+    }
+
+    /** A day on the left (item_match_date): its day and date, selected when chosen; the focus chooses it. */
+    static final class DayRows extends ItemBinder {
+
+        @Override
+        public int i() {
+            return R.layout.item_match_date;
+        }
+
+        @Override
+        public void j(BindingViewHolder holder, Object item) {
+            MatchTime day = (MatchTime) item;
+            ItemMatchDateBinding row = (ItemMatchDateBinding) holder.binding;
+            row.tvDay.setText(day.getDay());
+            row.tvDate.setText(day.getDate());
+            row.root.setSelected(day.isSelected());
+            row.root.setFocusable(true);
+            row.root.setOnFocusChangeListener((v, hasFocus) -> {
+                if (hasFocus) {
+                    itemHandler.invoke(day);
+                }
+            });
+        }
+
+        @Override
+        public void k(BindingViewHolder holder) {
+        }
+    }
 
     @Override
     public int getLayoutId() {

@@ -140,7 +140,10 @@ public final class MatchAllListViewModel extends AndroidViewModel {
         a0_2.r(ViewModelKt.getViewModelScope(this), h0_2.b, null, new MatchAllListInitTask(this, null), 2);
     }
 
-    public final native void subscribeMatchBean(GameData matchBean);
+    public final void subscribeMatchBean(GameData matchBean) {
+        a0_2.r(ViewModelKt.getViewModelScope(this), null, null,
+                new MatchAllSubscriptionToggleCoroutine(this, matchBean, null), 3);
+    }
 
     /** Loads the games of the day, in place of a load still running. */
     public final void reloadGameList(MatchTime matchTime) {
@@ -151,5 +154,13 @@ public final class MatchAllListViewModel extends AndroidViewModel {
                 new MatchAllListLoadCoroutine(this, matchTime, null), 3);
     }
 
-    public final native void itemFocus(MatchTime matchTime);
+    /** Marks the day the user is on as the selected one. */
+    public final void itemFocus(MatchTime matchTime) {
+        List<MatchTime> days = _timeList.getValue();
+        if (days != null) {
+            for (MatchTime day : days) {
+                day.setSelected(day == matchTime);
+            }
+        }
+    }
 }
