@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.welbenix.android.databinding.ActivityEventScheduleBindingImpl;
+import org.welbenix.android.databinding.ActivityLeagueEventsBindingImpl;
 import org.welbenix.android.databinding.ActivityMatchRankingBindingImpl;
 import org.welbenix.android.databinding.FragmentDetailsBindingImpl;
 import org.welbenix.android.databinding.FragmentLineUpBindingImpl;
@@ -191,6 +192,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         switch(localizedLayoutId) {
             case LAYOUT_ACTIVITYEVENTSCHEDULE: return new ActivityEventScheduleBindingImpl(bindingComponent, view);
+            case LAYOUT_ACTIVITYLEAGUEEVENTS: return new ActivityLeagueEventsBindingImpl(bindingComponent, view);
             case LAYOUT_ACTIVITYMATCHRANKING: return new ActivityMatchRankingBindingImpl(bindingComponent, view);
             case LAYOUT_FRAGMENTDETAILS: return new FragmentDetailsBindingImpl(bindingComponent, view);
             case LAYOUT_FRAGMENTLINEUP: return new FragmentLineUpBindingImpl(bindingComponent, view);

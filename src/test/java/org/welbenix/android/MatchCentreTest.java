@@ -45,6 +45,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import org.welbenix.android.match.tv.EventsScheduleActivity;
 import org.welbenix.android.match.tv.GameDetailActivity;
+import org.welbenix.android.match.tv.LeagueEventsActivity;
 import org.welbenix.android.match.tv.RankingActivity;
 
 /** The match centre from Spark's menu: the panel, its menu and its games. */
@@ -197,6 +198,19 @@ public class MatchCentreTest {
     assertTrue(leagues.getChildAt(0).isSelected());
     assertEquals("2026-12-18T20:00:00Z", text((ViewGroup) games.getChildAt(0), R.id.tv_time_only));
     assertEquals("l1", league.leagueId);
+  }
+
+  @Test
+  public void aTvLeagueShowsItsGames() throws Exception {
+    server.put("/", LEAGUES);
+    server.put("/l1", GAMES);
+    LeagueEventsActivity league = Robolectric.buildActivity(LeagueEventsActivity.class).setup().get();
+    ViewGroup leagues = league.findViewById(R.id.vg_left);
+    ViewGroup games = league.findViewById(R.id.vg_right);
+    SparkTest.await(() -> leagues.getChildCount() == 1 && games.getChildCount() == 1);
+
+    assertTrue(leagues.getChildAt(0).isSelected());
+    assertEquals("A", text((ViewGroup) games.getChildAt(0), R.id.tv_left_team_name));
   }
 
   @Test

@@ -11,13 +11,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.db.SwitchCallback;
 import app.match.callbacks.RankingAdapter;
 import app.match.callbacks.RankingCallback;
-import app.match.startup.BindingViewHolder;
-import app.match.startup.ItemBinder;
 import app.play2peer.start.android.R;
 
 import org.welbenix.android.AppGraph;
-import org.welbenix.android.beans.match.MatchNameBean;
-import org.welbenix.android.databinding.ItemMatchNameListBinding;
 import org.welbenix.android.match.viewmodel.MatchRankingViewModel;
 
 import org.welbenix.android.base.BaseDataBindingActivity;
@@ -50,28 +46,6 @@ public final class RankingActivity extends BaseDataBindingActivity<ActivityMatch
         SwitchCallback teams = new SwitchCallback(table, 18, this);
         viewModel.getMatchNameList().observe(this, (Observer) leagueList::invoke);
         viewModel.getGameRankingData().observe(this, (Observer) teams::invoke);
-    }
-
-    /** A league on the left (item_match_name_list): its name, selected when chosen; a click chooses it. */
-    static final class LeagueRows extends ItemBinder {
-
-        @Override
-        public int i() {
-            return R.layout.item_match_name_list;
-        }
-
-        @Override
-        public void j(BindingViewHolder holder, Object item) {
-            MatchNameBean league = (MatchNameBean) item;
-            ItemMatchNameListBinding row = (ItemMatchNameListBinding) holder.binding;
-            row.tv.setText(league.getName());
-            row.root.setSelected(league.isSelected());
-            row.root.setOnClickListener(v -> itemHandler.invoke(league));
-        }
-
-        @Override
-        public void k(BindingViewHolder holder) {
-        }
     }
 
     @Override

@@ -64,7 +64,10 @@ public final class MatchListViewModel extends AndroidViewModel {
 
     public final native void selectNameItem(MatchNameBean matchNameBean);
 
-    public final native void toggleSubscription(GameData gameBean);
+    public final void toggleSubscription(GameData gameBean) {
+        a0_2.r(ViewModelKt.getViewModelScope(this), null, null,
+                new MatchListSubscriptionToggleCoroutine(this, gameBean, null), 3);
+    }
 
     public final void getMatchGameList(String seasonId) {
         a0_2.r(ViewModelKt.getViewModelScope(this), null, null, new MatchGameListLoadCoroutine(this, seasonId, null), 3);
@@ -82,7 +85,9 @@ public final class MatchListViewModel extends AndroidViewModel {
         return matchNameList;
     }
 
-    public final native SyncHolder getToggleMatchSubscriptionUseCase();
+    public final SyncHolder getToggleMatchSubscriptionUseCase() {
+        return toggleMatchSubscriptionUseCase;
+    }
 
     public final StoreHolder getGetMatchListUseCase() {
         return getMatchListUseCase;
