@@ -178,10 +178,10 @@ public class MatchCentreTest {
     EventsScheduleActivity schedule = Robolectric.buildActivity(EventsScheduleActivity.class).setup().get();
     RecyclerView days = schedule.findViewById(R.id.vg_left);
     ViewGroup games = schedule.findViewById(R.id.vg_right);
-    SparkTest.await(() -> games.getChildCount() == 1);
+    SparkTest.await(() -> schedule.selectedTime != null && schedule.selectedTime.isToday() && games.getChildCount() == 1);
 
     assertEquals(31, days.getAdapter().getItemCount());
-    assertTrue(schedule.selectedTime.isToday() && schedule.selectedTime.isSelected());
+    assertTrue(schedule.selectedTime.isSelected());
     assertEquals("A", text((ViewGroup) games.getChildAt(0), R.id.tv_left_team_name));
   }
 

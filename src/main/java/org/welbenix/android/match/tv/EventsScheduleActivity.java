@@ -7,6 +7,8 @@ import android.os.Bundle;
 import androidx.compose.runtime.o1_2;
 import androidx.leanback.widget.ArrayObjectAdapter;
 import androidx.leanback.widget.ItemBridgeAdapter;
+import androidx.leanback.widget.OnChildViewHolderSelectedListener;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -38,7 +40,7 @@ public final class EventsScheduleActivity extends Hilt_EventsScheduleActivity<Vi
     public org.welbenix.android.beans.match.MatchTime selectedTime;
 
     /**
-     * The days on the left (the day that gets the focus is chosen: its games load; today's is focused first), the
+     * The days on the left (the day the grid selects is chosen: its games load; today's is selected first), the
      * chosen day's games on the right (a click opens one, a long click subscribes to it); a change of the
      * subscriptions loads the games again.
      */
@@ -51,6 +53,15 @@ public final class EventsScheduleActivity extends Hilt_EventsScheduleActivity<Vi
         dayRows.itemHandler = new EventsScheduleCallback(this, 0);
         ArrayObjectAdapter days = new ArrayObjectAdapter(dayRows);
         views.vgLeft.setAdapter(new ItemBridgeAdapter(days));
+        views.vgLeft.setOnChildViewHolderSelectedListener(new OnChildViewHolderSelectedListener() {
+            @Override
+            public void onChildViewHolderSelected(RecyclerView parent, RecyclerView.ViewHolder child, int position,
+                    int subposition) {
+                if (child != null) {
+                    dayRows.itemHandler.invoke(days.get(position));
+                }
+            }
+        });
         BackHandler gameRows = new BackHandler(6);
         gameRows.itemHandler = new EventsScheduleCallback(this, 2);
         gameRows.subscribeHandler = new EventsScheduleCallback(this, 3);
@@ -64,7 +75,7 @@ public final class EventsScheduleActivity extends Hilt_EventsScheduleActivity<Vi
         getMatchService().getSubscriptions().observe(this, (Observer) subscriptions::invoke);
     }
 
-    /** A day on the left (item_match_date): its day and date, selected when chosen; the focus chooses it. */
+    /** A day on the left (item_match_date): its day and date, selected when chosen. */
     static final class DayRows extends ItemBinder {
 
         @Override
@@ -80,11 +91,6 @@ public final class EventsScheduleActivity extends Hilt_EventsScheduleActivity<Vi
             row.tvDate.setText(day.getDate());
             row.root.setSelected(day.isSelected());
             row.root.setFocusable(true);
-            row.root.setOnFocusChangeListener((v, hasFocus) -> {
-                if (hasFocus) {
-                    itemHandler.invoke(day);
-                }
-            });
         }
 
         @Override
