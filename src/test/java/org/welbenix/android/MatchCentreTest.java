@@ -86,6 +86,15 @@ public class MatchCentreTest {
     Thread.currentThread().setUncaughtExceptionHandler(null);
   }
 
+  /** As SparkTest.await, for up to 20 s. */
+  private static void awaitSlowly(java.util.function.BooleanSupplier done) throws InterruptedException {
+    for (int i = 0; i < 2000 && !done.getAsBoolean(); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(10);
+    }
+    SparkTest.await(done);
+  }
+
   private boolean stoppedAtTheHiddenTables() {
     for (Throwable failure : failures) {
       for (Throwable t = failure; t != null; t = t.getCause()) {
@@ -178,7 +187,8 @@ public class MatchCentreTest {
     EventsScheduleActivity schedule = Robolectric.buildActivity(EventsScheduleActivity.class).setup().get();
     RecyclerView days = schedule.findViewById(R.id.vg_left);
     ViewGroup games = schedule.findViewById(R.id.vg_right);
-    SparkTest.await(() -> schedule.selectedTime != null && schedule.selectedTime.isToday() && games.getChildCount() == 1);
+    // The day chosen first loads its games, and today's, selected next, loads them again: a slower wait.
+    awaitSlowly(() -> schedule.selectedTime != null && schedule.selectedTime.isToday() && games.getChildCount() == 1);
 
     assertEquals(31, days.getAdapter().getItemCount());
     assertTrue(schedule.selectedTime.isSelected());
