@@ -86,10 +86,10 @@ public class MatchCentreTest {
     Thread.currentThread().setUncaughtExceptionHandler(null);
   }
 
-  /** As SparkTest.await, for up to 20 s. */
+  /** As SparkTest.await, for up to 20 s, with the main looper's clock moving on (the grid's layout frames). */
   private static void awaitSlowly(java.util.function.BooleanSupplier done) throws InterruptedException {
     for (int i = 0; i < 2000 && !done.getAsBoolean(); i++) {
-      shadowOf(Looper.getMainLooper()).idle();
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
       Thread.sleep(10);
     }
     SparkTest.await(done);
