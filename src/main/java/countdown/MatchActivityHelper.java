@@ -2,6 +2,7 @@ package countdown;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -20,7 +21,12 @@ import java.util.Arrays;
 import java.util.LinkedList;
 import java.util.List;
 
+import kotlin.jvm.internal.Ref;
+
 import org.welbenix.android.beans.match.GameData;
+import org.welbenix.android.domain.match.model.MatchSubscription;
+import org.welbenix.android.match.phone.PhoneGameDetailActivity;
+import org.welbenix.android.match.tv.GameDetailActivity;
 
 import strings.Strings;
 
@@ -81,13 +87,39 @@ public final class MatchActivityHelper {
 
     public static native void j();
 
-    public static native void k(AppCompatActivity appCompatActivity, List list);
+    /** Counts down to the nearest subscribed match still to come, in place of the countdown running. */
+    public static void k(AppCompatActivity appCompatActivity, List list) {
+        long now = System.currentTimeMillis();
+        MatchSubscription next = null;
+        for (Object item : list) {
+            MatchSubscription subscription = (MatchSubscription) item;
+            if (subscription.getDate() > now && (next == null || subscription.getDate() < next.getDate())) {
+                next = subscription;
+            }
+        }
+        if (listener != null) {
+            listener.cancel();
+        }
+        listener = null;
+        if (next != null) {
+            Ref.LongRef left = new Ref.LongRef();
+            left.element = next.getDate() - now;
+            listener = new SubscriptionCountdownTimer(left, appCompatActivity, next);
+            listener.start();
+        }
+    }
 
-    public static native void l(Context context, GameData data);
+    /** Feedback on a subscription toggled; its text was lost with the native code, so none shows. */
+    public static void l(Context context, GameData data) {
+    }
 
     public static native void m(AppCompatActivity appCompatActivity, List list);
 
-    public static native void n(Activity activity, boolean z, GameData data);
+    /** Opens the game's detail (the phone or the TV screen), which takes the game from {@link #gameData}. */
+    public static void n(Activity activity, boolean z, GameData data) {
+        gameData = data;
+        activity.startActivity(new Intent(activity, z ? PhoneGameDetailActivity.class : GameDetailActivity.class));
+    }
 
     public static native void o(Activity activity, boolean z);
 }

@@ -14,10 +14,13 @@ import com.nmmedit.protect.NativeUtil;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.welbenix.android.databinding.ActivityEventScheduleBindingImpl;
+import org.welbenix.android.databinding.ActivityLeagueEventsBindingImpl;
 import org.welbenix.android.databinding.ActivityMatchRankingBindingImpl;
 import org.welbenix.android.databinding.FragmentDetailsBindingImpl;
 import org.welbenix.android.databinding.FragmentLineUpBindingImpl;
 import org.welbenix.android.databinding.ItemRelevantChannelBindingImpl;
+import org.welbenix.android.databinding.FragmentMatchBindingImpl;
 import org.welbenix.android.databinding.FragmentVodDetailBindingImpl;
 import org.welbenix.android.databinding.ItemGameDetailEdgeStartBindingImpl;
 import org.welbenix.android.databinding.ItemGameDetailEmptyBindingImpl;
@@ -34,13 +37,18 @@ import org.welbenix.android.databinding.LiveSettingViewBinding;
 import org.welbenix.android.databinding.ViewLiveSettingFullscreenBindingImpl;
 import org.welbenix.android.databinding.ViewLiveSettingSourceBindingImpl;
 import org.welbenix.android.databinding.ViewLiveSettingSubtitleBindingImpl;
+import org.welbenix.android.databinding.ItemMatchDateBindingImpl;
 import org.welbenix.android.databinding.ItemMatchGameLayoutBindingImpl;
 import org.welbenix.android.databinding.ItemMatchLeftRvBindingImpl;
 import org.welbenix.android.databinding.ItemMatchListFragmentRightLayoutBindingImpl;
 import org.welbenix.android.databinding.ItemMatchListTitleBindingImpl;
 import org.welbenix.android.databinding.ItemMatchNameListBindingImpl;
 import org.welbenix.android.databinding.ItemMatchRankingBindingImpl;
+import org.welbenix.android.databinding.PhoneActivityEventsScheduleBindingImpl;
+import org.welbenix.android.databinding.PhoneActivityLeagueEventsBindingImpl;
+import org.welbenix.android.databinding.PhoneActivityMatchRankingBindingImpl;
 import org.welbenix.android.databinding.PhoneFragmentStatisticsBindingImpl;
+import org.welbenix.android.databinding.PhoneItemGameListBindingImpl;
 import org.welbenix.android.databinding.ViewLiveSettingMainBindingImpl;
 import org.welbenix.android.databinding.VodChannelItemBindingImpl;
 
@@ -192,9 +200,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException("The tag for " + name + " is invalid. Received: " + tag);
         }
         switch(localizedLayoutId) {
+            case LAYOUT_ACTIVITYEVENTSCHEDULE: return new ActivityEventScheduleBindingImpl(bindingComponent, view);
+            case LAYOUT_ACTIVITYLEAGUEEVENTS: return new ActivityLeagueEventsBindingImpl(bindingComponent, view);
             case LAYOUT_ACTIVITYMATCHRANKING: return new ActivityMatchRankingBindingImpl(bindingComponent, view);
             case LAYOUT_FRAGMENTDETAILS: return new FragmentDetailsBindingImpl(bindingComponent, view);
             case LAYOUT_FRAGMENTLINEUP: return new FragmentLineUpBindingImpl(bindingComponent, view);
+            case LAYOUT_FRAGMENTMATCH: return new FragmentMatchBindingImpl(bindingComponent, view);
             case LAYOUT_FRAGMENTVODDETAIL: return new FragmentVodDetailBindingImpl(bindingComponent, view);
             case LAYOUT_ITEMGAMEDETAILEDGESTART: return new ItemGameDetailEdgeStartBindingImpl(bindingComponent, view);
             case LAYOUT_ITEMGAMEDETAILEMPTY: return new ItemGameDetailEmptyBindingImpl(bindingComponent, view);
@@ -213,13 +224,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case LAYOUT_VIEWLIVESETTINGSUBTITLE: return new ViewLiveSettingSubtitleBindingImpl(bindingComponent, view);
             case LAYOUT_ITEMLIVESETTINGSUBTITLELOCATION: return new ItemLiveSettingSubtitleLocationBindingImpl(bindingComponent, view);
             case LAYOUT_ITEMRELEVANTCHANNEL: return new ItemRelevantChannelBindingImpl(bindingComponent, view);
+            case LAYOUT_ITEMMATCHDATE: return new ItemMatchDateBindingImpl(bindingComponent, view);
             case LAYOUT_ITEMMATCHGAMELAYOUT: return new ItemMatchGameLayoutBindingImpl(bindingComponent, view);
             case LAYOUT_ITEMMATCHLEFTRV: return new ItemMatchLeftRvBindingImpl(bindingComponent, view);
             case LAYOUT_ITEMMATCHLISTFRAGMENTRIGHTLAYOUT: return new ItemMatchListFragmentRightLayoutBindingImpl(bindingComponent, view);
             case LAYOUT_ITEMMATCHLISTTITLE: return new ItemMatchListTitleBindingImpl(bindingComponent, view);
             case LAYOUT_ITEMMATCHNAMELIST: return new ItemMatchNameListBindingImpl(bindingComponent, view);
             case LAYOUT_ITEMMATCHRANKING: return new ItemMatchRankingBindingImpl(bindingComponent, view);
+            case LAYOUT_PHONEACTIVITYEVENTSSCHEDULE: return new PhoneActivityEventsScheduleBindingImpl(bindingComponent, view);
+            case LAYOUT_PHONEACTIVITYLEAGUEEVENTS: return new PhoneActivityLeagueEventsBindingImpl(bindingComponent, view);
+            case LAYOUT_PHONEACTIVITYMATCHRANKING: return new PhoneActivityMatchRankingBindingImpl(bindingComponent, view);
             case LAYOUT_PHONEFRAGMENTSTATISTICS: return new PhoneFragmentStatisticsBindingImpl(bindingComponent, view);
+            case LAYOUT_PHONEITEMGAMELIST: return new PhoneItemGameListBindingImpl(bindingComponent, view);
             case LAYOUT_VIEWLIVESETTINGMAIN: return new ViewLiveSettingMainBindingImpl(bindingComponent, view);
             case LAYOUT_VODCHANNELITEM: return new VodChannelItemBindingImpl(bindingComponent, view);
             default: return null;
