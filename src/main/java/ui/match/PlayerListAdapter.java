@@ -1,5 +1,6 @@
 package ui.match;
 
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.DiffUtil;
@@ -7,6 +8,9 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.nmmedit.protect.NativeUtil;
+
+import org.welbenix.android.beans.match.PlayerBean;
+import org.welbenix.android.databinding.ItemPlayerBinding;
 
 /**
  * ListAdapter pro seznam hráčů.
@@ -20,12 +24,24 @@ public final class PlayerListAdapter extends ListAdapter {
     }
 
     @Override
-    public native int getItemCount();
+    public int getItemCount() {
+        return getCurrentList().size();
+    }
     @Override
-    public native void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i);
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        // The player's number on its badge, under the side's shirt (drawable ids, see LineUpViewModel)
+        PlayerBean player = (PlayerBean) getItem(i);
+        ItemPlayerBinding binding = ((PlayerViewHolder) viewHolder).binding;
+        binding.setData(player);
+        com.bumptech.glide.d_2.f(binding.ivIcon).q(Integer.valueOf(Integer.parseInt(player.getIcon()))).L(binding.ivIcon);
+        binding.tvMemberNumber.setBackgroundResource(Integer.parseInt(player.getNumberBg()));
+        binding.executePendingBindings();
+    }
 
     @Override
-    public native RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new PlayerViewHolder(ItemPlayerBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+    }
 
     protected PlayerListAdapter() { super((DiffUtil.ItemCallback) null); }
 }

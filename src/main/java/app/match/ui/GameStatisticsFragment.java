@@ -6,7 +6,25 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.db.SwitchCallback;
+import app.play2peer.start.android.R;
+
+import countdown.ObserverWrapper;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import org.welbenix.android.AppGraph;
+import org.welbenix.android.beans.match.GameData;
+import org.welbenix.android.beans.match.Team;
+import org.welbenix.android.databinding.PhoneFragmentStatisticsBinding;
+import org.welbenix.android.match.viewmodel.GameDetailsViewModel;
+
+import ui.match.HistoryListAdapter;
 
 import com.nmmedit.protect.NativeUtil;
 
@@ -74,28 +92,77 @@ public final class GameStatisticsFragment extends BaseFragment implements Genera
     }
 
     @Override
-    public final native LayoutInflater E(Bundle savedInstanceState);
+    public final LayoutInflater E(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.E(savedInstanceState);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
+    }
 
     @Override
-    public final native void G();
+    public final void G() {
+        if (!initialized) {
+            initialized = true;
+            X().getTwoTeamHistory();
+        }
+    }
+
+    /** The stand-in BaseFragment calls I when the page resumes (the pager resumes the page shown): the page loads then (G). */
+    @Override
+    public final void I() {
+        G();
+    }
 
     @Override
-    public final native void K(View view, Bundle savedInstanceState);
+    public final void K(View view, Bundle savedInstanceState) {
+        binding = DataBindingUtil.getBinding(view);
+        PhoneFragmentStatisticsBinding statistics = (PhoneFragmentStatisticsBinding) binding;
+        HistoryListAdapter adapter = new HistoryListAdapter(0);
+        statistics.rvRight.setLayoutManager(new LinearLayoutManager(view.getContext(), RecyclerView.VERTICAL, false));
+        statistics.rvRight.setAdapter(adapter);
+        GameData game = new ViewModelProvider(N(), AppGraph.get().factory).get(GameDetailsViewModel.class).getMatchBean();
+        Team first = game != null ? (Team) ic.n_2.f0(0, game.getTeams()) : null;
+        Team second = game != null ? (Team) ic.n_2.f0(1, game.getTeams()) : null;
+        com.bumptech.glide.d_2.f(statistics.ivTeam1Icon).q(first != null ? first.getLogo() : "").L(statistics.ivTeam1Icon);
+        com.bumptech.glide.d_2.f(statistics.ivTeam2Icon).q(second != null ? second.getLogo() : "").L(statistics.ivTeam2Icon);
+        X().setGameData(game);
+        X().getHistoryList().observe(p(), new ObserverWrapper(new SwitchCallback(this, 11, adapter), (byte) 0));
+    }
 
-    public final native int W();
+    public final int W() {
+        return R.layout.phone_fragment_statistics;
+    }
 
-    public final native GameStatisticsViewModel X();
+    public final GameStatisticsViewModel X() {
+        if (viewModel == null) {
+            viewModel = new ViewModelProvider(this).get(GameStatisticsViewModel.class);
+        }
+        return viewModel;
+    }
 
-    public final native void Y();
+    public final void Y() {
+        if (activityComponentManager == null) {
+            activityComponentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.k(), this);
+        }
+    }
 
     @Override
-    public final native ViewModelProvider.Factory getDefaultViewModelProviderFactory();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return AppGraph.get().factory;
+    }
 
     @Override
-    public final native Context k();
+    public final Context k() {
+        if (super.k() == null && !injectedFlag) {
+            return null;
+        }
+        Y();
+        return activityComponentManager;
+    }
 
     @Override
-    public final native void y(Context context);
+    public final void y(Context context) {
+        super.y(context);
+        Y();
+    }
 
     static {
         NativeUtil.classes2Init0(50);

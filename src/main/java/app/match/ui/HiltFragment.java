@@ -1,5 +1,6 @@
 package app.match.ui;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -48,15 +49,30 @@ public abstract class HiltFragment extends BaseFragment implements GeneratedComp
     public final native ViewModelProvider.Factory getDefaultViewModelProviderFactory();
 
     @Override
-    public final native Context k();
+    public final Context k() {
+        if (super.k() == null && !injectedFlag) {
+            return null;
+        }
+        X();
+        return activityComponentManager;
+    }
 
     @Override
-    public final native void y(Context context);
+    public final void y(Context context) {
+        super.y(context);
+        X();
+    }
 
     @Override
-    public final native LayoutInflater E(Bundle savedInstanceState);
+    public final LayoutInflater E(Bundle savedInstanceState) {
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.E(savedInstanceState), this));
+    }
 
-    public final native void X();
+    public final void X() {
+        if (activityComponentManager == null) {
+            activityComponentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.k(), this);
+        }
+    }
 
     @Override
     public final Object generatedComponent() {

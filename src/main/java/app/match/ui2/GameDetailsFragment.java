@@ -8,11 +8,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.compose.runtime.p1_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.mediarouter.app.a0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.nmmedit.protect.NativeUtil;
 
+import app.runnable.DispatchRunnable;
+
+import org.welbenix.android.AppGraph;
 import org.welbenix.android.beans.match.GameData;
 import org.welbenix.android.databinding.FragmentDetailsBinding;
 import org.welbenix.android.match.viewmodel.GameDetailsViewModel;
@@ -49,20 +54,48 @@ public final class GameDetailsFragment extends DetailsBaseFragment {
     }
 
     @Override
-    public final native View A(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState);
+    public final View A(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
+        container = new FrameLayout(inflater.getContext());
+        return container;
+    }
 
     @Override
-    public final native void C();
+    public final void C() {
+        if (binding != null && listAdapter != null) {
+            binding.rvTop.removeOnScrollListener(listAdapter);
+            binding.hgv.removeOnScrollListener(listAdapter);
+            binding.rvBottom.removeOnScrollListener(listAdapter);
+        }
+        job = null;
+        binding = null;
+    }
 
     @Override
-    public final native void G();
+    public final void G() {
+        isLoading = true;
+        isEmpty = true;
+        container.post(new DispatchRunnable(25, new p1_2(13, this)));
+    }
 
     @Override
-    public final native void K(View view, Bundle savedInstanceState);
+    public final void K(View view, Bundle savedInstanceState) {
+        viewModel = Y();
+        gameData = viewModel.getMatchBean();
+    }
+
+    /** The stand-in BaseFragment calls I when the page resumes (the pager resumes the page shown): the page builds then (G). */
+    @Override
+    public final void I() {
+        G();
+    }
 
     public final native boolean V();
 
-    public final native GameDetailsViewModel Y();
+    public final GameDetailsViewModel Y() {
+        return new ViewModelProvider(N(), AppGraph.get().factory).get(GameDetailsViewModel.class);
+    }
 
-    public final native void Z(boolean loading);
+    public final void Z(boolean loading) {
+        isEnabled = loading;
+    }
 }

@@ -6,7 +6,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.compose.runtime.p1_2;
+import androidx.lifecycle.ViewModelProvider;
+
 import com.nmmedit.protect.NativeUtil;
+
+import org.welbenix.android.AppGraph;
+import org.welbenix.android.match.viewmodel.GameDetailsViewModel;
 
 import org.welbenix.android.beans.match.GameData;
 import org.welbenix.android.databinding.FragmentLineUpBinding;
@@ -27,14 +33,33 @@ public final class LineUpFragment extends LineUpBaseFragment {
     }
 
     @Override
-    public final native View A(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState);
+    public final View A(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
+        container = new FrameLayout(inflater.getContext());
+        return container;
+    }
 
     @Override
-    public final native void C();
+    public final void C() {
+        binding = null;
+        isRefreshing = false;
+        isEmpty = false;
+    }
 
     @Override
-    public final native void G();
+    public final void G() {
+        isLoading = true;
+        new p1_2(14, this).invoke();
+    }
 
     @Override
-    public final native void K(View view, Bundle savedInstanceState);
+    public final void K(View view, Bundle savedInstanceState) {
+        viewModel = new ViewModelProvider(this).get(LineUpViewModel.class);
+        gameData = new ViewModelProvider(N(), AppGraph.get().factory).get(GameDetailsViewModel.class).getMatchBean();
+    }
+
+    /** The stand-in BaseFragment calls I when the page resumes (the pager resumes the page shown): the page builds then (G). */
+    @Override
+    public final void I() {
+        G();
+    }
 }

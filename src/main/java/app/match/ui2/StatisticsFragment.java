@@ -8,7 +8,13 @@ import android.widget.FrameLayout;
 
 import androidx.lifecycle.ViewModelLazy;
 
+import androidx.compose.runtime.p1_2;
+import androidx.lifecycle.ViewModelProvider;
+
 import com.nmmedit.protect.NativeUtil;
+
+import org.welbenix.android.AppGraph;
+import org.welbenix.android.match.viewmodel.GameDetailsViewModel;
 
 import org.welbenix.android.databinding.FragmentStatisticsBinding;
 import org.welbenix.android.match.viewmodel.GameStatisticsViewModel;
@@ -40,18 +46,38 @@ public final class StatisticsFragment extends StatisticsBaseFragment {
     }
 
     @Override
-    public final native View A(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState);
+    public final View A(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
+        container = new FrameLayout(inflater.getContext());
+        return container;
+    }
 
     @Override
-    public final native void C();
+    public final void C() {
+        binding = null;
+        isEmpty = false;
+    }
 
     @Override
-    public final native void G();
+    public final void G() {
+        isRefreshing = true;
+        isLoading = true;
+        new p1_2(16, this).invoke();
+    }
 
     @Override
-    public final native void K(View view, Bundle savedInstanceState);
+    public final void K(View view, Bundle savedInstanceState) {
+        Y().setGameData(new ViewModelProvider(N(), AppGraph.get().factory).get(GameDetailsViewModel.class).getMatchBean());
+    }
+
+    /** The stand-in BaseFragment calls I when the page resumes (the pager resumes the page shown): the page builds then (G). */
+    @Override
+    public final void I() {
+        G();
+    }
 
     public final native boolean V();
 
-    public final native GameStatisticsViewModel Y();
+    public final GameStatisticsViewModel Y() {
+        return (GameStatisticsViewModel) viewModel$delegate.getValue();
+    }
 }

@@ -14,6 +14,7 @@ import com.nmmedit.protect.NativeUtil;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.welbenix.android.databinding.ActivityGameDetailBindingImpl;
 import org.welbenix.android.databinding.ActivityMatchRankingBindingImpl;
 import org.welbenix.android.databinding.FragmentDetailsBindingImpl;
 import org.welbenix.android.databinding.FragmentLineUpBindingImpl;
@@ -31,6 +32,10 @@ import org.welbenix.android.databinding.ItemMatchListFragmentRightLayoutBindingI
 import org.welbenix.android.databinding.ItemMatchListTitleBindingImpl;
 import org.welbenix.android.databinding.ItemMatchNameListBindingImpl;
 import org.welbenix.android.databinding.ItemMatchRankingBindingImpl;
+import org.welbenix.android.databinding.ItemPlayerBindingImpl;
+import org.welbenix.android.databinding.ItemPlayerColumnBindingImpl;
+import org.welbenix.android.databinding.ItemStatisticsBindingImpl;
+import org.welbenix.android.databinding.PhoneActivityGameDetailBindingImpl;
 import org.welbenix.android.databinding.PhoneFragmentStatisticsBindingImpl;
 import org.welbenix.android.databinding.ViewLiveSettingMainBindingImpl;
 import org.welbenix.android.databinding.VodChannelItemBindingImpl;
@@ -179,10 +184,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new RuntimeException("view must have a tag");
         }
         String name = view.getResources().getResourceEntryName(layoutId);
-        if(!("layout/" + name + "_0").equals(tag)) {
+        // A layout included under a hidden (empty) name carries the tag "layout/_0"
+        if(!("layout/" + name + "_0").equals(tag) && !"layout/_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for " + name + " is invalid. Received: " + tag);
         }
         switch(localizedLayoutId) {
+            case LAYOUT_ACTIVITYGAMEDETAIL: return new ActivityGameDetailBindingImpl(bindingComponent, view);
             case LAYOUT_ACTIVITYMATCHRANKING: return new ActivityMatchRankingBindingImpl(bindingComponent, view);
             case LAYOUT_FRAGMENTDETAILS: return new FragmentDetailsBindingImpl(bindingComponent, view);
             case LAYOUT_FRAGMENTLINEUP: return new FragmentLineUpBindingImpl(bindingComponent, view);
@@ -200,6 +207,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case LAYOUT_ITEMMATCHLISTTITLE: return new ItemMatchListTitleBindingImpl(bindingComponent, view);
             case LAYOUT_ITEMMATCHNAMELIST: return new ItemMatchNameListBindingImpl(bindingComponent, view);
             case LAYOUT_ITEMMATCHRANKING: return new ItemMatchRankingBindingImpl(bindingComponent, view);
+            case LAYOUT_ITEMPLAYER: return new ItemPlayerBindingImpl(bindingComponent, view);
+            case LAYOUT_ITEMPLAYERCOLUMN: return new ItemPlayerColumnBindingImpl(bindingComponent, view);
+            case LAYOUT_ITEMSTATISTICS: return new ItemStatisticsBindingImpl(bindingComponent, view);
+            case LAYOUT_PHONEACTIVITYGAMEDETAIL: return new PhoneActivityGameDetailBindingImpl(bindingComponent, view);
             case LAYOUT_PHONEFRAGMENTSTATISTICS: return new PhoneFragmentStatisticsBindingImpl(bindingComponent, view);
             case LAYOUT_VIEWLIVESETTINGMAIN: return new ViewLiveSettingMainBindingImpl(bindingComponent, view);
             case LAYOUT_VODCHANNELITEM: return new VodChannelItemBindingImpl(bindingComponent, view);

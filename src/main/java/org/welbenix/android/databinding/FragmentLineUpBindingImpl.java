@@ -88,7 +88,11 @@ public class FragmentLineUpBindingImpl extends FragmentLineUpBinding {
   }
 
   @Override
-  public native void setLifecycleOwner(LifecycleOwner lifecycleOwner);
+  public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    goalKeeper1.setLifecycleOwner(lifecycleOwner);
+    goalKeeper2.setLifecycleOwner(lifecycleOwner);
+  }
 
   @Override
   public native boolean setVariable(int i, Object o);

@@ -12,8 +12,13 @@ import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class ItemPlayerColumnBinding extends ViewDataBinding {
-  protected ItemPlayerColumnBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvPlayer;
+
+  protected ItemPlayerColumnBinding(Object _bindingComponent, View _root, int _localFieldCount
+      , androidx.recyclerview.widget.RecyclerView rvPlayer) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvPlayer = rvPlayer;
   }
 
   @NonNull

@@ -12,8 +12,28 @@ import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class ItemStatisticsBinding extends ViewDataBinding {
-  protected ItemStatisticsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvDate;
+
+  @NonNull
+  public final android.widget.TextView tvTeam1Name;
+
+  @NonNull
+  public final android.widget.TextView tvScore;
+
+  @NonNull
+  public final android.widget.TextView tvTeam2Name;
+
+  protected ItemStatisticsBinding(Object _bindingComponent, View _root, int _localFieldCount
+      , android.widget.TextView tvDate
+      , android.widget.TextView tvTeam1Name
+      , android.widget.TextView tvScore
+      , android.widget.TextView tvTeam2Name) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvDate = tvDate;
+    this.tvTeam1Name = tvTeam1Name;
+    this.tvScore = tvScore;
+    this.tvTeam2Name = tvTeam2Name;
   }
 
   @NonNull

@@ -207,7 +207,15 @@ external fun getDp(value: Int): Float
 
 external fun getDp2px(value: Float): Float
 
-external suspend fun <T> getListWithCatching(block: suspend () -> List<T>?): List<T>
+suspend fun <T> getListWithCatching(block: suspend () -> List<T>?): List<T> {
+    return try {
+        block() ?: emptyList()
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        emptyList()
+    }
+}
 
 external fun getPx(value: Int): Float
 

@@ -6,7 +6,30 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.SparseArray;
 
+import android.view.View;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.d1_2;
 import androidx.media3.common.util.UnstableApi;
+import androidx.viewpager.widget.ViewPager;
+
+import app.db.SwitchCallback;
+import app.match.detail.DelayedFlagReset;
+import app.match.detail.GameDetailCallback;
+import app.match.detail.GameDetailsPoller;
+import app.match.detail.GamePagerAdapter;
+import app.match.detail.GameTracksCallback;
+import app.match.detail.ObserverAdapter;
+import app.match.detail.TabUnderlineListener;
+import app.play2peer.start.android.R;
+
+import fd.a0_2;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import countdown.MatchActivityHelper;
+import strings.Strings;
 import androidx.room.h_2;
 
 import com.nmmedit.protect.NativeUtil;
@@ -18,7 +41,9 @@ import countdown.SubscribeCountdownTimer;
 import app.playback.PlaybackController;
 import playback.PlaybackHelper;
 
+import org.welbenix.android.beans.match.GameData;
 import org.welbenix.android.databinding.PhoneActivityGameDetailBinding;
+import app.playback.NativePlayerBridge;
 import org.welbenix.android.match.viewmodel.GameDetailsViewModel;
 
 @UnstableApi
@@ -43,36 +68,108 @@ public final class PhoneGameDetailActivity extends Hilt_PhoneGameDetailActivity<
         NativeUtil.classes2Init0(307);
     }
 
-    public static final native PhoneActivityGameDetailBinding getBinding(PhoneGameDetailActivity p0);
+    public static final PhoneActivityGameDetailBinding getBinding(PhoneGameDetailActivity p0) {
+        return (PhoneActivityGameDetailBinding) p0.binding;
+    }
 
     @Override
-    public final native void onCreate(Bundle p0);
+    public final void onCreate(Bundle p0) {
+        super.onCreate(p0);
+        if (MatchActivityHelper.closing) {
+            a0_2.r(d1_2.f(this), null, null, new DelayedFlagReset(2, null), 3);
+        }
+        GameData game = MatchActivityHelper.gameData;
+        getViewModel().setMatchBean(game);
+        PhoneActivityGameDetailBinding binding = getBinding(this);
+        // The pages: details, line-up, statistics and the game's information
+        ArrayList<String> titles = new ArrayList<>(Arrays.asList(getString(R.string.Details),
+                getString(R.string.lineUp), getString(R.string.statistics), getString(R.string.Ranking)));
+        ViewPager viewPager = findViewById(R.id.view_pager);
+        viewPager.setAdapter(new GamePagerAdapter(titles, this, getSupportFragmentManager(), 0));
+        viewPager.setOffscreenPageLimit(3);
+        binding.ltl.setupWithViewPager(viewPager);
+        binding.ltl.addOnTabSelectedListener(new TabUnderlineListener(0));
+        binding.tvTime.setText(game != null ? game.getScore() : "");
+        binding.llSubscribe.setOnClickListener(view -> getViewModel().toggleSubscription(getViewModel().getMatchBean()));
+        // The score, refreshed every two minutes while the game is on (status "")
+        getViewModel().getGameData().observe(this, new ObserverAdapter(1, new SwitchCallback(game, 6, this)));
+        if (game != null && game.getStatus().equals(Strings.decode("", ""))) {
+            scoreJob = a0_2.r(d1_2.f(this), null, null, new GameDetailsPoller(this, game.getId(), null), 3);
+        }
+        getMatchService().getSubscriptions().observe(this, new ObserverAdapter(1, new GameTracksCallback(this, 2)));
+    }
 
     @Override
-    public final native void onDestroy();
+    public final void onDestroy() {
+        if (subscribeTimer != null) {
+            subscribeTimer.cancel();
+            subscribeTimer = null;
+        }
+        if (scoreJob != null) {
+            scoreJob.cancel((java.util.concurrent.CancellationException) null);
+            scoreJob = null;
+        }
+        if (playbackController != null) {
+            playbackController.release();
+        }
+        super.onDestroy();
+    }
 
     @Override
     public final native void onNewIntent(Intent p0);
 
     @Override
-    public final native void onPause();
+    public final void onPause() {
+        super.onPause();
+        if (playbackController != null) {
+            playbackController.release();
+            NativePlayerBridge.b();
+        }
+    }
 
     @Override
-    public final native void onResume();
+    public final void onResume() {
+        super.onResume();
+        getWindow().getDecorView().post(dispatchRunnable);
+    }
 
     @Override
-    public final native void onWindowFocusChanged(boolean p0);
+    public final void onWindowFocusChanged(boolean p0) {
+        super.onWindowFocusChanged(p0);
+        if (p0 && isFullScreen) {
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN
+                    | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
+        }
+    }
 
     @Override
-    public final native int getLayoutId();
+    public final int getLayoutId() {
+        return R.layout.phone_activity_game_detail;
+    }
 
-    public final native GameDetailsViewModel getViewModel();
+    public final GameDetailsViewModel getViewModel() {
+        if (viewModel == null) {
+            viewModel = new ViewModelProvider(this).get(GameDetailsViewModel.class);
+        }
+        return viewModel;
+    }
 
     public final native void initViews();
 
     public final native void observeData();
 
-    public final native void loadMatch();
+    public final void loadMatch() {
+        // The player is made when the game has channels to play
+        if (playbackController == null) {
+            playbackController = new PlaybackController(this);
+            playbackController.eventListener = new GameTracksCallback(this, 0);
+            playbackController.callback = new GameDetailCallback(this, 0);
+            playbackController.k(findViewById(R.id.playerView));
+        }
+        showPlayer();
+        mediaContentSource = (Job) d1_2.f(this).getCoroutineContext().get(Job.Key);
+        playbackHelper = new PlaybackHelper();
+    }
 
     /** Shows the player's view once the game's video is there. */
     public final void showPlayer() {

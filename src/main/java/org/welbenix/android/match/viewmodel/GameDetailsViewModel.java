@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import com.nmmedit.protect.NativeUtil;
 
@@ -20,6 +21,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import org.welbenix.android.beans.ChannelBean;
 import org.welbenix.android.beans.match.GameBean;
 import org.welbenix.android.beans.match.GameData;
 import org.welbenix.android.beans.match.TeamWithEvent;
@@ -136,29 +138,55 @@ public final class GameDetailsViewModel extends AndroidViewModel {
         _gameEvents.postValue(eventItems);
     }
 
-    public final native ScoreBoardRepository getDataSource();
+    public final ScoreBoardRepository getDataSource() {
+        return dataSource;
+    }
 
     public final native String getDefaultUrl();
 
-    public final native LiveData getGameChannels();
+    public final LiveData getGameChannels() {
+        return gameChannels;
+    }
 
-    public final native void getGameChannels_2();
+    public final void getGameChannels_2() {
+        fd.a0_2.r(ViewModelKt.getViewModelScope(this), null, null, new LoadGameChannels(this, matchBean, null), 3);
+    }
 
-    public final native LiveData getGameData();
+    public final LiveData getGameData() {
+        return gameData;
+    }
 
-    public final native void getGameDetails(String gameGuid);
+    public final void getGameDetails(String gameGuid) {
+        fd.a0_2.r(ViewModelKt.getViewModelScope(this), null, null, new LoadGameDetails(this, gameGuid, null), 3);
+    }
 
-    public final native LiveData getGameEvents();
+    public final LiveData getGameEvents() {
+        return gameEvents;
+    }
 
-    public final native void getGameEvents(String gameGuid);
+    public final void getGameEvents(String gameGuid) {
+        fd.a0_2.r(ViewModelKt.getViewModelScope(this), null, null, new LoadTeamEvents(this, gameGuid, null), 3);
+    }
 
-    public final native GameData getMatchBean();
+    public final GameData getMatchBean() {
+        return matchBean;
+    }
 
-    public final native boolean isDefaultUrlEmpty();
+    public final boolean isDefaultUrlEmpty() {
+        List<ChannelBean> channels = matchBean != null ? matchBean.getChannels() : null;
+        ChannelBean channel = channels != null && !channels.isEmpty() ? channels.get(0) : null;
+        return channel == null || channel.getDefaultUrl() == null || channel.getDefaultUrl().isEmpty();
+    }
 
-    public final native boolean isPhone();
+    public final boolean isPhone() {
+        return Integer.valueOf(1).equals(dataSource.progressState.getValue());
+    }
 
-    public final native void setMatchBean(GameData value);
+    public final void setMatchBean(GameData value) {
+        matchBean = value;
+    }
 
-    public final native void toggleSubscription(GameData model);
+    public final void toggleSubscription(GameData model) {
+        fd.a0_2.r(ViewModelKt.getViewModelScope(this), null, null, new ToggleSubscription(this, model, null), 3);
+    }
 }

@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import com.nmmedit.protect.NativeUtil;
 
@@ -34,27 +35,52 @@ public final class GameStatisticsViewModel extends AndroidViewModel {
         historyList = _historyList;
     }
 
-    public final native ScoreBoardRepository getDataSource();
+    public final ScoreBoardRepository getDataSource() {
+        return dataSource;
+    }
 
-    public final native GameData getGameData();
+    public final GameData getGameData() {
+        return gameData;
+    }
 
-    public final native LiveData getHistoryList();
+    public final LiveData getHistoryList() {
+        return historyList;
+    }
 
-    public final native int getTeam1Draw();
+    public final int getTeam1Draw() {
+        return team1Draw;
+    }
 
-    public final native int getTeam1Losses();
+    public final int getTeam1Losses() {
+        return team1Losses;
+    }
 
-    public final native int getTeam1Win();
+    public final int getTeam1Win() {
+        return team1Win;
+    }
 
-    public final native void getTwoTeamHistory();
+    public final void getTwoTeamHistory() {
+        team1Win = 0;
+        team1Draw = 0;
+        team1Losses = 0;
+        fd.a0_2.r(ViewModelKt.getViewModelScope(this), null, null, new LoadHeadToHead(this, null), 3);
+    }
 
     public final native boolean isPhone();
 
-    public final native void setGameData(GameData value);
+    public final void setGameData(GameData value) {
+        gameData = value;
+    }
 
-    public final native void setTeam1Draw(int value);
+    public final void setTeam1Draw(int value) {
+        team1Draw = value;
+    }
 
-    public final native void setTeam1Losses(int value);
+    public final void setTeam1Losses(int value) {
+        team1Losses = value;
+    }
 
-    public final native void setTeam1Win(int value);
+    public final void setTeam1Win(int value) {
+        team1Win = value;
+    }
 }

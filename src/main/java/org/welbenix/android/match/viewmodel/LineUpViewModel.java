@@ -5,6 +5,9 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+
+import app.play2peer.start.android.R;
 
 import com.nmmedit.protect.NativeUtil;
 
@@ -14,6 +17,7 @@ import scoreboard.ScoreBoardRepository;
 import java.util.List;
 
 import org.welbenix.android.beans.match.LineUpUiState;
+import org.welbenix.android.beans.match.PlayerBean;
 import org.welbenix.android.beans.match.TeamMemberList;
 
 public final class LineUpViewModel extends AndroidViewModel {
@@ -35,13 +39,42 @@ public final class LineUpViewModel extends AndroidViewModel {
         lineUpUiState = _lineUpUiState;
     }
 
-    final native LineUpUiState buildLineUpUiState(List<TeamMemberList> teams);
+    final LineUpUiState buildLineUpUiState(List<TeamMemberList> teams) {
+        if (teams == null || teams.size() < 2) {
+            return null;
+        }
+        TeamMemberList left = teams.get(0).getTeamNo() <= teams.get(1).getTeamNo() ? teams.get(0) : teams.get(1);
+        TeamMemberList right = left == teams.get(0) ? teams.get(1) : teams.get(0);
+        left = decorateTeam(left, String.valueOf(R.drawable.ic_player_shirt_home), String.valueOf(R.drawable.bg_player_number_home));
+        right = decorateTeam(right, String.valueOf(R.drawable.ic_player_shirt_away), String.valueOf(R.drawable.bg_player_number_away));
+        return new LineUpUiState(left, right, left.getPlayers(), right.getPlayers());
+    }
 
-    private final native TeamMemberList decorateTeam(TeamMemberList team, String teamName, String teamIcon);
+    private final TeamMemberList decorateTeam(TeamMemberList team, String icon, String numberBg) {
+        // Every player of the side, the goalkeeper too, wears its shirt and number badge (drawable ids)
+        team.getGoalkeeper().setIcon(icon);
+        team.getGoalkeeper().setNumberBg(numberBg);
+        for (List<PlayerBean> row : team.getPlayers()) {
+            for (PlayerBean player : row) {
+                player.setIcon(icon);
+                player.setNumberBg(numberBg);
+            }
+        }
+        return team;
+    }
 
-    public final native ScoreBoardRepository getDataSource();
+    public final ScoreBoardRepository getDataSource() {
+        return dataSource;
+    }
 
-    public final native LiveData getLineUpUiState();
+    public final LiveData getLineUpUiState() {
+        return lineUpUiState;
+    }
 
-    public final native void getLineUps(String gameGuid);
+    public final void getLineUps(String gameGuid) {
+        if (lineUpJob != null) {
+            lineUpJob.cancel((java.util.concurrent.CancellationException) null);
+        }
+        lineUpJob = fd.a0_2.r(ViewModelKt.getViewModelScope(this), null, null, new LineUpLoadCoroutine(this, gameGuid, null), 3);
+    }
 }

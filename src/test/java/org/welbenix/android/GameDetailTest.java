@@ -1,0 +1,138 @@
+package org.welbenix.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.welbenix.android.SparkTest.await;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import androidx.viewpager.widget.ViewPager;
+
+import app.match.ui.GameStatisticsFragment;
+import app.match.ui2.GameDetailsFragment;
+import app.match.ui2.LineUpFragment;
+import app.play2peer.start.android.R;
+
+import backend.BackendServer;
+
+import countdown.MatchActivityHelper;
+
+import java.time.Duration;
+import java.util.Arrays;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.welbenix.android.beans.match.GameData;
+import org.welbenix.android.beans.match.Team;
+import org.welbenix.android.databinding.PhoneActivityGameDetailBinding;
+import org.welbenix.android.databinding.PhoneFragmentStatisticsBinding;
+import org.welbenix.android.match.phone.PhoneGameDetailActivity;
+
+/** A game picked in the match lists opens its detail: teams, score, events timeline, line-up, statistics. */
+@RunWith(RobolectricTestRunner.class)
+public class GameDetailTest {
+
+  static final String TEAMS = "\"teams\":[{\"id\":\"t1\",\"logo\":\"\",\"name\":\"A\"},{\"id\":\"t2\",\"logo\":\"\",\"name\":\"B\"}]";
+
+  private BackendServer server;
+
+  /** A game on now (its status is the hidden "on" value, ""), 1-0, between A and B. */
+  static GameData game() {
+    return new GameData("2026-12-18T20:00:00Z", "g1", null, "A x B", "1-0", "",
+        Arrays.asList(new Team("t1", "", "A"), new Team("t2", "", "B")), null, true, false);
+  }
+
+  @Before
+  public void setUp() throws Exception {
+    server = new BackendServer();
+    AppConfig.defaultHost = server.url();
+    MatchActivityHelper.activities.clear();
+    MatchActivityHelper.gameData = game();
+  }
+
+  @After
+  public void tearDown() {
+    server.close();
+  }
+
+  static <T extends Fragment> T page(PhoneGameDetailActivity detail, Class<T> type) {
+    for (Fragment fragment : detail.getSupportFragmentManager().getFragments()) {
+      if (type.isInstance(fragment)) {
+        return type.cast(fragment);
+      }
+    }
+    return null;
+  }
+
+  @Test
+  public void detailShowsTheTeamsAndScoreItsEmptyTimelineAndPollsTheScore() throws Exception {
+    server.put("/g1", "{\"code\":0,\"msg\":\"ok\",\"data\":[{\"teamId\":\"t1\",\"team\":{\"id\":\"t1\",\"logo\":\"\",\"name\":\"A\"},"
+        + "\"events\":[]},{\"teamId\":\"t2\",\"team\":{\"id\":\"t2\",\"logo\":\"\",\"name\":\"B\"},\"events\":[]}]}");
+    PhoneGameDetailActivity detail = Robolectric.buildActivity(PhoneGameDetailActivity.class).setup().get();
+    PhoneActivityGameDetailBinding binding = PhoneGameDetailActivity.getBinding(detail);
+    GameDetailsFragment details = page(detail, GameDetailsFragment.class);
+    await(() -> details.binding != null && details.binding.ivRightArrow.getVisibility() == View.GONE);
+
+    assertEquals(4, binding.ltl.getTabCount());
+    assertEquals("1-0", binding.tvTime.getText().toString());
+    assertEquals("A", details.binding.tvTeam1Name.getText().toString());
+    assertEquals("B", details.binding.tvTeam2Name.getText().toString());
+    assertEquals(View.GONE, details.binding.ivLeftArrow.getVisibility());
+    assertEquals("/g1", server.requests.get(0).path);
+
+    // Two minutes on, the score comes again from the game's details
+    server.put("/g1", "{\"code\":0,\"msg\":\"ok\",\"data\":{\"date\":\"2026-12-18T20:00:00Z\",\"id\":\"g1\",\"league\":null,"
+        + "\"name\":\"A x B\",\"score\":\"2-1\",\"status\":\"\"," + TEAMS + ",\"channels\":null,\"current\":true}}");
+    int asked = server.requests.size();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
+    await(() -> server.requests.size() > asked && "2-1".equals(binding.tvTime.getText().toString()));
+    assertEquals("2-1", detail.getViewModel().getMatchBean().getScore());
+    assertTrue(detail.scoreJob.isActive());
+  }
+
+  static String side(String team, int number, String formation) {
+    return "{\"teamId\":\"" + team + "\",\"teamNo\":" + number + ",\"formation\":\"" + formation + "\","
+        + "\"goalkeeper\":{\"name\":\"K\",\"number\":\"1\",\"playerId\":\"" + team + "k\"},\"players\":[[" + player(team, 2)
+        + "," + player(team, 3) + "],[" + player(team, 4) + "]]}";
+  }
+
+  static String player(String team, int number) {
+    return "{\"name\":\"P" + number + "\",\"number\":\"" + number + "\",\"playerId\":\"" + team + number + "\"}";
+  }
+
+  @Test
+  public void lineUpShowsBothTeamsAndStatisticsShowTheHeadToHeadRecord() throws Exception {
+    server.put("/g1", "{\"code\":0,\"msg\":\"ok\",\"data\":[" + side("t1", 0, "4-4-2") + "," + side("t2", 1, "4-3-3") + "]}");
+    PhoneGameDetailActivity detail = Robolectric.buildActivity(PhoneGameDetailActivity.class).setup().get();
+    ViewPager pager = detail.findViewById(R.id.view_pager);
+    pager.setCurrentItem(1);
+    LineUpFragment lineUp = page(detail, LineUpFragment.class);
+    await(() -> lineUp.binding != null && lineUp.binding.goalKeeper1.getData() != null);
+
+    assertEquals("A", lineUp.binding.tvLeftTeamName.getText().toString());
+    assertEquals("4-4-2", lineUp.binding.tvLeftSquad.getText().toString());
+    assertEquals("4-3-3", lineUp.binding.tvRightSquad.getText().toString());
+    assertEquals("t2k", lineUp.binding.goalKeeper2.getData().getPlayerId());
+    assertEquals(2, lineUp.binding.leftRv.getAdapter().getItemCount());
+    assertEquals(2, lineUp.binding.rightRv.getAdapter().getItemCount());
+
+    // The two teams have not met before (a past game's score is parsed with a hidden separator)
+    server.put("/g1", "{\"code\":0,\"msg\":\"ok\",\"data\":[]}");
+    pager.setCurrentItem(2);
+    GameStatisticsFragment statistics = page(detail, GameStatisticsFragment.class);
+    PhoneFragmentStatisticsBinding record = (PhoneFragmentStatisticsBinding) statistics.binding;
+    await(() -> "0".equals(record.tvTeam1WinsValue.getText().toString()));
+    assertEquals("0", record.tvTeam1DrawsValue.getText().toString());
+    assertEquals("0", record.tvTeam2LossesValue.getText().toString());
+    assertEquals(0, record.rvRight.getAdapter().getItemCount());
+  }
+}
