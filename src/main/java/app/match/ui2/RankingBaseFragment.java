@@ -11,6 +11,8 @@ import com.nmmedit.protect.NativeUtil;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
+import org.welbenix.android.AppGraph;
+
 public abstract class RankingBaseFragment extends app.welbenix.ui.BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean injected;
@@ -52,16 +54,35 @@ public abstract class RankingBaseFragment extends app.welbenix.ui.BaseFragment i
     }
 
     @Override
-    public final native LayoutInflater E(Bundle savedInstanceState);
+    public final LayoutInflater E(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.E(savedInstanceState);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
+    }
 
-    public final native void X();
+    public final void X() {
+        if (this.componentManager == null) {
+            this.componentManager = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper)
+                    FragmentComponentManager.createContextWrapper(super.k(), this);
+        }
+    }
 
     @Override
-    public final native ViewModelProvider.Factory getDefaultViewModelProviderFactory();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return AppGraph.get().factory;
+    }
 
     @Override
-    public final native Context k();
+    public final Context k() {
+        if (super.k() == null && !this.injected) {
+            return null;
+        }
+        X();
+        return this.componentManager;
+    }
 
     @Override
-    public final native void y(Context context);
+    public final void y(Context context) {
+        super.y(context);
+        X();
+    }
 }

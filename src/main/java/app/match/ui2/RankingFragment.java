@@ -6,7 +6,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.nmmedit.protect.NativeUtil;
+
+import org.welbenix.android.AppGraph;
+import org.welbenix.android.match.viewmodel.GameDetailsViewModel;
 
 import java.util.List;
 
@@ -41,16 +46,24 @@ public final class RankingFragment extends RankingBaseFragment {
     }
 
     @Override
-    public final native View A(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState);
+    public final View A(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
+        container = new FrameLayout(inflater.getContext());
+        return container;
+    }
 
     @Override
-    public final native void C();
+    public final void C() {
+        binding = null;
+        isEmpty = false;
+    }
 
     @Override
     public final native void G();
 
     @Override
-    public final native void K(View view, Bundle savedInstanceState);
+    public final void K(View view, Bundle savedInstanceState) {
+        gameData = new ViewModelProvider(N(), AppGraph.get().factory).get(GameDetailsViewModel.class).getMatchBean();
+    }
 
     public final native boolean V();
 

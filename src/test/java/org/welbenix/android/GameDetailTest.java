@@ -6,6 +6,8 @@ import static org.welbenix.android.SparkTest.await;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -36,12 +38,17 @@ import org.welbenix.android.beans.match.Team;
 import org.welbenix.android.databinding.PhoneActivityGameDetailBinding;
 import org.welbenix.android.databinding.PhoneFragmentStatisticsBinding;
 import org.welbenix.android.match.phone.PhoneGameDetailActivity;
+import org.welbenix.android.match.tv.GameDetailActivity;
 
 /** A game picked in the match lists opens its detail: teams, score, events timeline, line-up, statistics. */
 @RunWith(RobolectricTestRunner.class)
 public class GameDetailTest {
 
   static final String TEAMS = "\"teams\":[{\"id\":\"t1\",\"logo\":\"\",\"name\":\"A\"},{\"id\":\"t2\",\"logo\":\"\",\"name\":\"B\"}]";
+
+  /** The two teams, no events yet. */
+  static final String EVENTS = "{\"code\":0,\"msg\":\"ok\",\"data\":[{\"teamId\":\"t1\",\"team\":{\"id\":\"t1\",\"logo\":\"\",\"name\":\"A\"},"
+      + "\"events\":[]},{\"teamId\":\"t2\",\"team\":{\"id\":\"t2\",\"logo\":\"\",\"name\":\"B\"},\"events\":[]}]}";
 
   private BackendServer server;
 
@@ -56,7 +63,15 @@ public class GameDetailTest {
     server = new BackendServer();
     AppConfig.defaultHost = server.url();
     MatchActivityHelper.activities.clear();
-    MatchActivityHelper.gameData = game();
+  }
+
+  /** Opens the game's detail as the match lists do: MatchActivityHelper.n with the picked game. */
+  static <T extends Activity> T open(Class<T> screen, boolean phone) {
+    Activity lists = Robolectric.buildActivity(Activity.class).setup().get();
+    MatchActivityHelper.n(lists, phone, game());
+    Intent intent = shadowOf(lists).getNextStartedActivity();
+    assertEquals(screen.getName(), intent.getComponent().getClassName());
+    return Robolectric.buildActivity(screen, intent).setup().get();
   }
 
   @After
@@ -75,9 +90,8 @@ public class GameDetailTest {
 
   @Test
   public void detailShowsTheTeamsAndScoreItsEmptyTimelineAndPollsTheScore() throws Exception {
-    server.put("/g1", "{\"code\":0,\"msg\":\"ok\",\"data\":[{\"teamId\":\"t1\",\"team\":{\"id\":\"t1\",\"logo\":\"\",\"name\":\"A\"},"
-        + "\"events\":[]},{\"teamId\":\"t2\",\"team\":{\"id\":\"t2\",\"logo\":\"\",\"name\":\"B\"},\"events\":[]}]}");
-    PhoneGameDetailActivity detail = Robolectric.buildActivity(PhoneGameDetailActivity.class).setup().get();
+    server.put("/g1", EVENTS);
+    PhoneGameDetailActivity detail = open(PhoneGameDetailActivity.class, true);
     PhoneActivityGameDetailBinding binding = PhoneGameDetailActivity.getBinding(detail);
     GameDetailsFragment details = page(detail, GameDetailsFragment.class);
     await(() -> details.binding != null && details.binding.ivRightArrow.getVisibility() == View.GONE);
@@ -99,6 +113,23 @@ public class GameDetailTest {
     assertTrue(detail.scoreJob.isActive());
   }
 
+  @Test
+  public void tvDetailShowsItsTabsTeamsAndScore() throws Exception {
+    server.put("/g1", EVENTS);
+    GameDetailActivity detail = open(GameDetailActivity.class, false);
+    await(() -> detail.tabsSetup && detail.fragments.get(0) != null
+        && ((GameDetailsFragment) detail.fragments.get(0)).binding != null
+        && ((GameDetailsFragment) detail.fragments.get(0)).binding.ivLeftArrow.getVisibility() == View.GONE);
+    GameDetailsFragment details = (GameDetailsFragment) detail.fragments.get(0);
+
+    assertEquals(4, detail.tabLayout.getTabCount());
+    assertEquals("1-0", GameDetailActivity.getBinding(detail).tvTime.getText().toString());
+    assertEquals("A", details.binding.tvTeam1Name.getText().toString());
+    assertEquals("B", details.binding.tvTeam2Name.getText().toString());
+    assertEquals(AppGraph.get().component, detail.generatedComponent());
+    assertTrue(detail.scoreJob.isActive());
+  }
+
   static String side(String team, int number, String formation) {
     return "{\"teamId\":\"" + team + "\",\"teamNo\":" + number + ",\"formation\":\"" + formation + "\","
         + "\"goalkeeper\":{\"name\":\"K\",\"number\":\"1\",\"playerId\":\"" + team + "k\"},\"players\":[[" + player(team, 2)
@@ -112,7 +143,7 @@ public class GameDetailTest {
   @Test
   public void lineUpShowsBothTeamsAndStatisticsShowTheHeadToHeadRecord() throws Exception {
     server.put("/g1", "{\"code\":0,\"msg\":\"ok\",\"data\":[" + side("t1", 0, "4-4-2") + "," + side("t2", 1, "4-3-3") + "]}");
-    PhoneGameDetailActivity detail = Robolectric.buildActivity(PhoneGameDetailActivity.class).setup().get();
+    PhoneGameDetailActivity detail = open(PhoneGameDetailActivity.class, true);
     ViewPager pager = detail.findViewById(R.id.view_pager);
     pager.setCurrentItem(1);
     LineUpFragment lineUp = page(detail, LineUpFragment.class);
