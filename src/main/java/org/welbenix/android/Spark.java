@@ -110,12 +110,67 @@ public class Spark extends AppCompatActivity implements dagger.hilt.internal.Gen
     menuContainer = findViewById(R.id.menu_container);
     pageContainer = findViewById(R.id.page_container);
     favorites = new app.channel.ChannelHistory(this);
+    playback = new app.playback.PlaybackController(this);
+    playback.k(playerView);
+    playback.eventListener = tracks -> {
+      showSubtitles();
+      return kotlin.Unit.INSTANCE;
+    };
+    liveSettings = new livesettings.LivePlayerController(this);
+    playback.player.addListener(new androidx.media3.common.Player.Listener() {
+      @Override
+      public void onPlayerError(androidx.media3.common.PlaybackException error) {
+        if (++sourceErrors > playback.maxRetries) {
+          playNextSource();
+        }
+      }
+    });
     AuthManager.lock.observe(this, authInfo -> {
       if (authInfo != null) {
         showShell();
       }
     });
     viewModel.getUser().login();
+  }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    playback.player.release();
+  }
+
+  /** The live player: plays the picked channel's source. */
+  public app.playback.PlaybackController playback;
+
+  /** The errors of the source being played: after the player's retries, the next source plays. */
+  int sourceErrors;
+
+  /** Plays {@code address}, a source of {@code channel}, which becomes the channel being played. */
+  public void play(org.welbenix.android.beans.ChannelBean channel, String address) {
+    sourceErrors = 0;
+    viewModel._currentChannel.setValue(channel);
+    playback.i(address);
+    playback.resume();
+  }
+
+  /** The live settings, which the settings button opens. */
+  public livesettings.LivePlayerController liveSettings;
+
+  /** Lists the subtitles of what plays, the one saved for the channel selected, for the live settings. */
+  void showSubtitles() {
+    org.welbenix.android.beans.ChannelBean channel = (org.welbenix.android.beans.ChannelBean) viewModel._currentChannel.getValue();
+    playback.d(this, channel == null ? null
+        : channels.ChannelSourceManager.getInstance().subtitleLanguages.get(String.valueOf(channel.getChid())));
+    viewModel.liveSubtitleList.clear();
+    viewModel.liveSubtitleList.addAll(playback.subtitleMenus);
+  }
+
+  /** Plays the next source of the channel being played, when it has one. */
+  void playNextSource() {
+    channels.ChannelSourceManager manager = channels.ChannelSourceManager.getInstance();
+    if (manager.channel != null && manager.index + 1 < manager.channel.getSources().size()) {
+      manager.selectSource(manager.channel, manager.sourceGroup, manager.index + 1, manager.extra);
+    }
   }
 
   /** The column of the main menu (MainFragment). */
@@ -211,17 +266,11 @@ public class Spark extends AppCompatActivity implements dagger.hilt.internal.Gen
   public android.view.View settingButton;
 
   /**
-   * Applies the subtitle at {@code index} of {@code menus} to the live player: its language
-   * becomes the player's preferred text language. Nothing happens without a player or with an
-   * index outside the list.
+   * Applies the subtitle at {@code index} of {@code menus} to the live player: its text track is
+   * shown, or the subtitles are turned off for the "close" entry.
    */
   public void applySubtitle(int index, java.util.List<org.welbenix.android.beans.SubtitleMenu> menus) {
-    androidx.media3.common.Player player = playerView == null ? null : playerView.getPlayer();
-    if (player == null || index < 0 || index >= menus.size()) {
-      return;
-    }
-    player.setTrackSelectionParameters(player.getTrackSelectionParameters().buildUpon()
-        .setPreferredTextLanguage(menus.get(index).getLanguage()).build());
+    playback.selectSubtitle(this, index, new java.util.ArrayList<>(menus));
   }
 
   /** The stored favourite channels (the favourites group, -5, lists them); null until the channel screens make them. */

@@ -319,6 +319,7 @@ external fun timeToLong(hms: String): Long
 
 external fun Boolean.toInt(): Int
 
+/** Shows [list] in [leanBackDataAdapter], in place of what it showed. */
 fun updateAdapter(leanBackDataAdapter: androidx.leanback.widget.ArrayObjectAdapter, list: List<*>) {
     leanBackDataAdapter.setItems(list, null)
 }
