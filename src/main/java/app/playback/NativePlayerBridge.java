@@ -30,7 +30,9 @@ public final class NativePlayerBridge {
         }
     }
 
-    public static final native void a();
+    /** Starts the engine: the engine (its stand-in, TVCore) streams nothing of its own, so nothing is to start. */
+    public static final void a() {
+    }
 
     public static native void b();
 

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.welbenix.android.databinding.ActivityGameDetailBindingImpl;
+import org.welbenix.android.databinding.ActivityMatchPlayerBindingImpl;
 import org.welbenix.android.databinding.ActivityMatchRankingBindingImpl;
 import org.welbenix.android.databinding.FragmentDetailsBindingImpl;
 import org.welbenix.android.databinding.FragmentLineUpBindingImpl;
@@ -198,6 +199,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         switch(localizedLayoutId) {
             case LAYOUT_ACTIVITYGAMEDETAIL: return new ActivityGameDetailBindingImpl(bindingComponent, view);
+            case LAYOUT_ACTIVITYMATCHPLAYER: return new ActivityMatchPlayerBindingImpl(bindingComponent, view);
             case LAYOUT_ACTIVITYMATCHRANKING: return new ActivityMatchRankingBindingImpl(bindingComponent, view);
             case LAYOUT_FRAGMENTDETAILS: return new FragmentDetailsBindingImpl(bindingComponent, view);
             case LAYOUT_FRAGMENTLINEUP: return new FragmentLineUpBindingImpl(bindingComponent, view);

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -22,6 +23,8 @@ import app.play2peer.start.android.R;
 
 import backend.BackendServer;
 
+import com.google.gson.Gson;
+
 import countdown.MatchActivityHelper;
 
 import java.time.Duration;
@@ -33,11 +36,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.welbenix.android.beans.ChannelBean;
 import org.welbenix.android.beans.match.GameData;
 import org.welbenix.android.beans.match.Team;
+import org.welbenix.android.databinding.ActivityMatchPlayerBinding;
 import org.welbenix.android.databinding.PhoneActivityGameDetailBinding;
 import org.welbenix.android.databinding.PhoneFragmentStatisticsBinding;
 import org.welbenix.android.match.phone.PhoneGameDetailActivity;
+import org.welbenix.android.match.phone.PhoneGamePlayActivity;
 import org.welbenix.android.match.tv.GameDetailActivity;
 
 /** A game picked in the match lists opens its detail: teams, score, events timeline, line-up, statistics. */
@@ -128,6 +134,44 @@ public class GameDetailTest {
     assertEquals("B", details.binding.tvTeam2Name.getText().toString());
     assertEquals(AppGraph.get().component, detail.generatedComponent());
     assertTrue(detail.scoreJob.isActive());
+  }
+
+  static ChannelBean channel(int chid, String... sources) {
+    StringBuilder json = new StringBuilder("{\"chid\":" + chid + ",\"name\":{\"init\":\"C" + chid
+        + "\"},\"defaultUrl\":\"http://127.0.0.1:1/" + chid + ".m3u8\",\"sources\":[");
+    for (int i = 0; i < sources.length; i++) {
+      json.append(i > 0 ? "," : "").append("{\"id\":").append(i + 1).append(",\"address\":\"http://127.0.0.1:1/")
+          .append(chid).append(sources[i]).append(".m3u8\",\"subTitle\":\"").append(sources[i]).append("\"}");
+    }
+    return new Gson().fromJson(json.append("]}").toString(), ChannelBean.class);
+  }
+
+  @Test
+  public void fullScreenPlaysTheGamesChannelAndSwitchesChannel() throws Exception {
+    server.put("/g1", EVENTS);
+    PhoneGameDetailActivity detail = open(PhoneGameDetailActivity.class, true);
+    detail.getViewModel().getMatchBean().setChannels(Arrays.asList(channel(7, "HD", "SD"), channel(8, "HD")));
+    PhoneGameDetailActivity.getBinding(detail).llFullScreen.performClick();
+    Intent intent = shadowOf(detail).getNextStartedActivity();
+    assertEquals(PhoneGamePlayActivity.class.getName(), intent.getComponent().getClassName());
+    PhoneGamePlayActivity play = Robolectric.buildActivity(PhoneGamePlayActivity.class, intent).setup().get();
+    ActivityMatchPlayerBinding screen = PhoneGamePlayActivity.getBinding(play);
+    await(() -> screen.rvSource.getAdapter().getItemCount() == 2);
+
+    assertEquals(7, play.currentChannel.getChid());
+    assertEquals("http://127.0.0.1:1/7HD.m3u8", play.currentUrl);
+    assertEquals("http://127.0.0.1:1/7HD.m3u8", play.getPlaybackController().currentUrl);
+    assertEquals("A x B", screen.tvLiveName.getText().toString());
+
+    screen.downArrow.performClick();
+    assertEquals(8, play.currentChannel.getChid());
+    assertEquals("http://127.0.0.1:1/8HD.m3u8", play.getPlaybackController().currentUrl);
+
+    // A touch shows the controls; five seconds on they hide again
+    play.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+    assertEquals(View.VISIBLE, screen.controller.getVisibility());
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+    assertEquals(View.GONE, screen.controller.getVisibility());
   }
 
   static String side(String team, int number, String formation) {

@@ -12,6 +12,7 @@ import com.nmmedit.protect.NativeUtil;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
+import org.welbenix.android.AppGraph;
 import org.welbenix.android.base.PhoneBaseDataBindingActivity;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -46,14 +47,22 @@ public abstract class Hilt_PhoneGamePlayActivity<T extends ViewDataBinding> exte
     }
 
     @Override
-    public final native Object generatedComponent();
+    public final Object generatedComponent() {
+        return AppGraph.get().component;
+    }
 
     @Override
-    public final native ViewModelProvider.Factory getDefaultViewModelProviderFactory();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return AppGraph.get().factory;
+    }
 
     @Override
-    public native void onCreate(Bundle p0);
+    public void onCreate(Bundle p0) {
+        super.onCreate(p0);
+    }
 
     @Override
-    public native void onDestroy();
+    public void onDestroy() {
+        super.onDestroy();
+    }
 }

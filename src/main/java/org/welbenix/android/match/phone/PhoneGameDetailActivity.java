@@ -91,6 +91,11 @@ public final class PhoneGameDetailActivity extends Hilt_PhoneGameDetailActivity<
         binding.ltl.addOnTabSelectedListener(new TabUnderlineListener(0));
         binding.tvTime.setText(game != null ? game.getScore() : "");
         binding.llSubscribe.setOnClickListener(view -> getViewModel().toggleSubscription(getViewModel().getMatchBean()));
+        // Full screen: the game, with the channels loaded for it, plays on the play screen
+        binding.llFullScreen.setOnClickListener(view -> {
+            MatchActivityHelper.gameData = getViewModel().getMatchBean();
+            startActivity(new Intent(this, PhoneGamePlayActivity.class));
+        });
         // The score, refreshed every two minutes while the game is on (status "")
         getViewModel().getGameData().observe(this, new ObserverAdapter(1, new SwitchCallback(game, 6, this)));
         if (game != null && game.getStatus().equals(Strings.decode("", ""))) {

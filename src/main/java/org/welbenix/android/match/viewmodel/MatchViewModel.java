@@ -23,6 +23,7 @@ import java.util.List;
 
 import match.MatchUtils;
 
+import org.welbenix.android.beans.ChannelBean;
 import org.welbenix.android.beans.match.GameData;
 import org.welbenix.android.beans.match.MatchFragmentRightBean;
 import scoreboard.ScoreBoardRepository;
@@ -120,7 +121,13 @@ public final class MatchViewModel extends AndroidViewModel {
         return gameData;
     }
 
-    public final native boolean isMatchUrlEmpty();
+    public final boolean isMatchUrlEmpty() {
+        // The game handed to the play screen has no channel with an address to play
+        GameData game = (GameData) _gameData.getValue();
+        List<ChannelBean> channels = game != null ? game.getChannels() : null;
+        ChannelBean channel = channels != null && !channels.isEmpty() ? channels.get(0) : null;
+        return channel == null || channel.getDefaultUrl() == null || channel.getDefaultUrl().isEmpty();
+    }
 
     public final MutableLiveData get_gameData() {
         return _gameData;
