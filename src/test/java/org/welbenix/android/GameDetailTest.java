@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -45,6 +46,7 @@ import org.welbenix.android.databinding.PhoneFragmentStatisticsBinding;
 import org.welbenix.android.match.phone.PhoneGameDetailActivity;
 import org.welbenix.android.match.phone.PhoneGamePlayActivity;
 import org.welbenix.android.match.tv.GameDetailActivity;
+import org.welbenix.android.match.tv.GamePlayActivity;
 
 /** A game picked in the match lists opens its detail: teams, score, events timeline, line-up, statistics. */
 @RunWith(RobolectricTestRunner.class)
@@ -172,6 +174,22 @@ public class GameDetailTest {
     assertEquals(View.VISIBLE, screen.controller.getVisibility());
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
     assertEquals(View.GONE, screen.controller.getVisibility());
+  }
+
+  @Test
+  public void tvPlayScreenPlaysTheGamesChannelAndTheDownKeySwitchesIt() throws Exception {
+    server.put("/g1", EVENTS);
+    GameDetailActivity detail = open(GameDetailActivity.class, false);
+    detail.getViewModel().getMatchBean().setChannels(Arrays.asList(channel(7, "HD"), channel(8, "SD")));
+    GameDetailActivity.getBinding(detail).llFullScreen.performClick();
+    Intent intent = shadowOf(detail).getNextStartedActivity();
+    GamePlayActivity play = Robolectric.buildActivity(GamePlayActivity.class, intent).setup().get();
+    await(() -> play.currentChannel != null);
+
+    assertEquals("http://127.0.0.1:1/7HD.m3u8", play.getPlaybackController().currentUrl);
+    play.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN));
+    assertEquals(8, play.currentChannel.getChid());
+    assertEquals("http://127.0.0.1:1/8SD.m3u8", play.getPlaybackController().currentUrl);
   }
 
   static String side(String team, int number, String formation) {

@@ -1,5 +1,6 @@
 package org.welbenix.android.match.tv;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.util.SparseArray;
 import android.view.View;
@@ -87,6 +88,11 @@ public final class GameDetailActivity extends BaseDataBindingActivity<ActivityGa
         viewPager = findViewById(R.id.view_pager);
         binding.tvTime.setText(game != null ? game.getScore() : "");
         binding.llSubscribe.setOnClickListener(view -> viewModel.toggleSubscription(viewModel.getMatchBean()));
+        // Full screen: the game, with the channels loaded for it, plays on the play screen
+        binding.llFullScreen.setOnClickListener(view -> {
+            MatchActivityHelper.gameData = viewModel.getMatchBean();
+            startActivity(new Intent(this, GamePlayActivity.class));
+        });
         viewModel.getGameData().observe(this, new ObserverAdapter(1, new SwitchCallback(game, 15, this)));
         if (game != null && game.getStatus().equals(Strings.decode("", ""))) {
             scoreJob = fd.a0_2.r(d1_2.f(this), null, null, new GameDetailRefreshTask(this, game.getId(), null), 3);

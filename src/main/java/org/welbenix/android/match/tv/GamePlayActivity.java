@@ -10,7 +10,19 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.media3.common.util.UnstableApi;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.db.SwitchCallback;
+import app.match.callbacks.PlayerControlClickListener;
+import app.play2peer.start.android.R;
+
+import countdown.MatchActivityHelper;
+
+import java.util.ArrayList;
+import java.util.List;
 import androidx.media3.ui.SubtitleView;
 
 import com.google.android.material.datepicker.i_2;
@@ -25,6 +37,7 @@ import app.playback.PlaybackController;
 import playback.PlaybackHelper;
 
 import org.welbenix.android.beans.ChannelBean;
+import org.welbenix.android.beans.match.GameData;
 import org.welbenix.android.databinding.ActivityMatchPlayerBinding;
 import org.welbenix.android.match.viewmodel.MatchViewModel;
 
@@ -106,15 +119,24 @@ public final class GamePlayActivity extends Hilt_GamePlayActivity<ActivityMatchP
         NativeUtil.classes2Init0(217);
     }
 
-    public static final native ActivityMatchPlayerBinding getBinding(GamePlayActivity p0);
+    public static final ActivityMatchPlayerBinding getBinding(GamePlayActivity p0) {
+        return (ActivityMatchPlayerBinding) p0.binding;
+    }
 
     public static native View findViewAt(View p0, int p1, int p2);
 
-    public final native PlaybackController getPlaybackController();
+    public final PlaybackController getPlaybackController() {
+        return playbackController;
+    }
 
     public final native PlaybackHelper getPlaybackHelper();
 
-    public final native MatchViewModel getViewModel();
+    public final MatchViewModel getViewModel() {
+        if (viewModel == null) {
+            viewModel = new ViewModelProvider(this).get(MatchViewModel.class);
+        }
+        return viewModel;
+    }
 
     public final native void initPlayer();
 
@@ -122,11 +144,20 @@ public final class GamePlayActivity extends Hilt_GamePlayActivity<ActivityMatchP
 
     public final native boolean isControllerVisible();
 
-    public final native void playUrl(String p0);
+    public final void playUrl(String p0) {
+        currentUrl = p0;
+        playbackController.i(p0);
+        playbackController.resume();
+        getBinding(this).tvLiveChannelName.setText(currentChannel != null && currentChannel.getName() != null
+                ? currentChannel.getName().getInit() : "");
+    }
 
     public final native void showController();
 
-    public final native void hideController();
+    public final void hideController() {
+        handler.removeCallbacks(hideTask);
+        getBinding(this).controller.setVisibility(View.GONE);
+    }
 
     public final native void startPlayback();
 
@@ -141,34 +172,128 @@ public final class GamePlayActivity extends Hilt_GamePlayActivity<ActivityMatchP
     public final native void updateChannelInfo();
 
     @Override
-    public final native boolean dispatchKeyEvent(KeyEvent p0);
+    public final boolean dispatchKeyEvent(KeyEvent p0) {
+        if (p0.getAction() != KeyEvent.ACTION_DOWN) {
+            return super.dispatchKeyEvent(p0);
+        }
+        ActivityMatchPlayerBinding binding = getBinding(this);
+        switch (p0.getKeyCode()) {
+            case KeyEvent.KEYCODE_DPAD_UP:
+                new PlayerControlClickListener(this, 4).onClick(binding.upArrow);
+                return true;
+            case KeyEvent.KEYCODE_DPAD_DOWN:
+                new PlayerControlClickListener(this, 5).onClick(binding.downArrow);
+                return true;
+            case KeyEvent.KEYCODE_DPAD_CENTER:
+            case KeyEvent.KEYCODE_ENTER:
+                if (binding.controller.getVisibility() != View.VISIBLE) {
+                    new PlayerControlClickListener(this, 1).onClick(binding.playerView);
+                } else {
+                    // The match's channels show or hide
+                    binding.rvSource.setVisibility(channelListShown ? View.GONE : View.VISIBLE);
+                    channelListShown = !channelListShown;
+                }
+                return true;
+            case KeyEvent.KEYCODE_MENU:
+                new PlayerControlClickListener(this, 0).onClick(binding.ivLiveSetting);
+                return true;
+            case KeyEvent.KEYCODE_BACK:
+                if (binding.controller.getVisibility() == View.VISIBLE || channelListShown) {
+                    hideController();
+                    hideChannelList();
+                    return true;
+                }
+                return super.dispatchKeyEvent(p0);
+            default:
+                return super.dispatchKeyEvent(p0);
+        }
+    }
 
     @Override
-    public final native boolean dispatchTouchEvent(MotionEvent p0);
+    public final boolean dispatchTouchEvent(MotionEvent p0) {
+        if (p0.getAction() == MotionEvent.ACTION_DOWN) {
+            getBinding(this).controller.setVisibility(View.VISIBLE);
+            startHideTimer();
+        }
+        return super.dispatchTouchEvent(p0);
+    }
 
     @Override
-    public final native void onCreate(Bundle p0);
+    public final void onCreate(Bundle p0) {
+        super.onCreate(p0);
+        ActivityMatchPlayerBinding binding = getBinding(this);
+        // The player plays the match's channels; its tracks list the subtitles
+        playbackController = new PlaybackController(this);
+        playbackController.k(binding.playerView);
+        playbackController.eventListener = new PlayerCallback(this, 0);
+        playbackHelper = new PlaybackHelper();
+        binding.rvSource.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+        binding.rvSource.setAdapter(channelLoadMoreAdapter);
+        binding.backImage.setOnClickListener(new PlayerControlClickListener(this, 6));
+        binding.ivLiveSetting.setOnClickListener(new PlayerControlClickListener(this, 0));
+        binding.playerView.setOnClickListener(new PlayerControlClickListener(this, 1));
+        binding.controller.setOnClickListener(new PlayerControlClickListener(this, 2));
+        binding.upArrow.setOnClickListener(new PlayerControlClickListener(this, 4));
+        binding.downArrow.setOnClickListener(new PlayerControlClickListener(this, 5));
+        // The settings' main panel hands the row picked to the screen's menu listener
+        getLiveSettingsController().b().settingClickListener = new SwitchCallback(getLiveSettingsController(), 4, playerCallback);
+        menuDialog = getLiveSettingsController().b().dialog;
+        // The game handed over by the detail (MatchActivityHelper.gameData): its channels, the first one played
+        getViewModel().getGameData().observe(this, game -> {
+            GameData match = (GameData) game;
+            List channels = match.getChannels() != null ? match.getChannels() : new ArrayList();
+            channelLoadMoreAdapter.items.clear();
+            channelLoadMoreAdapter.items.addAll(channels);
+            channelLoadMoreAdapter.notifyDataSetChanged();
+            getBinding(this).tvLiveName.setText(match.getName());
+            if (currentChannel == null) {
+                playChannelAt(0);
+            }
+        });
+        getViewModel().get_gameData().setValue(MatchActivityHelper.gameData);
+        startHideTimer();
+    }
 
     @Override
-    public final native void onDestroy();
+    public final void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        playbackController.player.release();
+        super.onDestroy();
+    }
 
     @Override
-    public final native void onPause();
+    public final void onPause() {
+        super.onPause();
+        playbackController.release();
+    }
 
     @Override
-    public final native void onResume();
+    public final void onResume() {
+        super.onResume();
+        handler.post(dispatchRunnable);
+    }
 
     @Override
-    public final native void onWindowFocusChanged(boolean p0);
+    public final void onWindowFocusChanged(boolean p0) {
+        super.onWindowFocusChanged(p0);
+        if (p0) {
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN
+                    | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
+        }
+    }
 
     @Override
-    public final native int getLayoutId();
+    public final int getLayoutId() {
+        return R.layout.activity_match_player;
+    }
 
     public final native void setupHandler();
 
     public final native void setupViews();
 
-    public final native LiveSettingsController getLiveSettingsController();
+    public final LiveSettingsController getLiveSettingsController() {
+        return (LiveSettingsController) pagingAdapter.getValue();
+    }
 
     public final native SubtitleView getSubtitleView();
 }

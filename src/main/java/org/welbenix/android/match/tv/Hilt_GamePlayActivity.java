@@ -5,16 +5,16 @@ import android.app.Activity;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
+import org.welbenix.android.AppGraph;
 import org.welbenix.android.base.BaseDataBindingActivity;
 
 /**
  * The Hilt base of {@link GamePlayActivity}, as Hilt generates it (like the phone's
  * Hilt_PhoneGamePlayActivity, on the TV base activity): it injects the activity once, when the
- * activity gets its context, from the activity component.
+ * activity gets its context, from the app's component.
  */
 public abstract class Hilt_GamePlayActivity<T extends ViewDataBinding> extends BaseDataBindingActivity<T>
         implements GeneratedComponentManagerHolder {
@@ -43,13 +43,15 @@ public abstract class Hilt_GamePlayActivity<T extends ViewDataBinding> extends B
         return componentManager;
     }
 
+    /** The app's component (see AppComponent): Hilt's generated component is not part of the project. */
     @Override
     public final Object generatedComponent() {
-        return componentManager().generatedComponent();
+        return AppGraph.get().component;
     }
 
+    /** The screen's view models come from the app's factory. */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return AppGraph.get().factory;
     }
 }
