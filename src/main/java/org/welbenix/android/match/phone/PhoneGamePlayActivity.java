@@ -12,12 +12,11 @@ import android.widget.ImageView;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.media3.common.util.UnstableApi;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
-import app.db.SwitchCallback;
 import app.match.detail.PlayerClickListener;
 import app.play2peer.start.android.R;
+
+import app.match.detail.MatchPlayScreen;
 
 import countdown.MatchActivityHelper;
 
@@ -224,30 +223,16 @@ public final class PhoneGamePlayActivity extends Hilt_PhoneGamePlayActivity<Acti
     public final void onCreate(Bundle p0) {
         super.onCreate(p0);
         ActivityMatchPlayerBinding binding = getBinding(this);
-        // The player plays the match's channels; its tracks list the subtitles
-        playbackController = new PlaybackController(this);
-        playbackController.k(binding.playerView);
-        playbackController.eventListener = new PlayerCallback(this, 4);
+        // The player plays the match's channels (its tracks list the subtitles); the controls; the settings' rows
+        playbackController = MatchPlayScreen.setUp(this, binding, new PlayerCallback(this, 4), channelLoadMoreAdapter,
+                new View.OnClickListener[]{new PlayerClickListener(this, 0), new PlayerClickListener(this, 1), new PlayerClickListener(this, 2),
+                        new PlayerClickListener(this, 3), new PlayerClickListener(this, 5), new PlayerClickListener(this, 6)},
+                getLiveSettingsController(), playerCallback);
         playbackHelper = new PlaybackHelper();
-        binding.rvSource.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-        binding.rvSource.setAdapter(channelLoadMoreAdapter);
-        binding.backImage.setOnClickListener(new PlayerClickListener(this, 0));
-        binding.ivLiveSetting.setOnClickListener(new PlayerClickListener(this, 1));
-        binding.playerView.setOnClickListener(new PlayerClickListener(this, 2));
-        binding.controller.setOnClickListener(new PlayerClickListener(this, 3));
-        binding.upArrow.setOnClickListener(new PlayerClickListener(this, 5));
-        binding.downArrow.setOnClickListener(new PlayerClickListener(this, 6));
-        // The settings' main panel hands the row picked to the screen's menu listener
-        getLiveSettingsController().b().settingClickListener = new SwitchCallback(getLiveSettingsController(), 4, playerCallback);
         menuDialog = getLiveSettingsController().b().dialog;
         // The game handed over by the detail (MatchActivityHelper.gameData): its channels, the first one played
         getViewModel().getGameData().observe(this, game -> {
-            GameData match = (GameData) game;
-            List channels = match.getChannels() != null ? match.getChannels() : new ArrayList();
-            channelLoadMoreAdapter.items.clear();
-            channelLoadMoreAdapter.items.addAll(channels);
-            channelLoadMoreAdapter.notifyDataSetChanged();
-            getBinding(this).tvLiveName.setText(match.getName());
+            MatchPlayScreen.showGame(binding, channelLoadMoreAdapter, (GameData) game);
             if (currentChannel == null) {
                 playChannelAt(0);
             }

@@ -12,12 +12,11 @@ import android.widget.ImageView;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.media3.common.util.UnstableApi;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
-import app.db.SwitchCallback;
 import app.match.callbacks.PlayerControlClickListener;
 import app.play2peer.start.android.R;
+
+import app.match.detail.MatchPlayScreen;
 
 import countdown.MatchActivityHelper;
 
@@ -222,30 +221,16 @@ public final class GamePlayActivity extends Hilt_GamePlayActivity<ActivityMatchP
     public final void onCreate(Bundle p0) {
         super.onCreate(p0);
         ActivityMatchPlayerBinding binding = getBinding(this);
-        // The player plays the match's channels; its tracks list the subtitles
-        playbackController = new PlaybackController(this);
-        playbackController.k(binding.playerView);
-        playbackController.eventListener = new PlayerCallback(this, 0);
+        // The player plays the match's channels (its tracks list the subtitles); the controls; the settings' rows
+        playbackController = MatchPlayScreen.setUp(this, binding, new PlayerCallback(this, 0), channelLoadMoreAdapter,
+                new View.OnClickListener[]{new PlayerControlClickListener(this, 6), new PlayerControlClickListener(this, 0), new PlayerControlClickListener(this, 1),
+                        new PlayerControlClickListener(this, 2), new PlayerControlClickListener(this, 4), new PlayerControlClickListener(this, 5)},
+                getLiveSettingsController(), playerCallback);
         playbackHelper = new PlaybackHelper();
-        binding.rvSource.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-        binding.rvSource.setAdapter(channelLoadMoreAdapter);
-        binding.backImage.setOnClickListener(new PlayerControlClickListener(this, 6));
-        binding.ivLiveSetting.setOnClickListener(new PlayerControlClickListener(this, 0));
-        binding.playerView.setOnClickListener(new PlayerControlClickListener(this, 1));
-        binding.controller.setOnClickListener(new PlayerControlClickListener(this, 2));
-        binding.upArrow.setOnClickListener(new PlayerControlClickListener(this, 4));
-        binding.downArrow.setOnClickListener(new PlayerControlClickListener(this, 5));
-        // The settings' main panel hands the row picked to the screen's menu listener
-        getLiveSettingsController().b().settingClickListener = new SwitchCallback(getLiveSettingsController(), 4, playerCallback);
         menuDialog = getLiveSettingsController().b().dialog;
         // The game handed over by the detail (MatchActivityHelper.gameData): its channels, the first one played
         getViewModel().getGameData().observe(this, game -> {
-            GameData match = (GameData) game;
-            List channels = match.getChannels() != null ? match.getChannels() : new ArrayList();
-            channelLoadMoreAdapter.items.clear();
-            channelLoadMoreAdapter.items.addAll(channels);
-            channelLoadMoreAdapter.notifyDataSetChanged();
-            getBinding(this).tvLiveName.setText(match.getName());
+            MatchPlayScreen.showGame(binding, channelLoadMoreAdapter, (GameData) game);
             if (currentChannel == null) {
                 playChannelAt(0);
             }
