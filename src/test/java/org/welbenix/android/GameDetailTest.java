@@ -71,6 +71,7 @@ public class GameDetailTest {
     server = new BackendServer();
     AppConfig.defaultHost = server.url();
     MatchActivityHelper.activities.clear();
+    PlaybackTest.reset();
   }
 
   /** Opens the game's detail as the match lists do: MatchActivityHelper.n with the picked game. */
@@ -85,6 +86,8 @@ public class GameDetailTest {
   @After
   public void tearDown() {
     server.close();
+    // The play screens choose sources for the game's channels
+    PlaybackTest.reset();
   }
 
   static <T extends Fragment> T page(PhoneGameDetailActivity detail, Class<T> type) {
@@ -140,10 +143,10 @@ public class GameDetailTest {
 
   static ChannelBean channel(int chid, String... sources) {
     StringBuilder json = new StringBuilder("{\"chid\":" + chid + ",\"name\":{\"init\":\"C" + chid
-        + "\"},\"defaultUrl\":\"http://127.0.0.1:1/" + chid + ".m3u8\",\"sources\":[");
+        + "\"},\"defaultUrl\":\"http://127.0.0.1:1/" + chid + "\",\"sources\":[");
     for (int i = 0; i < sources.length; i++) {
       json.append(i > 0 ? "," : "").append("{\"id\":").append(i + 1).append(",\"address\":\"http://127.0.0.1:1/")
-          .append(chid).append(sources[i]).append(".m3u8\",\"subTitle\":\"").append(sources[i]).append("\"}");
+          .append(chid).append(sources[i]).append("\",\"subTitle\":\"").append(sources[i]).append("\"}");
     }
     return new Gson().fromJson(json.append("]}").toString(), ChannelBean.class);
   }
@@ -152,7 +155,15 @@ public class GameDetailTest {
   public void fullScreenPlaysTheGamesChannelAndSwitchesChannel() throws Exception {
     server.put("/g1", EVENTS);
     PhoneGameDetailActivity detail = open(PhoneGameDetailActivity.class, true);
-    detail.getViewModel().getMatchBean().setChannels(Arrays.asList(channel(7, "HD", "SD"), channel(8, "HD")));
+    GameDetailsFragment details = page(detail, GameDetailsFragment.class);
+    await(() -> details.binding != null && details.binding.ivRightArrow.getVisibility() == View.GONE && server.requests.size() == 2);
+    // The timeline shown, the game's channels were asked for at the same address: asked again, they come
+    server.put("/g1", "{\"code\":0,\"msg\":\"ok\",\"data\":{\"channels\":["
+        + new Gson().toJson(channel(70, "HD", "SD")) + "," + new Gson().toJson(channel(80, "HD")) + "]}}");
+    detail.getViewModel().getGameChannels_2();
+    PlaybackTest.play(() -> detail.playbackController != null && detail.getViewModel().getMatchBean().getChannels() != null);
+    assertEquals("http://127.0.0.1:1/70", detail.playbackController.currentUrl);
+    assertEquals(3, server.requests.size());
     PhoneGameDetailActivity.getBinding(detail).llFullScreen.performClick();
     Intent intent = shadowOf(detail).getNextStartedActivity();
     assertEquals(PhoneGamePlayActivity.class.getName(), intent.getComponent().getClassName());
@@ -160,14 +171,14 @@ public class GameDetailTest {
     ActivityMatchPlayerBinding screen = PhoneGamePlayActivity.getBinding(play);
     await(() -> screen.rvSource.getAdapter().getItemCount() == 2);
 
-    assertEquals(7, play.currentChannel.getChid());
-    assertEquals("http://127.0.0.1:1/7HD.m3u8", play.currentUrl);
-    assertEquals("http://127.0.0.1:1/7HD.m3u8", play.getPlaybackController().currentUrl);
+    assertEquals(70, play.currentChannel.getChid());
+    assertEquals("http://127.0.0.1:1/70HD", play.currentUrl);
+    assertEquals("http://127.0.0.1:1/70HD", play.getPlaybackController().currentUrl);
     assertEquals("A x B", screen.tvLiveName.getText().toString());
 
     screen.downArrow.performClick();
-    assertEquals(8, play.currentChannel.getChid());
-    assertEquals("http://127.0.0.1:1/8HD.m3u8", play.getPlaybackController().currentUrl);
+    assertEquals(80, play.currentChannel.getChid());
+    assertEquals("http://127.0.0.1:1/80HD", play.getPlaybackController().currentUrl);
 
     // A touch shows the controls; five seconds on they hide again
     play.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
@@ -180,16 +191,16 @@ public class GameDetailTest {
   public void tvPlayScreenPlaysTheGamesChannelAndTheDownKeySwitchesIt() throws Exception {
     server.put("/g1", EVENTS);
     GameDetailActivity detail = open(GameDetailActivity.class, false);
-    detail.getViewModel().getMatchBean().setChannels(Arrays.asList(channel(7, "HD"), channel(8, "SD")));
+    detail.getViewModel().getMatchBean().setChannels(Arrays.asList(channel(70, "HD"), channel(80, "SD")));
     GameDetailActivity.getBinding(detail).llFullScreen.performClick();
     Intent intent = shadowOf(detail).getNextStartedActivity();
     GamePlayActivity play = Robolectric.buildActivity(GamePlayActivity.class, intent).setup().get();
     await(() -> play.currentChannel != null);
 
-    assertEquals("http://127.0.0.1:1/7HD.m3u8", play.getPlaybackController().currentUrl);
+    assertEquals("http://127.0.0.1:1/70HD", play.getPlaybackController().currentUrl);
     play.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN));
-    assertEquals(8, play.currentChannel.getChid());
-    assertEquals("http://127.0.0.1:1/8SD.m3u8", play.getPlaybackController().currentUrl);
+    assertEquals(80, play.currentChannel.getChid());
+    assertEquals("http://127.0.0.1:1/80SD", play.getPlaybackController().currentUrl);
   }
 
   static String side(String team, int number, String formation) {
