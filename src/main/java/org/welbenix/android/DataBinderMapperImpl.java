@@ -16,6 +16,8 @@ import java.util.List;
 
 import org.welbenix.android.databinding.ActivityGameDetailBindingImpl;
 import org.welbenix.android.databinding.ActivityMatchPlayerBindingImpl;
+import org.welbenix.android.databinding.ActivityEventScheduleBindingImpl;
+import org.welbenix.android.databinding.ActivityLeagueEventsBindingImpl;
 import org.welbenix.android.databinding.ActivityMatchRankingBindingImpl;
 import org.welbenix.android.databinding.FragmentDetailsBindingImpl;
 import org.welbenix.android.databinding.FragmentLineUpBindingImpl;
@@ -35,6 +37,7 @@ import org.welbenix.android.databinding.LiveSettingViewBinding;
 import org.welbenix.android.databinding.ViewLiveSettingFullscreenBindingImpl;
 import org.welbenix.android.databinding.ViewLiveSettingSourceBindingImpl;
 import org.welbenix.android.databinding.ViewLiveSettingSubtitleBindingImpl;
+import org.welbenix.android.databinding.ItemMatchDateBindingImpl;
 import org.welbenix.android.databinding.ItemMatchGameLayoutBindingImpl;
 import org.welbenix.android.databinding.ItemMatchLeftRvBindingImpl;
 import org.welbenix.android.databinding.ItemMatchListFragmentRightLayoutBindingImpl;
@@ -45,7 +48,11 @@ import org.welbenix.android.databinding.ItemPlayerBindingImpl;
 import org.welbenix.android.databinding.ItemPlayerColumnBindingImpl;
 import org.welbenix.android.databinding.ItemStatisticsBindingImpl;
 import org.welbenix.android.databinding.PhoneActivityGameDetailBindingImpl;
+import org.welbenix.android.databinding.PhoneActivityEventsScheduleBindingImpl;
+import org.welbenix.android.databinding.PhoneActivityLeagueEventsBindingImpl;
+import org.welbenix.android.databinding.PhoneActivityMatchRankingBindingImpl;
 import org.welbenix.android.databinding.PhoneFragmentStatisticsBindingImpl;
+import org.welbenix.android.databinding.PhoneItemGameListBindingImpl;
 import org.welbenix.android.databinding.ViewLiveSettingMainBindingImpl;
 import org.welbenix.android.databinding.VodChannelItemBindingImpl;
 
@@ -200,6 +207,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch(localizedLayoutId) {
             case LAYOUT_ACTIVITYGAMEDETAIL: return new ActivityGameDetailBindingImpl(bindingComponent, view);
             case LAYOUT_ACTIVITYMATCHPLAYER: return new ActivityMatchPlayerBindingImpl(bindingComponent, view);
+            case LAYOUT_ACTIVITYEVENTSCHEDULE: return new ActivityEventScheduleBindingImpl(bindingComponent, view);
+            case LAYOUT_ACTIVITYLEAGUEEVENTS: return new ActivityLeagueEventsBindingImpl(bindingComponent, view);
             case LAYOUT_ACTIVITYMATCHRANKING: return new ActivityMatchRankingBindingImpl(bindingComponent, view);
             case LAYOUT_FRAGMENTDETAILS: return new FragmentDetailsBindingImpl(bindingComponent, view);
             case LAYOUT_FRAGMENTLINEUP: return new FragmentLineUpBindingImpl(bindingComponent, view);
@@ -220,6 +229,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case LAYOUT_VIEWLIVESETTINGSOURCE: return new ViewLiveSettingSourceBindingImpl(bindingComponent, view);
             case LAYOUT_VIEWLIVESETTINGSUBTITLE: return new ViewLiveSettingSubtitleBindingImpl(bindingComponent, view);
             case LAYOUT_ITEMLIVESETTINGSUBTITLELOCATION: return new ItemLiveSettingSubtitleLocationBindingImpl(bindingComponent, view);
+            case LAYOUT_ITEMMATCHDATE: return new ItemMatchDateBindingImpl(bindingComponent, view);
             case LAYOUT_ITEMMATCHGAMELAYOUT: return new ItemMatchGameLayoutBindingImpl(bindingComponent, view);
             case LAYOUT_ITEMMATCHLEFTRV: return new ItemMatchLeftRvBindingImpl(bindingComponent, view);
             case LAYOUT_ITEMMATCHLISTFRAGMENTRIGHTLAYOUT: return new ItemMatchListFragmentRightLayoutBindingImpl(bindingComponent, view);
@@ -230,7 +240,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case LAYOUT_ITEMPLAYERCOLUMN: return new ItemPlayerColumnBindingImpl(bindingComponent, view);
             case LAYOUT_ITEMSTATISTICS: return new ItemStatisticsBindingImpl(bindingComponent, view);
             case LAYOUT_PHONEACTIVITYGAMEDETAIL: return new PhoneActivityGameDetailBindingImpl(bindingComponent, view);
+            case LAYOUT_PHONEACTIVITYEVENTSSCHEDULE: return new PhoneActivityEventsScheduleBindingImpl(bindingComponent, view);
+            case LAYOUT_PHONEACTIVITYLEAGUEEVENTS: return new PhoneActivityLeagueEventsBindingImpl(bindingComponent, view);
+            case LAYOUT_PHONEACTIVITYMATCHRANKING: return new PhoneActivityMatchRankingBindingImpl(bindingComponent, view);
             case LAYOUT_PHONEFRAGMENTSTATISTICS: return new PhoneFragmentStatisticsBindingImpl(bindingComponent, view);
+            case LAYOUT_PHONEITEMGAMELIST: return new PhoneItemGameListBindingImpl(bindingComponent, view);
             case LAYOUT_VIEWLIVESETTINGMAIN: return new ViewLiveSettingMainBindingImpl(bindingComponent, view);
             case LAYOUT_VODCHANNELITEM: return new VodChannelItemBindingImpl(bindingComponent, view);
             default: return null;

@@ -9,13 +9,18 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import app.play2peer.start.android.R;
 
-public abstract class PhoneActivityLeagueEventsBinding extends ViewDataBinding {
+public abstract class PhoneActivityLeagueEventsBinding extends UnboundBinding {
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvRight;
 
+  /** The leagues. */
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvLeft;
+
   protected PhoneActivityLeagueEventsBinding(Object _bindingComponent, View _root, int _localFieldCount
-      , androidx.recyclerview.widget.RecyclerView rvRight) {
+      , androidx.recyclerview.widget.RecyclerView rvLeft, androidx.recyclerview.widget.RecyclerView rvRight) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvLeft = rvLeft;
     this.rvRight = rvRight;
   }
 

@@ -55,14 +55,20 @@ public final class MatchAllListViewModel extends AndroidViewModel {
     final MutableLiveData<List<MatchTime>> _timeList = new MutableLiveData<>();
     private final LiveData<List<MatchTime>> timeList = _timeList;
 
-    public final native LiveData<List<MatchTime>> getTimeList();
+    public final LiveData<List<MatchTime>> getTimeList() {
+        return timeList;
+    }
 
     private final MutableLiveData<List<GameData>> _matchList = new MutableLiveData<>();
     private final LiveData<List<GameData>> matchList = _matchList;
 
-    public final native MutableLiveData<List<GameData>> get_matchList();
+    public final MutableLiveData<List<GameData>> get_matchList() {
+        return _matchList;
+    }
 
-    public final native LiveData<List<GameData>> getMatchList();
+    public final LiveData<List<GameData>> getMatchList() {
+        return matchList;
+    }
 
     final StateFlow subscriptionsState;
 
@@ -134,9 +140,27 @@ public final class MatchAllListViewModel extends AndroidViewModel {
         a0_2.r(ViewModelKt.getViewModelScope(this), h0_2.b, null, new MatchAllListInitTask(this, null), 2);
     }
 
-    public final native void subscribeMatchBean(GameData matchBean);
+    public final void subscribeMatchBean(GameData matchBean) {
+        a0_2.r(ViewModelKt.getViewModelScope(this), null, null,
+                new MatchAllSubscriptionToggleCoroutine(this, matchBean, null), 3);
+    }
 
-    public final native void reloadGameList(MatchTime matchTime);
+    /** Loads the games of the day, in place of a load still running. */
+    public final void reloadGameList(MatchTime matchTime) {
+        if (getGameListJob != null) {
+            getGameListJob.cancel(null);
+        }
+        getGameListJob = a0_2.r(ViewModelKt.getViewModelScope(this), null, null,
+                new MatchAllListLoadCoroutine(this, matchTime, null), 3);
+    }
 
-    public final native void itemFocus(MatchTime matchTime);
+    /** Marks the day the user is on as the selected one. */
+    public final void itemFocus(MatchTime matchTime) {
+        List<MatchTime> days = _timeList.getValue();
+        if (days != null) {
+            for (MatchTime day : days) {
+                day.setSelected(day == matchTime);
+            }
+        }
+    }
 }
