@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import app.play2peer.start.android.R;
 
-public abstract class ActivityGameDetailBinding extends ViewDataBinding {
+public abstract class ActivityGameDetailBinding extends UnboundBinding {
   @NonNull
   public final android.widget.LinearLayout llSubscribe;
 

@@ -8,12 +8,11 @@ import androidx.databinding.ViewDataBinding;
 
 import app.play2peer.start.android.R;
 
-/** The data binding of its layout, as the data-binding compiler writes it: the views with ids, no variables. */
+/** The data binding of its layout, as the data-binding compiler writes it: the views with ids, no variables (see UnboundBinding). */
 public class ActivityGameDetailBindingImpl extends ActivityGameDetailBinding {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds;
-  private long mDirtyFlags = -1L;
 
   static {
     sViewsWithIds = new SparseIntArray();
@@ -34,38 +33,5 @@ public class ActivityGameDetailBindingImpl extends ActivityGameDetailBinding {
       (androidx.constraintlayout.widget.ConstraintLayout) objects[0]);
     ((View) objects[0]).setTag(null);
     setRootTag(root);
-    invalidateAll();
-  }
-
-  @Override
-  public void executeBindings() {
-    synchronized (this) {
-      mDirtyFlags = 0L;
-    }
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    synchronized (this) {
-      return mDirtyFlags != 0L;
-    }
-  }
-
-  @Override
-  public void invalidateAll() {
-    synchronized (this) {
-      mDirtyFlags = 1L;
-    }
-    requestRebind();
-  }
-
-  @Override
-  public boolean setVariable(int variableId, Object variable) {
-    return false;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
   }
 }

@@ -11,7 +11,7 @@ import app.play2peer.start.android.R;
 import java.lang.Deprecated;
 import java.lang.Object;
 
-public abstract class ItemPlayerColumnBinding extends ViewDataBinding {
+public abstract class ItemPlayerColumnBinding extends UnboundBinding {
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvPlayer;
 

@@ -11,7 +11,7 @@ import app.play2peer.start.android.R;
 import java.lang.Deprecated;
 import java.lang.Object;
 
-public abstract class ItemStatisticsBinding extends ViewDataBinding {
+public abstract class ItemStatisticsBinding extends UnboundBinding {
   @NonNull
   public final android.widget.TextView tvDate;
 

@@ -8,13 +8,12 @@ import androidx.databinding.ViewDataBinding;
 
 import app.play2peer.start.android.R;
 
-/** The data binding of its layout, as the data-binding compiler writes it: the views with ids, no variables. */
+/** The data binding of its layout, as the data-binding compiler writes it: the views with ids, no variables (see UnboundBinding). */
 public class ItemStatisticsBindingImpl extends ItemStatisticsBinding {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds;
   private final android.widget.LinearLayout mboundView0;
-  private long mDirtyFlags = -1L;
 
   static {
     sViewsWithIds = new SparseIntArray();
@@ -37,38 +36,5 @@ public class ItemStatisticsBindingImpl extends ItemStatisticsBinding {
     this.mboundView0 = (android.widget.LinearLayout) objects[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
-    invalidateAll();
-  }
-
-  @Override
-  public void executeBindings() {
-    synchronized (this) {
-      mDirtyFlags = 0L;
-    }
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    synchronized (this) {
-      return mDirtyFlags != 0L;
-    }
-  }
-
-  @Override
-  public void invalidateAll() {
-    synchronized (this) {
-      mDirtyFlags = 1L;
-    }
-    requestRebind();
-  }
-
-  @Override
-  public boolean setVariable(int variableId, Object variable) {
-    return false;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
   }
 }
