@@ -14,6 +14,8 @@ import com.nmmedit.protect.NativeUtil;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.welbenix.android.databinding.ActivityGameDetailBindingImpl;
+import org.welbenix.android.databinding.ActivityMatchPlayerBindingImpl;
 import org.welbenix.android.databinding.ActivityEventScheduleBindingImpl;
 import org.welbenix.android.databinding.ActivityLeagueEventsBindingImpl;
 import org.welbenix.android.databinding.ActivityMatchRankingBindingImpl;
@@ -44,6 +46,10 @@ import org.welbenix.android.databinding.ItemMatchListFragmentRightLayoutBindingI
 import org.welbenix.android.databinding.ItemMatchListTitleBindingImpl;
 import org.welbenix.android.databinding.ItemMatchNameListBindingImpl;
 import org.welbenix.android.databinding.ItemMatchRankingBindingImpl;
+import org.welbenix.android.databinding.ItemPlayerBindingImpl;
+import org.welbenix.android.databinding.ItemPlayerColumnBindingImpl;
+import org.welbenix.android.databinding.ItemStatisticsBindingImpl;
+import org.welbenix.android.databinding.PhoneActivityGameDetailBindingImpl;
 import org.welbenix.android.databinding.PhoneActivityEventsScheduleBindingImpl;
 import org.welbenix.android.databinding.PhoneActivityLeagueEventsBindingImpl;
 import org.welbenix.android.databinding.PhoneActivityMatchRankingBindingImpl;
@@ -196,10 +202,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new RuntimeException("view must have a tag");
         }
         String name = view.getResources().getResourceEntryName(layoutId);
-        if(!("layout/" + name + "_0").equals(tag)) {
+        // A layout included under a hidden (empty) name carries the tag "layout/_0"
+        if(!("layout/" + name + "_0").equals(tag) && !"layout/_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for " + name + " is invalid. Received: " + tag);
         }
         switch(localizedLayoutId) {
+            case LAYOUT_ACTIVITYGAMEDETAIL: return new ActivityGameDetailBindingImpl(bindingComponent, view);
+            case LAYOUT_ACTIVITYMATCHPLAYER: return new ActivityMatchPlayerBindingImpl(bindingComponent, view);
             case LAYOUT_ACTIVITYEVENTSCHEDULE: return new ActivityEventScheduleBindingImpl(bindingComponent, view);
             case LAYOUT_ACTIVITYLEAGUEEVENTS: return new ActivityLeagueEventsBindingImpl(bindingComponent, view);
             case LAYOUT_ACTIVITYMATCHRANKING: return new ActivityMatchRankingBindingImpl(bindingComponent, view);
@@ -231,6 +240,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case LAYOUT_ITEMMATCHLISTTITLE: return new ItemMatchListTitleBindingImpl(bindingComponent, view);
             case LAYOUT_ITEMMATCHNAMELIST: return new ItemMatchNameListBindingImpl(bindingComponent, view);
             case LAYOUT_ITEMMATCHRANKING: return new ItemMatchRankingBindingImpl(bindingComponent, view);
+            case LAYOUT_ITEMPLAYER: return new ItemPlayerBindingImpl(bindingComponent, view);
+            case LAYOUT_ITEMPLAYERCOLUMN: return new ItemPlayerColumnBindingImpl(bindingComponent, view);
+            case LAYOUT_ITEMSTATISTICS: return new ItemStatisticsBindingImpl(bindingComponent, view);
+            case LAYOUT_PHONEACTIVITYGAMEDETAIL: return new PhoneActivityGameDetailBindingImpl(bindingComponent, view);
             case LAYOUT_PHONEACTIVITYEVENTSSCHEDULE: return new PhoneActivityEventsScheduleBindingImpl(bindingComponent, view);
             case LAYOUT_PHONEACTIVITYLEAGUEEVENTS: return new PhoneActivityLeagueEventsBindingImpl(bindingComponent, view);
             case LAYOUT_PHONEACTIVITYMATCHRANKING: return new PhoneActivityMatchRankingBindingImpl(bindingComponent, view);
