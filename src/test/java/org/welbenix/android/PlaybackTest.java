@@ -46,8 +46,11 @@ public class PlaybackTest {
     reset();
   }
 
-  /** Forgets the login and the sources and subtitles chosen. */
+  /** Forgets the login and the sources and subtitles chosen; the last Spark's player stops, so that it acts on no other test. */
   static void reset() {
+    if (Spark.instance != null) {
+      Spark.instance.playback.player.release();
+    }
     AuthManager.authInfo = null;
     AuthManager.lock.setValue(null);
     ChannelSourceManager.getInstance().reset();
