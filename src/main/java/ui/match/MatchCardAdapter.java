@@ -1,5 +1,6 @@
 package ui.match;
 
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -7,6 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.nmmedit.protect.NativeUtil;
 
 import java.util.ArrayList;
+
+import org.welbenix.android.beans.match.MatchGlossaryBean;
+import org.welbenix.android.databinding.ItemMatchGlossaryBinding;
 
 public final class MatchCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ArrayList<Object> items;
@@ -20,11 +24,20 @@ public final class MatchCardAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     @Override
-    native public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new MatchGlossaryViewHolder(ItemMatchGlossaryBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+    }
 
     @Override
-    native public void onBindViewHolder(RecyclerView.ViewHolder holder, int position);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        MatchGlossaryBean bean = (MatchGlossaryBean) items.get(position);
+        ItemMatchGlossaryBinding binding = ((MatchGlossaryViewHolder) holder).binding;
+        binding.tvName.setText(bean.getName());
+        binding.tvValue.setText(bean.getValue());
+    }
 
     @Override
-    native public int getItemCount();
+    public int getItemCount() {
+        return items.size();
+    }
 }

@@ -41,6 +41,7 @@ import org.welbenix.android.databinding.ViewLiveSettingSourceBindingImpl;
 import org.welbenix.android.databinding.ViewLiveSettingSubtitleBindingImpl;
 import org.welbenix.android.databinding.ItemMatchDateBindingImpl;
 import org.welbenix.android.databinding.ItemMatchGameLayoutBindingImpl;
+import org.welbenix.android.databinding.ItemMatchGlossaryBindingImpl;
 import org.welbenix.android.databinding.ItemMatchLeftRvBindingImpl;
 import org.welbenix.android.databinding.ItemMatchListFragmentRightLayoutBindingImpl;
 import org.welbenix.android.databinding.ItemMatchListTitleBindingImpl;
@@ -235,6 +236,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case LAYOUT_ITEMRELEVANTCHANNEL: return new ItemRelevantChannelBindingImpl(bindingComponent, view);
             case LAYOUT_ITEMMATCHDATE: return new ItemMatchDateBindingImpl(bindingComponent, view);
             case LAYOUT_ITEMMATCHGAMELAYOUT: return new ItemMatchGameLayoutBindingImpl(bindingComponent, view);
+            case LAYOUT_ITEMMATCHGLOSSARY: return new ItemMatchGlossaryBindingImpl(bindingComponent, view);
             case LAYOUT_ITEMMATCHLEFTRV: return new ItemMatchLeftRvBindingImpl(bindingComponent, view);
             case LAYOUT_ITEMMATCHLISTFRAGMENTRIGHTLAYOUT: return new ItemMatchListFragmentRightLayoutBindingImpl(bindingComponent, view);
             case LAYOUT_ITEMMATCHLISTTITLE: return new ItemMatchListTitleBindingImpl(bindingComponent, view);

@@ -237,6 +237,18 @@ public class MatchCentreTest {
   }
 
   @Test
+  public void theTvAndPhoneRankingsShowTheGlossary() throws Exception {
+    server.put("/", LEAGUES);
+    RankingActivity tv = Robolectric.buildActivity(RankingActivity.class).setup().get();
+    PhoneRankingActivity phone = Robolectric.buildActivity(PhoneRankingActivity.class).setup().get();
+    for (RecyclerView glossary : new RecyclerView[] {tv.findViewById(R.id.rv_glossary), phone.findViewById(R.id.rv_glossary)}) {
+      SparkTest.await(() -> glossary.getChildCount() == 8);
+      assertEquals("J", text((ViewGroup) glossary.getChildAt(0), R.id.tv_name));
+      assertEquals("Pontos", text((ViewGroup) glossary.getChildAt(7), R.id.tv_value));
+    }
+  }
+
+  @Test
   public void aSubscriptionClickOnThepanelReachesTheStore() throws Exception {
     server.put("/", GAMES);
     MatchFragment panel = openPanel(server);

@@ -11,9 +11,20 @@ import app.play2peer.start.android.R;
 import java.lang.Deprecated;
 import java.lang.Object;
 
-public abstract class ItemMatchGlossaryBinding extends ViewDataBinding {
-  protected ItemMatchGlossaryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+public abstract class ItemMatchGlossaryBinding extends UnboundBinding {
+  /** The short name of a table column, as its heading shows it. */
+  @NonNull
+  public final android.widget.TextView tvName;
+
+  /** What the short name stands for. */
+  @NonNull
+  public final android.widget.TextView tvValue;
+
+  protected ItemMatchGlossaryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvName, android.widget.TextView tvValue) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvName = tvName;
+    this.tvValue = tvValue;
   }
 
   @NonNull

@@ -20,10 +20,15 @@ public abstract class PhoneActivityMatchRankingBinding extends UnboundBinding {
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvLeft;
 
+  /** The glossary of the table's columns. */
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvGlossary;
+
   protected PhoneActivityMatchRankingBinding(Object _bindingComponent, View _root, int _localFieldCount
       , androidx.recyclerview.widget.RecyclerView rvLeft, androidx.recyclerview.widget.RecyclerView rvRight
-      , android.widget.TextView tvMatchName) {
+      , android.widget.TextView tvMatchName, androidx.recyclerview.widget.RecyclerView rvGlossary) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvGlossary = rvGlossary;
     this.rvLeft = rvLeft;
     this.rvRight = rvRight;
     this.tvMatchName = tvMatchName;

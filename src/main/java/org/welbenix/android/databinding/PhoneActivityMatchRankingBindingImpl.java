@@ -1,6 +1,6 @@
 /*
  * The binding of phone_activity_match_ranking as the data-binding compiler writes one: the leagues, the chosen
- * league's season and table
+ * league's season and table, and the glossary
  * (see UnboundBinding).
  */
 package org.welbenix.android.databinding;
@@ -15,7 +15,7 @@ public class PhoneActivityMatchRankingBindingImpl extends PhoneActivityMatchRank
 
     public PhoneActivityMatchRankingBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0, root.findViewById(R.id.rv_left), root.findViewById(R.id.rv_right),
-                root.findViewById(R.id.tv_match_name));
+                root.findViewById(R.id.tv_match_name), root.findViewById(R.id.rv_glossary));
         setRootTag(root);
     }
 }

@@ -7,9 +7,11 @@ import android.os.Bundle;
 import androidx.compose.runtime.o1_2;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.db.SwitchCallback;
+import app.match.detail.GlossaryListAdapterHolder;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
@@ -18,6 +20,7 @@ import livesettings.LiveCallback;
 
 import org.welbenix.android.AppGraph;
 
+import ui.match.MatchCardAdapter;
 import ui.match.MatchSelectorAdapter;
 
 import app.play2peer.start.android.R;
@@ -28,7 +31,8 @@ import org.welbenix.android.match.viewmodel.MatchRankingViewModel;
 /**
  * The phone league ranking screen (phone_activity_match_ranking), opened from the match centre.
  * Its view model gives the leagues and the scoreboard of the chosen one: the leagues on the left (the first
- * one's table loads first, a click loads another's), the chosen league's season and table on the right.
+ * one's table loads first, a click loads another's), the chosen league's season and table on the right, and
+ * the glossary of the table's columns.
  */
 public final class PhoneRankingActivity extends Hilt_PhoneRankingActivity<PhoneActivityMatchRankingBinding> {
     public static final int REQUEST_CODE = 0;
@@ -52,6 +56,10 @@ public final class PhoneRankingActivity extends Hilt_PhoneRankingActivity<PhoneA
         SwitchCallback teams = new SwitchCallback(table, 9, this);
         viewModel.getMatchNameList().observe(this, (Observer) leagueList::invoke);
         viewModel.getGameRankingData().observe(this, (Observer) teams::invoke);
+        MatchCardAdapter glossary = new MatchCardAdapter();
+        views.rvGlossary.setLayoutManager(new GridLayoutManager(this, 3));
+        views.rvGlossary.setAdapter(glossary);
+        viewModel.getGlossaryList().observe(this, (Observer) new GlossaryListAdapterHolder(glossary, 3)::invoke);
     }
 
     @Override

@@ -6,9 +6,11 @@ import androidx.leanback.widget.ArrayObjectAdapter;
 import androidx.leanback.widget.ItemBridgeAdapter;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.db.SwitchCallback;
+import app.match.detail.GlossaryListAdapterHolder;
 import app.match.callbacks.RankingAdapter;
 import app.match.callbacks.RankingCallback;
 import app.play2peer.start.android.R;
@@ -19,10 +21,13 @@ import org.welbenix.android.match.viewmodel.MatchRankingViewModel;
 import org.welbenix.android.base.BaseDataBindingActivity;
 import org.welbenix.android.databinding.ActivityMatchRankingBinding;
 
+import ui.match.MatchCardAdapter;
+
 /**
  * The TV league ranking screen (activity_match_ranking), the counterpart of the phone's
  * PhoneRankingActivity: leagues on the left (vgLeft), the chosen league's table on the right
- * (rvRight). The first league's table loads first; choosing another loads its table.
+ * (rvRight), with the glossary of the table's columns (rvGlossary). The first league's table loads first;
+ * choosing another loads its table.
  */
 public final class RankingActivity extends BaseDataBindingActivity<ActivityMatchRankingBinding> {
     public static final int REQUEST_CODE = 0;
@@ -46,6 +51,10 @@ public final class RankingActivity extends BaseDataBindingActivity<ActivityMatch
         SwitchCallback teams = new SwitchCallback(table, 18, this);
         viewModel.getMatchNameList().observe(this, (Observer) leagueList::invoke);
         viewModel.getGameRankingData().observe(this, (Observer) teams::invoke);
+        MatchCardAdapter glossary = new MatchCardAdapter();
+        views.rvGlossary.setLayoutManager(new GridLayoutManager(this, 3));
+        views.rvGlossary.setAdapter(glossary);
+        viewModel.getGlossaryList().observe(this, (Observer) new GlossaryListAdapterHolder(glossary, 3)::invoke);
     }
 
     @Override

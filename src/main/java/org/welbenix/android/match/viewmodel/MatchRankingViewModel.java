@@ -62,7 +62,9 @@ public final class MatchRankingViewModel extends AndroidViewModel {
         a0_2.r(ViewModelKt.getViewModelScope(this), null, null, new MatchRankingNameLoadCoroutine(this, null), 3);
     }
 
-    public final native LiveData getGlossaryList();
+    public final LiveData getGlossaryList() {
+        return glossaryList;
+    }
 
     public final StoreHolder getGetMatchListUseCase() {
         return getMatchListUseCase;
