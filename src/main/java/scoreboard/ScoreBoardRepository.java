@@ -62,7 +62,9 @@ public final class ScoreBoardRepository {
 
     public final native boolean isLoggedIn();
 
-    public final native String getBasePath();
+    public final String getBasePath() {
+        return baseUrl();
+    }
 
     public final native String getLocale();
 

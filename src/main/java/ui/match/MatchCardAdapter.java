@@ -1,5 +1,6 @@
 package ui.match;
 
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -7,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.nmmedit.protect.NativeUtil;
 
 import java.util.ArrayList;
+
+import org.welbenix.android.databinding.ItemMatchGlossaryBinding;
 
 public final class MatchCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ArrayList<Object> items;
@@ -20,11 +23,17 @@ public final class MatchCardAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     @Override
-    native public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new MatchGlossaryViewHolder(ItemMatchGlossaryBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+    }
+
+    /** The glossary item's binding declares neither views nor variables: there is nothing to fill in. */
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    }
 
     @Override
-    native public void onBindViewHolder(RecyclerView.ViewHolder holder, int position);
-
-    @Override
-    native public int getItemCount();
+    public int getItemCount() {
+        return items.size();
+    }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.compose.runtime.p1_2;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.nmmedit.protect.NativeUtil;
@@ -58,14 +59,31 @@ public final class RankingFragment extends RankingBaseFragment {
     }
 
     @Override
-    public final native void G();
+    public final void G() {
+        isRefreshing = true;
+        isLoading = true;
+        new p1_2(15, this).invoke();
+    }
 
     @Override
     public final void K(View view, Bundle savedInstanceState) {
         gameData = new ViewModelProvider(N(), AppGraph.get().factory).get(GameDetailsViewModel.class).getMatchBean();
     }
 
-    public final native boolean V();
+    /** The stand-in BaseFragment calls I when the page resumes (the pager resumes the page shown): the page builds then (G). */
+    @Override
+    public final void I() {
+        G();
+    }
 
-    public final native GameRankingViewModel Y();
+    public final boolean V() {
+        return s() && F != null;
+    }
+
+    public final GameRankingViewModel Y() {
+        if (viewModel == null) {
+            viewModel = new ViewModelProvider(this, AppGraph.get().factory).get(GameRankingViewModel.class);
+        }
+        return viewModel;
+    }
 }

@@ -14,6 +14,8 @@ import com.nmmedit.protect.NativeUtil;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.welbenix.android.databinding.FragmentRankingBindingImpl;
+import org.welbenix.android.databinding.ItemMatchGlossaryBindingImpl;
 import org.welbenix.android.databinding.ActivityGameDetailBindingImpl;
 import org.welbenix.android.databinding.ActivityMatchPlayerBindingImpl;
 import org.welbenix.android.databinding.ActivityEventScheduleBindingImpl;
@@ -215,6 +217,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case LAYOUT_FRAGMENTDETAILS: return new FragmentDetailsBindingImpl(bindingComponent, view);
             case LAYOUT_FRAGMENTLINEUP: return new FragmentLineUpBindingImpl(bindingComponent, view);
             case LAYOUT_FRAGMENTMATCH: return new FragmentMatchBindingImpl(bindingComponent, view);
+            case LAYOUT_FRAGMENTRANKING: return new FragmentRankingBindingImpl(bindingComponent, view);
             case LAYOUT_FRAGMENTVODDETAIL: return new FragmentVodDetailBindingImpl(bindingComponent, view);
             case LAYOUT_ITEMGAMEDETAILEDGESTART: return new ItemGameDetailEdgeStartBindingImpl(bindingComponent, view);
             case LAYOUT_ITEMGAMEDETAILEMPTY: return new ItemGameDetailEmptyBindingImpl(bindingComponent, view);
@@ -239,6 +242,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case LAYOUT_ITEMMATCHLISTFRAGMENTRIGHTLAYOUT: return new ItemMatchListFragmentRightLayoutBindingImpl(bindingComponent, view);
             case LAYOUT_ITEMMATCHLISTTITLE: return new ItemMatchListTitleBindingImpl(bindingComponent, view);
             case LAYOUT_ITEMMATCHNAMELIST: return new ItemMatchNameListBindingImpl(bindingComponent, view);
+            case LAYOUT_ITEMMATCHGLOSSARY: return new ItemMatchGlossaryBindingImpl(bindingComponent, view);
             case LAYOUT_ITEMMATCHRANKING: return new ItemMatchRankingBindingImpl(bindingComponent, view);
             case LAYOUT_ITEMPLAYER: return new ItemPlayerBindingImpl(bindingComponent, view);
             case LAYOUT_ITEMPLAYERCOLUMN: return new ItemPlayerColumnBindingImpl(bindingComponent, view);

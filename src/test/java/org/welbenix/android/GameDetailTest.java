@@ -12,6 +12,8 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -20,6 +22,7 @@ import androidx.viewpager.widget.ViewPager;
 import app.match.ui.GameStatisticsFragment;
 import app.match.ui2.GameDetailsFragment;
 import app.match.ui2.LineUpFragment;
+import app.match.ui2.RankingFragment;
 import app.play2peer.start.android.R;
 
 import backend.BackendServer;
@@ -238,5 +241,19 @@ public class GameDetailTest {
     assertEquals("0", record.tvTeam1DrawsValue.getText().toString());
     assertEquals("0", record.tvTeam2LossesValue.getText().toString());
     assertEquals(0, record.rvRight.getAdapter().getItemCount());
+  }
+
+  @Test
+  public void tvRankingPageShowsTheGamesLeagueTable() throws Exception {
+    server.put("/g1", EVENTS);
+    server.put("/g1?teamA=t1&teamB=t2", MatchCentreTest.RANKING);
+    GameDetailActivity detail = open(GameDetailActivity.class, false);
+    await(() -> detail.tabsSetup);
+    detail.viewPager.setCurrentItem(3);
+    RankingFragment ranking = (RankingFragment) detail.fragments.get(3);
+    await(() -> ranking.binding != null && ranking.binding.vgvRight.getChildCount() == 1);
+
+    assertEquals("A", ((TextView) ((ViewGroup) ranking.binding.vgvRight.getChildAt(0)).findViewById(R.id.tv_team_name)).getText().toString());
+    assertEquals("2026", ranking.binding.tvMatchName.getText().toString());
   }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import app.play2peer.start.android.R;
 
-public abstract class FragmentRankingBinding extends ViewDataBinding {
+public abstract class FragmentRankingBinding extends UnboundBinding {
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvGlossary;
 

@@ -11,7 +11,7 @@ import app.play2peer.start.android.R;
 import java.lang.Deprecated;
 import java.lang.Object;
 
-public abstract class ItemMatchGlossaryBinding extends ViewDataBinding {
+public abstract class ItemMatchGlossaryBinding extends UnboundBinding {
   protected ItemMatchGlossaryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }

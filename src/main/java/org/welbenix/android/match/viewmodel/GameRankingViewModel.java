@@ -5,6 +5,9 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+
+import fd.a0_2;
 
 import com.nmmedit.protect.NativeUtil;
 
@@ -36,17 +39,31 @@ public final class GameRankingViewModel extends AndroidViewModel {
         seasonName = "";
     }
 
-    public final native ScoreBoardRepository getDataSource();
+    public final ScoreBoardRepository getDataSource() {
+        return dataSource;
+    }
 
-    public final native LiveData getGameGlossaryList();
+    public final LiveData getGameGlossaryList() {
+        return gameGlossaryList;
+    }
 
-    public final native LiveData getGameRankingData();
+    public final LiveData getGameRankingData() {
+        return gameRankingData;
+    }
 
-    public final native String getSeasonName();
+    public final String getSeasonName() {
+        return seasonName;
+    }
 
-    public final native void getTwoTeamScoreBoardData(GameData gameData);
+    public final void getTwoTeamScoreBoardData(GameData gameData) {
+        a0_2.r(ViewModelKt.getViewModelScope(this), null, null, new LoadSeasonRanking(gameData, this, null), 3);
+    }
 
-    public final native void initGlossaryList();
+    public final void initGlossaryList() {
+        _gameGlossaryList.setValue(ScoreBoardRepository.getGlossaryList());
+    }
 
-    public final native void setSeasonName(String value);
+    public final void setSeasonName(String value) {
+        seasonName = value;
+    }
 }
