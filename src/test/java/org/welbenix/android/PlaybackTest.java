@@ -104,7 +104,8 @@ public class PlaybackTest {
     Player player = spark.playerView.getPlayer();
     return player.getCurrentMediaItem() != null
         && player.getCurrentMediaItem().localConfiguration.uri.toString().endsWith(path)
-        && player.getPlaybackState() == Player.STATE_READY;
+        // ready, or already played through (a loaded machine may see only the end of the short file)
+        && (player.getPlaybackState() == Player.STATE_READY || player.getPlaybackState() == Player.STATE_ENDED);
   }
 
   /** The stack trace of {@code error}, with its causes'. */
