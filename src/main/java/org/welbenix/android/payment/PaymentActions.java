@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The renewal screen's button actions, chosen by {@link #kind}: 0 closes the screen, 1 asks for the renewal
- * information of the text shown again, 2 drops the pending renewal request.
+ * The renewal screen's button actions, chosen by {@link #kind}: 0 closes the screen, 1 asks for the logged-in user's
+ * renewal information again, 2 drops the pending renewal request.
  */
 public final class PaymentActions implements Function0<Object> {
     public final PaymentActivity activity;
@@ -23,7 +23,7 @@ public final class PaymentActions implements Function0<Object> {
                 activity.finish();
                 break;
             case 1:
-                activity.viewModel.refreshPaymentRenewInfo(0, activity.pendingText);
+                activity.viewModel.refreshUserRenewInfo();
                 break;
             case 2:
                 activity.viewModel.resetRenewInfoRequest();

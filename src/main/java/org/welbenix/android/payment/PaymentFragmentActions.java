@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The button actions of the renewal fragment, chosen by {@link #kind}: 0 closes it, 1 asks for the renewal
- * information again, 2 drops the pending renewal request.
+ * The button actions of the renewal fragment, chosen by {@link #kind}: 0 closes it, 1 asks for the logged-in
+ * user's renewal information again, 2 drops the pending renewal request.
  */
 public final class PaymentFragmentActions implements Function0<Object> {
     public final PaymentFragment fragment;
@@ -23,7 +23,7 @@ public final class PaymentFragmentActions implements Function0<Object> {
                 fragment.getParentFragmentManager().popBackStack();
                 break;
             case 1:
-                fragment.getPaymentViewModel().refreshPaymentRenewInfo(0, "");
+                fragment.getPaymentViewModel().refreshUserRenewInfo();
                 break;
             case 2:
                 fragment.getPaymentViewModel().resetRenewInfoRequest();

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.r0_2
 import androidx.lifecycle.viewModelScope
+import app.channel.AuthManager
 import com.nmmedit.protect.NativeUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -58,6 +59,12 @@ class PaymentViewModel(val dataSource: ScoreBoardRepository) : ViewModel() {
     }
 
     fun refreshPaymentRenewInfo(type: Int, value: String) = getRenewInfo(true, type, value)
+
+    /** Asks again for the logged-in user's renewal information (user id and name), as the ten-minute refresh does. */
+    fun refreshUserRenewInfo() {
+        val user = AuthManager.authInfo?.user ?: return
+        refreshPaymentRenewInfo(user.user_id, user.user_name)
+    }
 
     fun resetRenewInfoRequest() {
         requestOk = false

@@ -15,6 +15,8 @@ import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 
+import app.channel.AuthManager;
+
 import backend.BackendServer;
 
 import java.util.ArrayList;
@@ -23,22 +25,34 @@ import java.util.stream.Collectors;
 
 import kotlin.jvm.functions.Function0;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.welbenix.android.AppConfig;
 import org.welbenix.android.Spark;
+import org.welbenix.android.beans.AuthInfo;
 
 @RunWith(RobolectricTestRunner.class)
 public class PaymentActivityTest {
 
   private static final String RENEWED = "Service expires on 2027-01-31T00:00:00Z";
 
+  @After
+  public void logOut() {
+    AuthManager.authInfo = null;
+  }
+
   @Test
-  public void renewButtonSendsTheRequestAndShowsTheAnswer() throws Exception {
+  public void renewButtonSendsTheLoggedInUsersRequestAndShowsTheAnswer() throws Exception {
     try (BackendServer server = new BackendServer()) {
       AppConfig.defaultHost = server.url();
+      AuthInfo auth = new AuthInfo();
+      auth.user = new AuthInfo.UserBean();
+      auth.user.user_id = 88;
+      auth.user.user_name = "marta";
+      AuthManager.authInfo = auth;
       // the renewal path is a hidden string: the request lands on the server's base address
       server.put("/", "{\"code\":0,\"msg\":\"ok\",\"data\":{\"expirationDate\":\"2027-01-31T00:00:00Z\"}}");
       Spark spark = Robolectric.buildActivity(Spark.class).get();
@@ -56,7 +70,7 @@ public class PaymentActivityTest {
       assertTrue(texts(activity).toString(), texts(activity).contains(RENEWED));
       assertEquals(1, server.requests.size());
       assertEquals("POST", server.requests.get(0).method);
-      assertTrue(server.requests.get(0).body.contains("\"userName\":\"user42\""));
+      assertEquals("{\"userId\":\"88\",\"userName\":\"marta\"}", server.requests.get(0).body);
     }
   }
 
