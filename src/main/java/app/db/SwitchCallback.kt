@@ -41,7 +41,7 @@ import org.welbenix.android.match.tv.RankingActivity
 import org.welbenix.android.utils.parseLocalDate
 import org.welbenix.android.utils.updateAdapter
 import app.match.ui.GameStatisticsFragment
-import phonefragment.RankingHostFragment
+import app.match.ui.GameInfoFragment
 import channels.ChannelSourceManager
 import r.f0_2
 import livesettings.LiveSettingsController
@@ -231,7 +231,7 @@ class SwitchCallback(
                     adapter.items.clear()
                     adapter.items.addAll(data)
                     adapter.notifyDataSetChanged()
-                    val fragment = extra as RankingHostFragment
+                    val fragment = extra as GameInfoFragment
                     (fragment.binding as PhoneFragmentRankingBinding).tvMatchName.text = fragment.viewModel.seasonName
                 }
                 Unit

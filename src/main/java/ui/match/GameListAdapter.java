@@ -14,14 +14,21 @@ import kotlin.jvm.functions.Function2;
 import org.welbenix.android.beans.match.GameData;
 import org.welbenix.android.beans.match.Team;
 import org.welbenix.android.databinding.ItemGameListBinding;
+import org.welbenix.android.databinding.ItemMatchListTitleBinding;
 
 /**
  * The match panel's list of games (item_game_list): the panel puts the rows of its games in {@link #items} and
- * tells the adapter that they changed. A game row shows the league's game name, the two teams, the score, the
- * status and the time; the reminder mark shows on a game the user subscribed to. A click on a game goes to
- * {@link #clickHandler}, a long click to {@link #subscribeHandler}, with the game and its position.
+ * tells the adapter that they changed. A day row (the day, a String, before that day's games) shows the day
+ * (item_match_list_title, as the TV panel's day rows). A game row shows the league's game name, the two
+ * teams, the score, the status and the time; the reminder mark shows on a game the user subscribed to. A click
+ * on a game goes to {@link #clickHandler}, a long click to {@link #subscribeHandler}, with the game and its
+ * position.
  */
-public final class GameListAdapter extends RecyclerView.Adapter<GameListAdapter.Holder> {
+public final class GameListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+    /** The view types of the rows. */
+    private static final int DAY = 0;
+    private static final int GAME = 1;
 
     public final ArrayList<Object> items = new ArrayList<>();
 
@@ -37,17 +44,28 @@ public final class GameListAdapter extends RecyclerView.Adapter<GameListAdapter.
     }
 
     @Override
-    public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new Holder(ItemGameListBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+    public int getItemViewType(int position) {
+        return items.get(position) instanceof GameData ? GAME : DAY;
     }
 
     @Override
-    public void onBindViewHolder(Holder holder, int position) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        if (viewType == DAY) {
+            return new MatchListTitleViewHolder(ItemMatchListTitleBinding.inflate(inflater, parent, false));
+        }
+        return new Holder(ItemGameListBinding.inflate(inflater, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         Object item = items.get(position);
         if (!(item instanceof GameData)) {
+            ((MatchListTitleViewHolder) viewHolder).binding.tvTitle.setText((String) item);
             return;
         }
         GameData game = (GameData) item;
+        Holder holder = (Holder) viewHolder;
         ItemGameListBinding binding = holder.binding;
         binding.tvMatchName.setText(game.getName());
         List<Team> teams = game.getTeams();

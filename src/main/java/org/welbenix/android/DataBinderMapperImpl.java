@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.welbenix.android.databinding.FragmentRankingBindingImpl;
+import org.welbenix.android.databinding.FragmentStatisticsBindingImpl;
 import org.welbenix.android.databinding.ActivityGameDetailBindingImpl;
 import org.welbenix.android.databinding.ActivityMatchPlayerBindingImpl;
 import org.welbenix.android.databinding.ActivityEventScheduleBindingImpl;
@@ -55,6 +56,7 @@ import org.welbenix.android.databinding.PhoneActivityGameDetailBindingImpl;
 import org.welbenix.android.databinding.PhoneActivityEventsScheduleBindingImpl;
 import org.welbenix.android.databinding.PhoneActivityLeagueEventsBindingImpl;
 import org.welbenix.android.databinding.PhoneActivityMatchRankingBindingImpl;
+import org.welbenix.android.databinding.PhoneFragmentRankingBindingImpl;
 import org.welbenix.android.databinding.PhoneFragmentStatisticsBindingImpl;
 import org.welbenix.android.databinding.PhoneItemGameListBindingImpl;
 import org.welbenix.android.databinding.ViewLiveSettingMainBindingImpl;
@@ -218,6 +220,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case LAYOUT_FRAGMENTLINEUP: return new FragmentLineUpBindingImpl(bindingComponent, view);
             case LAYOUT_FRAGMENTMATCH: return new FragmentMatchBindingImpl(bindingComponent, view);
             case LAYOUT_FRAGMENTRANKING: return new FragmentRankingBindingImpl(bindingComponent, view);
+            case LAYOUT_FRAGMENTSTATISTICS: return new FragmentStatisticsBindingImpl(bindingComponent, view);
             case LAYOUT_FRAGMENTVODDETAIL: return new FragmentVodDetailBindingImpl(bindingComponent, view);
             case LAYOUT_ITEMGAMEDETAILEDGESTART: return new ItemGameDetailEdgeStartBindingImpl(bindingComponent, view);
             case LAYOUT_ITEMGAMEDETAILEMPTY: return new ItemGameDetailEmptyBindingImpl(bindingComponent, view);
@@ -251,6 +254,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case LAYOUT_PHONEACTIVITYEVENTSSCHEDULE: return new PhoneActivityEventsScheduleBindingImpl(bindingComponent, view);
             case LAYOUT_PHONEACTIVITYLEAGUEEVENTS: return new PhoneActivityLeagueEventsBindingImpl(bindingComponent, view);
             case LAYOUT_PHONEACTIVITYMATCHRANKING: return new PhoneActivityMatchRankingBindingImpl(bindingComponent, view);
+            case LAYOUT_PHONEFRAGMENTRANKING: return new PhoneFragmentRankingBindingImpl(bindingComponent, view);
             case LAYOUT_PHONEFRAGMENTSTATISTICS: return new PhoneFragmentStatisticsBindingImpl(bindingComponent, view);
             case LAYOUT_PHONEITEMGAMELIST: return new PhoneItemGameListBindingImpl(bindingComponent, view);
             case LAYOUT_VIEWLIVESETTINGMAIN: return new ViewLiveSettingMainBindingImpl(bindingComponent, view);

@@ -19,10 +19,12 @@ import androidx.fragment.app.Fragment;
 
 import androidx.viewpager.widget.ViewPager;
 
+import app.match.ui.GameInfoFragment;
 import app.match.ui.GameStatisticsFragment;
 import app.match.ui2.GameDetailsFragment;
 import app.match.ui2.LineUpFragment;
 import app.match.ui2.RankingFragment;
+import app.match.ui2.StatisticsFragment;
 import app.play2peer.start.android.R;
 
 import backend.BackendServer;
@@ -244,7 +246,27 @@ public class GameDetailTest {
   }
 
   @Test
-  public void tvRankingPageShowsTheGamesLeagueTable() throws Exception {
+  public void tvStatisticsPageShowsTheHeadToHeadRecord() throws Exception {
+    server.put("/g1", EVENTS);
+    GameDetailActivity detail = open(GameDetailActivity.class, false);
+    await(() -> detail.tabsSetup);
+    // The two teams have not met before (a past game's score is parsed with a hidden separator)
+    server.put("/g1", "{\"code\":0,\"msg\":\"ok\",\"data\":[]}");
+    detail.viewPager.setCurrentItem(2);
+    StatisticsFragment statistics = (StatisticsFragment) detail.fragments.get(2);
+    await(() -> statistics.binding != null && "0".equals(statistics.binding.tvTeam1WinsValue.getText().toString()));
+
+    assertEquals("0", statistics.binding.tvTeam1DrawsValue.getText().toString());
+    assertEquals("0", statistics.binding.tvTeam2LossesValue.getText().toString());
+    assertEquals(0, statistics.binding.vgvRight.getAdapter().getItemCount());
+  }
+
+  private static String teamName(ViewGroup table) {
+    return ((TextView) ((ViewGroup) table.getChildAt(0)).findViewById(R.id.tv_team_name)).getText().toString();
+  }
+
+  @Test
+  public void tvAndPhoneRankingPagesShowTheGamesLeagueTable() throws Exception {
     server.put("/g1", EVENTS);
     server.put("/g1?teamA=t1&teamB=t2", MatchCentreTest.RANKING);
     GameDetailActivity detail = open(GameDetailActivity.class, false);
@@ -253,7 +275,15 @@ public class GameDetailTest {
     RankingFragment ranking = (RankingFragment) detail.fragments.get(3);
     await(() -> ranking.binding != null && ranking.binding.vgvRight.getChildCount() == 1);
 
-    assertEquals("A", ((TextView) ((ViewGroup) ranking.binding.vgvRight.getChildAt(0)).findViewById(R.id.tv_team_name)).getText().toString());
+    assertEquals("A", teamName(ranking.binding.vgvRight));
     assertEquals("2026", ranking.binding.tvMatchName.getText().toString());
+
+    PhoneGameDetailActivity phone = open(PhoneGameDetailActivity.class, true);
+    ((ViewPager) phone.findViewById(R.id.view_pager)).setCurrentItem(3);
+    GameInfoFragment page = page(phone, GameInfoFragment.class);
+    await(() -> page.binding != null && page.binding.rvRight.getChildCount() == 1);
+
+    assertEquals("A", teamName(page.binding.rvRight));
+    assertEquals("2026", page.binding.tvMatchName.getText().toString());
   }
 }

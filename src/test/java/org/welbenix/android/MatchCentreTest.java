@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
@@ -15,6 +16,7 @@ import app.match.ui2.MatchFragment;
 import app.play2peer.start.android.R;
 import app.welbenix.ui.HomeFragment;
 import app.welbenix.ui.MainFragment;
+import app.welbenix.ui.OptionsFragment;
 
 import backend.BackendServer;
 
@@ -118,6 +120,11 @@ public class MatchCentreTest {
     server.put("/login", SparkTest.LOGIN);
     Spark spark = SparkTest.logIn("ana");
     SparkTest.await(() -> SparkTest.page(spark) instanceof HomeFragment);
+    return openPanel(spark);
+  }
+
+  /** Opens the menu's Match entry of {@code spark} with the keys. */
+  private static MatchFragment openPanel(Spark spark) throws InterruptedException {
     MainFragment menu = (MainFragment) spark.getSupportFragmentManager().findFragmentById(R.id.menu_container);
     for (int i = 0; i < 3; i++) {
       menu.onKey(menu.recyclerView, KeyEvent.KEYCODE_DPAD_DOWN, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN));
@@ -162,6 +169,27 @@ public class MatchCentreTest {
     SparkTest.await(() -> teams.getChildCount() == 1);
     assertEquals("A", text((ViewGroup) teams.getChildAt(0), R.id.tv_team_name));
     assertTrue(server.requests.stream().anyMatch(r -> r.path.equals("/") && r.method.equals("GET")));
+  }
+
+  @Test
+  public void onAPhoneThePanelListsEachDayBeforeItsGames() throws Exception {
+    server.put("/", GAMES);
+    server.put("/login", SparkTest.LOGIN);
+    Spark tv = SparkTest.logIn("ana");
+    SparkTest.await(() -> SparkTest.page(tv) instanceof HomeFragment);
+    // Options, device type, OK: Spark comes again as a phone
+    MainFragment menu = (MainFragment) tv.getSupportFragmentManager().findFragmentById(R.id.menu_container);
+    menu.adapter.selectedPosition = Spark.menuEntries().size() - 1;
+    menu.onKey(menu.recyclerView, KeyEvent.KEYCODE_ENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+    SparkTest.await(() -> SparkTest.page(tv) instanceof OptionsFragment && SparkTest.page(tv).getView() != null);
+    ((ViewGroup) SparkTest.page(tv).getView()).getChildAt(0).performClick();
+    ((OptionsFragment) SparkTest.page(tv)).deviceDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    SparkTest.await(() -> Spark.instance != tv && SparkTest.page(Spark.instance) instanceof HomeFragment);
+
+    RecyclerView games = openPanel(Spark.instance).requireView().findViewById(R.id.rv_game_list);
+    SparkTest.await(() -> games.getChildCount() == 2);
+    assertEquals("2026-12-18", text((ViewGroup) games.getChildAt(0), R.id.tv_title));
+    assertEquals("A", text((ViewGroup) games.getChildAt(1), R.id.tv_left_team_name));
   }
 
   @Test

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import app.play2peer.start.android.R;
 
-public abstract class FragmentStatisticsBinding extends ViewDataBinding {
+public abstract class FragmentStatisticsBinding extends UnboundBinding {
   @NonNull
   public final android.widget.ImageView ivTeam1Icon;
 

@@ -9,13 +9,18 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import app.play2peer.start.android.R;
 
-public abstract class PhoneFragmentRankingBinding extends ViewDataBinding {
+public abstract class PhoneFragmentRankingBinding extends UnboundBinding {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvRight;
+
   @NonNull
   public final android.widget.TextView tvMatchName;
 
   protected PhoneFragmentRankingBinding(Object _bindingComponent, View _root, int _localFieldCount
+      , androidx.recyclerview.widget.RecyclerView rvRight
       , android.widget.TextView tvMatchName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvRight = rvRight;
     this.tvMatchName = tvMatchName;
   }
 

@@ -6,6 +6,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.graphics.Typeface
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Build
@@ -172,7 +173,10 @@ fun installApk(context: Context, path: String) {
     }
 }
 
-external fun arialTextStyle(context: Context, textView: TextView)
+/** Sets the text in Arial (the system's family of that name), keeping the text view's style. */
+fun arialTextStyle(context: Context, textView: TextView) {
+    textView.setTypeface(Typeface.create("arial", Typeface.NORMAL), textView.typeface?.style ?: Typeface.NORMAL)
+}
 
 external fun cancel()
 
