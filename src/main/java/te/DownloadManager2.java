@@ -6,6 +6,7 @@ import android.net.Uri;
 import androidx.media3.common.util.UnstableApi;
 import androidx.media3.database.StandaloneDatabaseProvider;
 import androidx.media3.datasource.DefaultHttpDataSource;
+import androidx.media3.datasource.cache.CacheDataSource;
 import androidx.media3.datasource.cache.NoOpCacheEvictor;
 import androidx.media3.datasource.cache.SimpleCache;
 import androidx.media3.exoplayer.offline.Download;
@@ -13,6 +14,8 @@ import androidx.media3.exoplayer.offline.DownloadCursor;
 import androidx.media3.exoplayer.offline.DownloadManager;
 import androidx.media3.exoplayer.offline.DownloadRequest;
 import androidx.media3.exoplayer.offline.DownloadService;
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
+import androidx.media3.exoplayer.source.MediaSource;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -105,22 +108,21 @@ public final class DownloadManager2 {
     DownloadService.sendAddDownload(context, VodOfflineDownloadService.class, request, false);
   }
 
-  /** The ids of the downloads of channel {@code chid} ("chid:source id"). */
-  public java.util.List<String> downloadIds(int chid) {
-    java.util.List<String> ids = new java.util.ArrayList<>();
-    if (downloadManager == null) {
-      return ids;
-    }
-    try (DownloadCursor cursor = downloadManager.getDownloadIndex().getDownloads()) {
-      while (cursor.moveToNext()) {
-        if (cursor.getDownload().request.id.startsWith(chid + ":")) {
-          ids.add(cursor.getDownload().request.id);
-        }
-      }
+  /** The finished download {@code id}, or null when it is not (or no longer) finished. */
+  public Download getFinished(String id) {
+    try {
+      Download download = downloadManager == null ? null : downloadManager.getDownloadIndex().getDownload(id);
+      return download != null && download.state == Download.STATE_COMPLETED ? download : null;
     } catch (IOException e) {
       android.util.Log.i(TAG, "downloads not read: " + e.getMessage());
+      return null;
     }
-    return ids;
+  }
+
+  /** What plays a finished download: its file read from where the download stored it, nothing fetched. */
+  public MediaSource mediaSource(Download download) {
+    return new DefaultMediaSourceFactory(new CacheDataSource.Factory().setCache(cache))
+        .createMediaSource(download.request.toMediaItem());
   }
 
   /** The channel stored with a download of channel {@code chid}, or null when none is stored. */
@@ -142,9 +144,9 @@ public final class DownloadManager2 {
   }
 
   /**
-   * The downloads panel's figures: the finished downloads (primary) and the others (secondary), one
-   * entry each, their count, the bytes they take, the bytes still free where they are kept and the
-   * failed ones, which a clear removes.
+   * The downloads panel's figures: the videos with finished downloads (primary) and those with others
+   * (secondary), one entry per video in each, its downloads as its episodes; the downloads' count, the
+   * bytes they take, the bytes still free where they are kept and the failed ones, which a clear removes.
    */
   public DownloadsInfo getDownloadsInfo(Context context) {
     DownloadsInfo info = new DownloadsInfo();
@@ -153,16 +155,16 @@ public final class DownloadManager2 {
       while (cursor.moveToNext()) {
         Download download = cursor.getDownload();
         ChannelBean channel = channelOf(download);
-        ChannelItem item = new ChannelItem();
-        item.id = channel == null ? 0 : channel.getChid();
-        item.title = channel == null || channel.getName() == null ? download.request.id : channel.getName().getInit();
-        if (channel != null && !channel.getSources().isEmpty()) {
-          item.subtitle = channel.getSources().get(0).getSubTitle();
-        }
-        item.state = download.state;
-        item.progress = (int) Math.max(0f, download.getPercentDownloaded());
-        item.isLocal = download.state == Download.STATE_COMPLETED;
-        (item.isLocal ? info.primaryItems : info.secondaryItems).add(item);
+        ChannelItem episode = new ChannelItem();
+        episode.downloadId = download.request.id;
+        episode.title = channel == null || channel.getSources().isEmpty() ? download.request.id
+            : channel.getSources().get(0).getSubTitle();
+        episode.progress = (int) Math.max(0f, download.getPercentDownloaded());
+        episode.isLocal = download.state == Download.STATE_COMPLETED;
+        ChannelItem item = videoOf(episode.isLocal ? info.primaryItems : info.secondaryItems, channel, download);
+        item.episodes.add(episode);
+        // the video's progress: the mean of its downloads'
+        item.progress = (item.progress * (item.episodes.size() - 1) + episode.progress) / item.episodes.size();
         info.itemCount++;
         info.usedBytes += download.getBytesDownloaded();
         if (download.state == Download.STATE_FAILED) {
@@ -177,6 +179,22 @@ public final class DownloadManager2 {
     return info;
   }
 
+  /** The entry of the downloads' video among {@code items}, added when it is not there yet. */
+  private static ChannelItem videoOf(java.util.ArrayList items, ChannelBean channel, Download download) {
+    int chid = channel == null ? 0 : channel.getChid();
+    for (Object listed : items) {
+      if (((ChannelItem) listed).id == chid) {
+        return (ChannelItem) listed;
+      }
+    }
+    ChannelItem item = new ChannelItem();
+    item.id = chid;
+    item.title = channel == null || channel.getName() == null ? download.request.id : channel.getName().getInit();
+    item.isLocal = download.state == Download.STATE_COMPLETED;
+    items.add(item);
+    return item;
+  }
+
   private static byte[] toBytes(ChannelBean channel) {
     ByteArrayOutputStream bytes = new ByteArrayOutputStream();
     try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
@@ -187,7 +205,8 @@ public final class DownloadManager2 {
     return bytes.toByteArray();
   }
 
-  private static ChannelBean channelOf(Download download) {
+  /** The channel stored with a download (with the downloaded source only), or null. */
+  public static ChannelBean channelOf(Download download) {
     byte[] data = download.request.data;
     if (data == null || data.length == 0) {
       return null;

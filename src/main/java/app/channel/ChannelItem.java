@@ -15,6 +15,9 @@ public class ChannelItem {
   /** Whether the entry is stored on this device (a download). */
   public boolean isLocal;
 
+  /** The download that the entry stands for ("chid:source id"), when it is an episode of the downloads list. */
+  public String downloadId;
+
   /** The entry's episodes. */
   public List episodes = new ArrayList();
 

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.play2peer.start.android.R;
@@ -69,7 +70,10 @@ public final class HistoryAdapter2 extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new HistoryViewHolder(LayoutInflater.from(context).inflate(R.layout.item_history, parent, false));
+        HistoryViewHolder holder =
+                new HistoryViewHolder(LayoutInflater.from(context).inflate(R.layout.item_history, parent, false));
+        holder.episodeList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
+        return holder;
     }
 
     @Override
@@ -83,7 +87,10 @@ public final class HistoryAdapter2 extends RecyclerView.Adapter {
 
     public static native String b(ChannelItem item);
 
-    public static native void d(HistoryViewHolder holder);
+    /** Shows the entry's episodes again, as chosen or not: the list is the same, their state may not be. */
+    public static void d(HistoryViewHolder holder) {
+        holder.episodeAdapter.notifyItemRangeChanged(0, holder.episodeAdapter.getItemCount());
+    }
 
     /** An entry's state: its second line, its download progress, whether it is chosen (edit mode). */
     public final void a(HistoryViewHolder holder, ChannelItem item) {

@@ -1,13 +1,20 @@
 package app.welbenix.ui;
 
+import androidx.media3.exoplayer.offline.Download;
+
 import java.util.ArrayList;
 
 import app.channel.ChannelItem;
 import app.channel.list.HistoryAdapter2;
 
+import org.welbenix.android.Spark;
+
+import te.DownloadManager2;
+
 /**
- * What the home page's downloads lists tell their page: the entries chosen in edit mode become the
- * download ids (HomeFragment.selectedIds) that the clear button removes.
+ * What the home page's downloads lists tell their page: the entries chosen in edit mode (a video's
+ * unfinished downloads as its row, a finished download as its episode) become the download ids
+ * (HomeFragment.selectedIds) that the clear button removes; a finished video's picture plays it.
  */
 public final class DownloadSelectionListener implements HistorySelectListener {
   public final HomeFragment fragment;
@@ -16,9 +23,14 @@ public final class DownloadSelectionListener implements HistorySelectListener {
     this.fragment = fragment;
   }
 
-  /** Opening a download to play it is not joined to a player. */
+  /** Plays the video's first finished download in Spark's player. */
   @Override
   public void onOpen(ChannelItem item) {
+    Download download = item.episodes.isEmpty() ? null
+        : DownloadManager2.getInstance().getFinished(((ChannelItem) item.episodes.get(0)).downloadId);
+    if (download != null) {
+      ((Spark) fragment.N()).playDownload(download);
+    }
   }
 
   @Override
@@ -33,6 +45,11 @@ public final class DownloadSelectionListener implements HistorySelectListener {
     for (Object item : adapter.items) {
       if (adapter.selected.contains(((ChannelItem) item).id)) {
         chosen.add(item);
+      }
+      for (Object episode : ((ChannelItem) item).episodes) {
+        if (adapter.selected.contains(((ChannelItem) episode).downloadId)) {
+          fragment.selectedIds.add(((ChannelItem) episode).downloadId);
+        }
       }
     }
     HomeFragment.f0(fragment.selectedIds, chosen);

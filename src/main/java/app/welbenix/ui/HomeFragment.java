@@ -229,10 +229,12 @@ public class HomeFragment extends  BaseFragment implements  View.OnFocusChangeLi
 
   public static native void e0(HashSet ids, ArrayList items);
 
-  /** Adds to {@code ids} the download ids of the videos among {@code items}. */
+  /** Adds to {@code ids} the download ids that the entries {@code items} list: their episodes'. */
   public static void f0(HashSet ids, ArrayList items) {
     for (Object item : items) {
-      ids.addAll(DownloadManager2.getInstance().downloadIds(((ChannelItem) item).id));
+      for (Object episode : ((ChannelItem) item).episodes) {
+        ids.add(((ChannelItem) episode).downloadId);
+      }
     }
   }
 

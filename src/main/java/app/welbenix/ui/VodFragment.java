@@ -841,7 +841,10 @@ public class VodFragment extends SearchInputFragment
 
     public final native void w0();
 
-    /** Makes the group row (the login's groups and the favourites) and the grid of a group's videos. */
+    /**
+     * Makes the group row (the favourites and the login's groups that have VOD addresses: a group of
+     * live channels only has nothing to load here) and the grid of a group's videos.
+     */
     public final void x0() {
         SparseArray groups = new SparseArray();
         if (GroupCache.groupsById != null && GroupCache.groupsById.get(-5) != null) {
@@ -849,6 +852,9 @@ public class VodFragment extends SearchInputFragment
         }
         if (GroupCache.groupModels != null) {
             for (GroupBeanModel model : GroupCache.groupModels) {
+                if (model.items == null || model.items.isEmpty()) {
+                    continue;
+                }
                 Group group = new Group();
                 group.id = model.group_id;
                 group.name = model.group_name;

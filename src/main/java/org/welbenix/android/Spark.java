@@ -154,6 +154,19 @@ public class Spark extends AppCompatActivity implements dagger.hilt.internal.Gen
     playback.resume();
   }
 
+  /** Plays a finished download from where it was stored (nothing is fetched again), as {@link #play} plays an address. */
+  public void playDownload(androidx.media3.exoplayer.offline.Download download) {
+    sourceErrors = 0;
+    viewModel._currentChannel.setValue(te.DownloadManager2.channelOf(download));
+    if (playback.contentSource != null) {
+      // an address still being resolved would take the player's place
+      playback.contentSource.cancel(null);
+    }
+    playback.player.setMediaSource(te.DownloadManager2.getInstance().mediaSource(download));
+    playback.player.prepare();
+    playback.resume();
+  }
+
   /** Resolves and downloads the signed URL list while Spark is resumed. */
   public app.channel.PlayerLifecycleObserver urlListObserver;
 

@@ -16,6 +16,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.media3.common.Player;
 import androidx.media3.exoplayer.offline.DownloadRequest;
 import androidx.media3.exoplayer.offline.DownloadService;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,6 +31,8 @@ import app.welbenix.ui.VodFragment;
 
 import backend.BackendServer;
 
+import java.time.Duration;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -37,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -78,6 +82,7 @@ public class VodTest {
     ((java.util.Map) ReflectionHelpers.getStaticField(DownloadService.class, "downloadManagerHelpers")).clear();
     DownloadManager2.getInstance().release();
     server.close();
+    PlaybackTest.reset();
   }
 
   private String episode(int id) {
@@ -139,6 +144,20 @@ public class VodTest {
     assertFalse(vod.hasMoreData);
   }
 
+  @Test
+  public void aLoginWithLiveGroupsOnlyOpensTheVodPageWithoutThem() throws Exception {
+    server.put("/login", SparkTest.LOGIN);
+    Spark spark = SparkTest.logIn("ana");
+    SparkTest.await(() -> SparkTest.page(spark) instanceof HomeFragment);
+
+    pickMenuEntry(spark, 2);
+    SparkTest.await(() -> SparkTest.page(spark) instanceof VodFragment && SparkTest.page(spark).getView() != null);
+
+    VodFragment vod = (VodFragment) SparkTest.page(spark);
+    assertFalse(vod.groupListAdapter.groupIds.contains(3));
+    assertEquals(0, VodFragment.channelList.getAdapter().getItemCount());
+  }
+
   /** Clicks the grid's cell at {@code position}; the detail once it shows. */
   private static ChannelFragment openDetail(VodFragment vod, int position) throws Exception {
     VodFragment.channelList.findViewHolderForAdapterPosition(position).itemView.performClick();
@@ -188,15 +207,25 @@ public class VodTest {
     assertEquals(3, spark.viewModel.vodEpisodeList.size());
   }
 
+  /** On a TV's screen, where the results have room beside the keyboard (a cell of no size takes no focus). */
   @Test
+  @Config(qualifiers = "w960dp-h540dp")
   public void onATvASearchListsItsResultsInRowsAndAResultOpensItsDetail() throws Exception {
     server.put("/instanceMovie?page=1", "[" + video(101, "Movie A", "") + "]");
-    VodFragment vod = openVod(SparkTest.logIn("ana"));
+    server.put("/media/a.wav", PlaybackTest.wav());
+    Spark spark = SparkTest.logIn("ana");
+    VodFragment vod = openVod(spark);
+    spark.play(null, server.url() + "media/a.wav");
+    PlaybackTest.play(() -> PlaybackTest.playing(spark, "/media/a.wav"));
 
     vod.tvSearch.setText("Movie");
     SparkTest.await(() -> vod.sContent.getVisibility() == View.VISIBLE && vod.searchChannelList.getChildCount() == 1);
     assertEquals("Movie A", cellName(vod.searchChannelList, 0));
-    vod.searchChannelList.getChildAt(0).findViewById(R.id.cell_root).performClick();
+    View result = vod.searchChannelList.getChildAt(0).findViewById(R.id.cell_root);
+    result.requestFocus();
+    result.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
+    assertEquals(Player.STATE_IDLE, spark.playback.player.getPlaybackState());
+    result.performClick();
     SparkTest.await(() -> vod.getChildFragmentManager().findFragmentById(R.id.vod_detail_container) != null);
     assertEquals(101, vod.sparkViewModel.getChannelBean().getChid());
 
@@ -238,15 +267,11 @@ public class VodTest {
   }
 
   @Test
-  public void aDownloadedVideoIsCountedWithTheBytesItTakes() throws Exception {
-    String media = "RIFF" + "0".repeat(2000);
+  public void aDownloadedVideoIsCountedWithTheBytesItTakesAndItsPicturePlaysIt() throws Exception {
+    byte[] media = PlaybackTest.wav();
     server.put("/media/a.wav", media);
     Spark spark = logInOnAPhone();
-    ConnectivityManager connectivity = spark.getSystemService(ConnectivityManager.class);
-    NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-    shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+    connect(spark);
     ChannelFragment detail = openDetail(openVod(spark), 0);
 
     detail.binding.downloadButton.performClick();
@@ -257,14 +282,29 @@ public class VodTest {
     SparkTest.await(() -> DownloadManager2.getInstance().getDownloadsInfo(spark).primaryItems.size() == 1);
     DownloadsInfo info = DownloadManager2.getInstance().getDownloadsInfo(spark);
     assertEquals(1, info.itemCount);
-    assertEquals(media.length(), info.usedBytes);
+    assertEquals(media.length, info.usedBytes);
     assertEquals("/media/a.wav", server.requests.get(server.requests.size() - 1).path);
 
     HomeFragment home = openHome(spark);
     assertEquals(View.VISIBLE, home.downloadsContainer.getVisibility());
     assertEquals("1 videos", home.downloadsCountText.getText().toString());
-    assertEquals("Used: " + Formatter.formatFileSize(spark, media.length()), home.downloadsUsedText.getText().toString());
+    assertEquals("Used: " + Formatter.formatFileSize(spark, media.length), home.downloadsUsedText.getText().toString());
     assertEquals(1, home.downloadsList.getAdapter().getItemCount());
+
+    int asked = server.requests.size();
+    home.downloadsList.getChildAt(0).findViewById(R.id.history_icon).performClick();
+    PlaybackTest.play(() -> PlaybackTest.playing(spark, "/media/a.wav"));
+    assertEquals(101, ((ChannelBean) spark.viewModel._currentChannel.getValue()).getChid());
+    assertEquals(asked, server.requests.size());
+  }
+
+  /** Gives the device a network that Media3's downloads take as connected. */
+  private static void connect(Spark spark) {
+    ConnectivityManager connectivity = spark.getSystemService(ConnectivityManager.class);
+    NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
   }
 
   @Test
@@ -299,24 +339,56 @@ public class VodTest {
   }
 
   @Test
-  public void onAPhoneTheDownloadsPanelRemovesTheChosenDownloads() throws Exception {
+  public void onAPhoneTheDownloadsPanelRemovesTheChosenDownloadOnly() throws Exception {
+    server.put("/media/e2", PlaybackTest.wav());
     Spark spark = logInOnAPhone();
-    ChannelFragment detail = openDetail(openVod(spark), 0);
+    connect(spark);
+    ChannelFragment detail = openDetail(openVod(spark), 1);
     detail.binding.downloadButton.performClick();
-    service = Robolectric
-        .buildService(VodOfflineDownloadService.class, shadowOf(spark).getNextStartedService()).create().startCommand(0, 1);
-    SparkTest.await(() -> DownloadManager2.getInstance().getDownloadsInfo(spark).itemCount == 1);
-    HomeFragment home = openHome(spark);
-    assertEquals(1, home.historyList.getChildCount());
-
-    home.clearButtonContainer.performClick();
     shadowOf(Looper.getMainLooper()).idle();
-    home.historyList.getChildAt(0).performClick();
-    home.clearButtonContainer.performClick();
-    service.withIntent(shadowOf(spark).getNextStartedService()).startCommand(0, 2);
+    detail.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
+    detail.recyclerView.findViewHolderForAdapterPosition(2).itemView.performClick();
+    detail.binding.downloadButton.performClick();
+    service = Robolectric.buildService(VodOfflineDownloadService.class, shadowOf(spark).getNextStartedService()).create();
+    // Part 3 is not on the server: its download fails at the first error
+    DownloadManager2.getInstance().downloadManager.setMinRetryCount(0);
+    service.startCommand(0, 1).withIntent(shadowOf(spark).getNextStartedService()).startCommand(0, 2);
+    SparkTest.await(() -> DownloadManager2.getInstance().getDownloadsInfo(spark).clearableCount == 1
+        && DownloadManager2.getInstance().getDownloadsInfo(spark).primaryItems.size() == 1);
+    HomeFragment home = openHome(spark);
 
-    SparkTest.await(() -> DownloadManager2.getInstance().getDownloadsInfo(spark).itemCount == 0);
-    home.updateDownloadsPanel();
+    home.clearButtonContainer.performClick();
+    frame();
+    home.historyList.getChildAt(0).performClick();
+    frame();
+    home.clearButtonContainer.performClick();
+    assertRemoves(home, "102:3", 1);
+    assertEquals(View.GONE, home.historyList.getVisibility());
+    assertEquals(1, home.downloadsList.getAdapter().getItemCount());
+
+    home.clearButtonContainer.performClick();
+    frame();
+    RecyclerView parts = home.downloadsList.getChildAt(0).findViewById(R.id.history_episodes);
+    assertEquals(1, parts.getChildCount());
+    parts.getChildAt(0).performClick();
+    frame();
+    home.clearButtonContainer.performClick();
+    assertRemoves(home, "102:2", 0);
     assertEquals(View.GONE, home.downloadsContainer.getVisibility());
+  }
+
+  /** Lets the main looper draw a frame. */
+  private static void frame() {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+  }
+
+  /** The clear sent one removal, of download {@code id}; the service runs it, {@code left} downloads stay. */
+  private void assertRemoves(HomeFragment home, String id, int left) throws InterruptedException {
+    Intent remove = shadowOf(home.N()).getNextStartedService();
+    assertEquals(id, remove.getStringExtra(DownloadService.KEY_CONTENT_ID));
+    assertNull(shadowOf(home.N()).getNextStartedService());
+    service.withIntent(remove).startCommand(0, 3);
+    SparkTest.await(() -> DownloadManager2.getInstance().getDownloadsInfo(home.O()).itemCount == left);
+    home.updateDownloadsPanel();
   }
 }

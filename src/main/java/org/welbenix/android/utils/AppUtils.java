@@ -49,11 +49,11 @@ public final class AppUtils {
     return calendar.getTimeInMillis();
   }
 
-  /**
-   * A search result of the VOD screen was confirmed, before the screen handles it. The player that this
-   * stopped is lost with the native code: nothing is stopped here.
-   */
+  /** A search result of the VOD screen was confirmed, before the screen handles it: Spark's player stops. */
   public static void stopPlayer(androidx.fragment.app.FragmentActivity activity) {
+    if (activity instanceof org.welbenix.android.Spark) {
+      ((org.welbenix.android.Spark) activity).playback.player.stop();
+    }
   }
 
   /**

@@ -13,8 +13,9 @@ import app.welbenix.ui.HistorySelectListener;
 /**
  * The list of one history entry's episodes (HistoryAdapter2's nested list), in a class that the
  * app's shrinker merged under this name: {@code c} the entry, {@code b} whether the list is in
- * edit mode. As the adapter of material's navigation menu, which the shrinker merged under the same
- * name, d checks an item (ClickHandler2, kind 9, holds its updates with b meanwhile).
+ * edit mode, where a finished download's episodes are chosen one by one (their download ids in
+ * {@code selected}). As the adapter of material's navigation menu, which the shrinker merged under
+ * the same name, d checks an item (ClickHandler2, kind 9, holds its updates with b meanwhile).
  */
 public final class j_2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -42,7 +43,16 @@ public final class j_2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
   @Override
   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-    ((TextView) holder.itemView).setText(String.valueOf(c.episodes.get(position)));
+    ChannelItem episode = (ChannelItem) c.episodes.get(position);
+    ((TextView) holder.itemView).setText(episode.title);
+    holder.itemView.setSelected(b && selected.contains(episode.downloadId));
+    holder.itemView.setOnClickListener(!b || !c.isLocal ? null : view -> {
+      if (!selected.remove(episode.downloadId)) {
+        selected.add(episode.downloadId);
+      }
+      notifyItemChanged(holder.getBindingAdapterPosition());
+      listener.onSelectionChanged(selected.size());
+    });
   }
 
   /** setCheckedItem: the navigation menu's item that is checked. */
