@@ -11,6 +11,7 @@ import androidx.media3.exoplayer.DefaultRenderersFactory;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.mediacodec.MediaCodecSelector;
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
+import androidx.media3.exoplayer.source.MediaSource;
 import androidx.media3.exoplayer.source.TrackGroupArray;
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 import androidx.media3.exoplayer.trackselection.MappingTrackSelector;
@@ -134,6 +135,15 @@ public final class PlaybackController {
             contentSource.cancel(null);
         }
         contentSource = fd.a0_2.r(fd.a0_2.a(kd.o_2.a), null, null, new ResolveAndLogJob(this, null), 3);
+    }
+
+    /** Plays {@code source} as it is, with nothing to resolve: an address still being resolved would take its place. */
+    public final void play(MediaSource source) {
+        if (contentSource != null) {
+            contentSource.cancel(null);
+        }
+        player.setMediaSource(source);
+        player.prepare();
     }
 
     public final native void j(String value);

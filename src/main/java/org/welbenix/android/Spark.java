@@ -158,12 +158,7 @@ public class Spark extends AppCompatActivity implements dagger.hilt.internal.Gen
   public void playDownload(androidx.media3.exoplayer.offline.Download download) {
     sourceErrors = 0;
     viewModel._currentChannel.setValue(te.DownloadManager2.channelOf(download));
-    if (playback.contentSource != null) {
-      // an address still being resolved would take the player's place
-      playback.contentSource.cancel(null);
-    }
-    playback.player.setMediaSource(te.DownloadManager2.getInstance().mediaSource(download));
-    playback.player.prepare();
+    playback.play(te.DownloadManager2.getInstance().mediaSource(download));
     playback.resume();
   }
 
