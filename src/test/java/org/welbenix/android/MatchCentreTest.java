@@ -16,7 +16,6 @@ import app.match.ui2.MatchFragment;
 import app.play2peer.start.android.R;
 import app.welbenix.ui.HomeFragment;
 import app.welbenix.ui.MainFragment;
-import app.welbenix.ui.OptionsFragment;
 
 import backend.BackendServer;
 
@@ -178,12 +177,7 @@ public class MatchCentreTest {
     Spark tv = SparkTest.logIn("ana");
     SparkTest.await(() -> SparkTest.page(tv) instanceof HomeFragment);
     // Options, device type, OK: Spark comes again as a phone
-    MainFragment menu = (MainFragment) tv.getSupportFragmentManager().findFragmentById(R.id.menu_container);
-    menu.adapter.selectedPosition = Spark.menuEntries().size() - 1;
-    menu.onKey(menu.recyclerView, KeyEvent.KEYCODE_ENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-    SparkTest.await(() -> SparkTest.page(tv) instanceof OptionsFragment && SparkTest.page(tv).getView() != null);
-    ((ViewGroup) SparkTest.page(tv).getView()).getChildAt(0).performClick();
-    ((OptionsFragment) SparkTest.page(tv)).deviceDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    SidePagesTest.clickOption(tv, 0).deviceDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     SparkTest.await(() -> Spark.instance != tv && SparkTest.page(Spark.instance) instanceof HomeFragment);
 
     RecyclerView games = openPanel(Spark.instance).requireView().findViewById(R.id.rv_game_list);

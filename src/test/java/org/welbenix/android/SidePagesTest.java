@@ -112,7 +112,7 @@ public class SidePagesTest {
   }
 
   /** The options page's entry at {@code index}, as the user clicks it. */
-  private static OptionsFragment clickOption(Spark spark, int index) throws InterruptedException {
+  static OptionsFragment clickOption(Spark spark, int index) throws InterruptedException {
     OptionsFragment page = (OptionsFragment) open(spark, OptionsFragment.class);
     ((ViewGroup) page.getView()).getChildAt(index).performClick();
     shadowOf(Looper.getMainLooper()).idle();
