@@ -164,7 +164,11 @@ public final class DownloadManager2 {
         ChannelItem item = videoOf(episode.isLocal ? info.primaryItems : info.secondaryItems, channel, download);
         item.episodes.add(episode);
         // the video's progress: the mean of its downloads'
-        item.progress = (item.progress * (item.episodes.size() - 1) + episode.progress) / item.episodes.size();
+        int sum = 0;
+        for (Object listed : item.episodes) {
+          sum += ((ChannelItem) listed).progress;
+        }
+        item.progress = sum / item.episodes.size();
         info.itemCount++;
         info.usedBytes += download.getBytesDownloaded();
         if (download.state == Download.STATE_FAILED) {
