@@ -146,7 +146,7 @@ public final class DownloadManager2 {
   /**
    * The downloads panel's figures: the videos with finished downloads (primary) and those with others
    * (secondary), one entry per video in each, its downloads as its episodes; the downloads' count, the
-   * bytes they take, the bytes still free where they are kept and the failed ones, which a clear removes.
+   * bytes they take, the bytes still free where they are kept and how many a clear can remove: every listed one.
    */
   public DownloadsInfo getDownloadsInfo(Context context) {
     DownloadsInfo info = new DownloadsInfo();
@@ -171,9 +171,8 @@ public final class DownloadManager2 {
         item.progress = sum / item.episodes.size();
         info.itemCount++;
         info.usedBytes += download.getBytesDownloaded();
-        if (download.state == Download.STATE_FAILED) {
-          info.clearableCount++;
-        }
+        // each listed download can be chosen in the edit mode, and a clear removes what was chosen
+        info.clearableCount++;
       }
     } catch (IOException e) {
       android.util.Log.i(TAG, "downloads not read: " + e.getMessage());

@@ -339,8 +339,9 @@ public class VodTest {
   }
 
   @Test
-  public void onAPhoneTheDownloadsPanelRemovesTheChosenDownloadOnly() throws Exception {
+  public void onAPhoneTheDownloadsPanelRemovesTheChosenFinishedDownloadOnly() throws Exception {
     server.put("/media/e2", PlaybackTest.wav());
+    server.put("/media/e3", PlaybackTest.wav());
     Spark spark = logInOnAPhone();
     connect(spark);
     ChannelFragment detail = openDetail(openVod(spark), 1);
@@ -350,31 +351,23 @@ public class VodTest {
     detail.recyclerView.findViewHolderForAdapterPosition(2).itemView.performClick();
     detail.binding.downloadButton.performClick();
     service = Robolectric.buildService(VodOfflineDownloadService.class, shadowOf(spark).getNextStartedService()).create();
-    // Part 3 is not on the server: its download fails at the first error
-    DownloadManager2.getInstance().downloadManager.setMinRetryCount(0);
     service.startCommand(0, 1).withIntent(shadowOf(spark).getNextStartedService()).startCommand(0, 2);
-    SparkTest.await(() -> DownloadManager2.getInstance().getDownloadsInfo(spark).clearableCount == 1
-        && DownloadManager2.getInstance().getDownloadsInfo(spark).primaryItems.size() == 1);
+    SparkTest.await(() -> DownloadManager2.getInstance().getDownloadsInfo(spark).secondaryItems.isEmpty()
+        && DownloadManager2.getInstance().getDownloadsInfo(spark).itemCount == 2);
     HomeFragment home = openHome(spark);
-
-    home.clearButtonContainer.performClick();
-    frame();
-    home.historyList.getChildAt(0).performClick();
-    frame();
-    home.clearButtonContainer.performClick();
-    assertRemoves(home, "102:3", 1);
-    assertEquals(View.GONE, home.historyList.getVisibility());
-    assertEquals(1, home.downloadsList.getAdapter().getItemCount());
+    assertEquals(View.VISIBLE, home.clearButtonContainer.getVisibility());
 
     home.clearButtonContainer.performClick();
     frame();
     RecyclerView parts = home.downloadsList.getChildAt(0).findViewById(R.id.history_episodes);
-    assertEquals(1, parts.getChildCount());
-    parts.getChildAt(0).performClick();
+    assertEquals(2, parts.getChildCount());
+    View part3 = ((TextView) parts.getChildAt(0)).getText().toString().equals("E3") ? parts.getChildAt(0) : parts.getChildAt(1);
+    part3.performClick();
     frame();
     home.clearButtonContainer.performClick();
-    assertRemoves(home, "102:2", 0);
-    assertEquals(View.GONE, home.downloadsContainer.getVisibility());
+    assertRemoves(home, "102:3", 1);
+    assertEquals(1, home.downloadsList.getAdapter().getItemCount());
+    assertEquals(View.VISIBLE, home.clearButtonContainer.getVisibility());
   }
 
   /** Lets the main looper draw a frame. */
