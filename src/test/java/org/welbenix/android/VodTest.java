@@ -17,8 +17,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.media3.common.Player;
+import androidx.media3.exoplayer.offline.DownloadCursor;
 import androidx.media3.exoplayer.offline.DownloadRequest;
 import androidx.media3.exoplayer.offline.DownloadService;
+import androidx.media3.exoplayer.offline.WritableDownloadIndex;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.channel.GroupCache;
@@ -74,13 +76,27 @@ public class VodTest {
   }
 
   @After
-  public void tearDown() {
+  public void tearDown() throws Exception {
+    WritableDownloadIndex index = DownloadManager2.getInstance().downloadManager == null ? null
+        : (WritableDownloadIndex) DownloadManager2.getInstance().downloadManager.getDownloadIndex();
     // Media3 keeps its download managers per service class in a static map: the next test makes its own.
     if (service != null) {
       service.destroy();
     }
     ((java.util.Map) ReflectionHelpers.getStaticField(DownloadService.class, "downloadManagerHelpers")).clear();
     DownloadManager2.getInstance().release();
+    // Media3's download index outlives the test's app: the next test starts with no download.
+    if (index != null) {
+      java.util.List<String> ids = new java.util.ArrayList<>();
+      try (DownloadCursor cursor = index.getDownloads()) {
+        while (cursor.moveToNext()) {
+          ids.add(cursor.getDownload().request.id);
+        }
+      }
+      for (String id : ids) {
+        index.removeDownload(id);
+      }
+    }
     server.close();
     PlaybackTest.reset();
   }
