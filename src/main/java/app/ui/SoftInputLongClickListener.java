@@ -30,7 +30,7 @@ public final class SoftInputLongClickListener implements View.OnLongClickListene
         boolean logEnabled = AppUtils.debug;
         Log.i(Strings.get("", ""), Strings.get("", ""));
         TextView textView = mInputFiled;
-        textView.setInputType(InputType.TYPE_TEXT_VARIATION_URI);
+        textView.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_URI);
         textView.setImeOptions(EditorInfo.IME_ACTION_DONE);
         InputMethodManager inputMethodManager = (InputMethodManager) ((Context) owner.context)
                 .getSystemService(Strings.get("", ""));

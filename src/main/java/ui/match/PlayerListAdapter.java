@@ -43,5 +43,5 @@ public final class PlayerListAdapter extends ListAdapter {
         return new PlayerViewHolder(ItemPlayerBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
-    protected PlayerListAdapter() { super((DiffUtil.ItemCallback) null); }
+    protected PlayerListAdapter() { super(playerCallback); }
 }

@@ -221,6 +221,8 @@ class o1_2(@JvmField val kind: Int, @JvmField val captured: Any?) : (Any?) -> An
                     fragment.secondPageAdapter.b(bottomGames)
                     if (middleGames.size > 7) {
                         fragment.binding!!.ivRightArrow.visibility = 0
+                    } else {
+                        fragment.binding!!.ivRightArrow.visibility = 8
                     }
                     if (fragment.pageList.b.size > 0) {
                         fragment.currentPage = 0

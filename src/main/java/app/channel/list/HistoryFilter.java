@@ -71,23 +71,20 @@ public final class HistoryFilter extends Filter {
                 } else if (historyBean.type == Constants.VIDEO_TYPE.BSVOD || historyBean.type == Constants.VIDEO_TYPE.STATIC) {
                     listHistoryBeans.add(historyBean);
                 } else if (historyBean.type == null) {
-                    // Entries saved without a type get one derived from their address
+                    // Entries saved without a type get one derived from their address, then are checked again as typed entries
                     if (historyBean.address != null) {
                         if (historyBean.address.contains(Strings.decode("", ""))) {
                             historyBean.type = Constants.VIDEO_TYPE.BSLIVE;
-                            listHistoryBeans.add(historyBean);
                         } else if (historyBean.address.contains(Strings.decode("", ""))) {
                             if (EpgStore.d(historyBean.chid, historyBean.subId) == null) {
                                 historyBean.type = Constants.VIDEO_TYPE.BSVOD;
-                                listHistoryBeans.add(historyBean);
                             } else {
                                 historyBean.type = Constants.VIDEO_TYPE.BSPALYBACK;
-                                listHistoryBeans.add(historyBean);
                             }
                         } else {
                             historyBean.type = Constants.VIDEO_TYPE.BSVOD;
-                            listHistoryBeans.add(historyBean);
                         }
+                        i--;
                     }
                 }
             }

@@ -104,8 +104,8 @@ public final class GamePagerAdapter extends androidx.viewpager.widget.PagerAdapt
     public void setPrimaryItem(ViewGroup container, int position, Object object) {
         switch (type) {
             case 2:
-                currentPrimary = (Fragment) object;
                 setPrimaryFragment(container, position, object);
+                currentPrimary = (Fragment) object;
                 return;
             default:
                 setPrimaryFragment(container, position, object);

@@ -121,10 +121,17 @@ public final class LeagueEventsCallback implements Function1 {
                     if (TextUtils.isEmpty(phoneLeagueEventsActivity.leagueId)) {
                         phoneLeagueEventsActivity.leagueId = list2.get(0).getId();
                     }
+                    // The chosen league stays chosen: its entry is selected and its games load
+                    int selected = 0;
+                    for (int index = 0; index < list2.size(); index++) {
+                        if (Intrinsics.areEqual(list2.get(index).getId(), phoneLeagueEventsActivity.leagueId)) {
+                            selected = index;
+                        }
+                    }
                     MatchSelectorAdapter matchSelectorAdapter = phoneLeagueEventsActivity.matchAdapter;
-                    matchSelectorAdapter.selectedIndex = 0;
+                    matchSelectorAdapter.selectedIndex = selected;
                     matchSelectorAdapter.b(list2);
-                    phoneLeagueEventsActivity.getViewModel().getMatchGameList(list2.get(0).getId());
+                    phoneLeagueEventsActivity.getViewModel().getMatchGameList(list2.get(selected).getId());
                 }
                 return unit;
             }

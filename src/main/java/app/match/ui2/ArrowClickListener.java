@@ -31,11 +31,11 @@ public final class ArrowClickListener implements View.OnClickListener {
                     if (i < 5) {
                         i = 5;
                     }
-                    if (i > size) {
+                    if (i >= size) {
                         i = size - 1;
                     }
                     fragment.currentPage = i;
-                    if (i == size) {
+                    if (i == size - 1) {
                         FragmentDetailsBinding fragmentDetailsBinding = fragment.binding;
                         vc.k_2.c(fragmentDetailsBinding);
                         fragmentDetailsBinding.ivLeftArrow.requestFocus();

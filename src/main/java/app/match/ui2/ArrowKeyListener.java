@@ -68,7 +68,7 @@ public final class ArrowKeyListener implements View.OnKeyListener {
                             }
                         }
                         ed2 = false;
-                    } else {
+                    } else if (event.getAction() == 0) {
                         FragmentDetailsBinding fragmentDetailsBinding6 = fragment2.binding;
                         vc.k_2.c(fragmentDetailsBinding6);
                         fragmentDetailsBinding6.ivLeftArrow.performClick();

@@ -100,6 +100,9 @@ public final class ClickHandler2 implements View.OnClickListener {
             case 4:
                 androidx.appcompat.app.e_2 controller4 = (androidx.appcompat.app.e_2)target;
                 Button button4 = controller4.h;
+                if (view == button4 && controller4.i != null) {
+                    android.os.Message.obtain(controller4.i).sendToTarget();
+                }
                 controller4.x.obtainMessage(1, controller4.b).sendToTarget();
                 return;
             case 5:

@@ -38,16 +38,19 @@ public final class DownloadClickListener2 implements DialogInterface.OnClickList
         if(owner0 == null) {
             String errorMessage = Strings.get("", "");
             Spark.showMessage(-1, errorMessage);
+            return;
         }
         else if(owner.i().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) == null) {
             String errorMessage = Strings.get("", "");
             Spark.showMessage(-1, errorMessage);
+            return;
         }
         else {
             String path = owner.i().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath();
             if(path == null) {
                 String errorMessage = Strings.get("", "");
                 Spark.showMessage(-1, errorMessage);
+                return;
             }
             else {
                 String fileName = downloadUrl.substring(downloadUrl.lastIndexOf(Strings.get("", ""))+1);

@@ -454,7 +454,7 @@ public class VodFragment extends SearchInputFragment
                         GroupBeanModel model = (GroupBeanModel) item;
                         if (model.group_id == groupId) {
                             // 取分组中 id 最小的标签地址
-                            int id = model.items.get(0).getId();
+                            int id = Integer.MAX_VALUE;
                             url = "";
                             for (ChannelBean.TagsBean tag : model.items) {
                                 if (id >= tag.getId()) {

@@ -65,23 +65,27 @@ public class HistoryAdapterTest {
     cache.put(1, channel(1, 0));
     cache.put(2, channel(2, 18));
     AppState.cache = cache;
-    HistoryBean untyped = entry(5, null);
-    untyped.address = "http://host/live/5";
+    HistoryBean untyped = entry(1, null);
+    untyped.address = "http://host/live/1";
+    HistoryBean untypedRestricted = entry(2, null);
+    untypedRestricted.address = "http://host/live/2";
     List<HistoryBean> items = new ArrayList<>(Arrays.asList(entry(1, Constants.VIDEO_TYPE.BSLIVE),
         entry(2, Constants.VIDEO_TYPE.BSLIVE), entry(3, Constants.VIDEO_TYPE.BSLIVE),
-        entry(4, Constants.VIDEO_TYPE.BSVOD), entry(2, Constants.VIDEO_TYPE.BSVOD), untyped));
+        entry(4, Constants.VIDEO_TYPE.BSVOD), entry(2, Constants.VIDEO_TYPE.BSVOD), untyped, untypedRestricted));
     HistoryAdapter adapter = new HistoryAdapter(items, Constants.VIDEO_TYPE.BSVOD, activity);
     waitForFilter(adapter, items);
 
     assertEquals(Arrays.asList(items.get(0), items.get(3), untyped), adapter.items);
-    // An entry saved without a type takes one from its address (the hidden markers are lost: live).
+    // An entry saved without a type takes one from its address (the hidden markers are lost: live),
+    // then is kept as typed ones are: its restricted channel stays out.
     assertEquals(Constants.VIDEO_TYPE.BSLIVE, untyped.type);
 
     Spark.restrictedUnlocked = true;
     untyped.type = null;
+    untypedRestricted.type = null;
     adapter = new HistoryAdapter(items, Constants.VIDEO_TYPE.BSVOD, activity);
     waitForFilter(adapter, items);
-    assertEquals(5, adapter.items.size());
+    assertEquals(6, adapter.items.size());
   }
 
   /** The adapter filters its entries in the background and takes the result on the main thread. */

@@ -1,6 +1,7 @@
 package app.match.detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -24,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.welbenix.android.match.phone.PhoneGameDetailActivity;
 
-/** The phone game detail screen's pages (GamePagerAdapter, mode 0): one page per tab title, each wired to the screen. */
+/** The game detail screens' pages (GamePagerAdapter): one page per tab title, each wired to the screen; the current page. */
 @RunWith(RobolectricTestRunner.class)
 public class GamePagerAdapterTest {
 
@@ -48,5 +49,24 @@ public class GamePagerAdapterTest {
     assertSame(details, activity.pendingViews.get(0));
     assertEquals(4, adapter.getCount());
     assertEquals(titles.get(1), adapter.getPageTitle(1));
+  }
+
+  /** A plain list of fragments (mode 2): the page made current gets the menu, the one before loses it. */
+  @Test
+  public void aNewCurrentPageTakesTheMenuFromTheOldOne() {
+    PhoneGameDetailActivity activity = Robolectric.buildActivity(PhoneGameDetailActivity.class).get();
+    Fragment first = new Fragment();
+    Fragment second = new Fragment();
+    GamePagerAdapter adapter = new GamePagerAdapter(activity.getSupportFragmentManager(), 1);
+    adapter.titles = new ArrayList<>(Arrays.asList(first, second));
+    FrameLayout container = new FrameLayout(activity);
+    container.setId(View.generateViewId());
+
+    adapter.startUpdate(container);
+    adapter.setPrimaryItem(container, 0, adapter.instantiateItem(container, 0));
+    assertTrue(first.isMenuVisible());
+    adapter.setPrimaryItem(container, 1, adapter.instantiateItem(container, 1));
+    assertFalse(first.isMenuVisible());
+    assertTrue(second.isMenuVisible());
   }
 }

@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -233,6 +234,14 @@ public class GameDetailTest {
     assertEquals("t2k", lineUp.binding.goalKeeper2.getData().getPlayerId());
     assertEquals(2, lineUp.binding.leftRv.getAdapter().getItemCount());
     assertEquals(2, lineUp.binding.rightRv.getAdapter().getItemCount());
+    // A row bound again to other players (as when it is recycled) shows them
+    RecyclerView.Adapter rows = lineUp.binding.leftRv.getAdapter();
+    RecyclerView.ViewHolder row = rows.createViewHolder(lineUp.binding.leftRv, 0);
+    rows.bindViewHolder(row, 0);
+    RecyclerView players = row.itemView.findViewById(R.id.rv_player);
+    assertEquals(2, players.getAdapter().getItemCount());
+    rows.bindViewHolder(row, 1);
+    await(() -> players.getAdapter().getItemCount() == 1);
 
     // The two teams have not met before (a past game's score is parsed with a hidden separator)
     server.put("/g1", "{\"code\":0,\"msg\":\"ok\",\"data\":[]}");

@@ -233,6 +233,25 @@ public class MatchCentreTest {
   }
 
   @Test
+  public void aLeagueChosenBeforeTheLeaguesArriveStaysChosen() throws Exception {
+    server.put("/", "{\"code\":0,\"msg\":\"ok\",\"data\":[{\"id\":\"l1\",\"name\":\"Liga\",\"logo\":\"\"},"
+        + "{\"id\":\"l2\",\"name\":\"Copa\",\"logo\":\"\"}]}");
+    server.put("/l1", "{\"code\":0,\"msg\":\"ok\",\"data\":[]}");
+    server.put("/l2", GAMES);
+    org.robolectric.android.controller.ActivityController<PhoneLeagueEventsActivity> controller =
+        Robolectric.buildActivity(PhoneLeagueEventsActivity.class);
+    PhoneLeagueEventsActivity league = controller.get();
+    league.leagueId = "l2";
+    controller.setup();
+    RecyclerView leagues = league.findViewById(R.id.rv_left);
+    RecyclerView games = league.findViewById(R.id.rv_right);
+    SparkTest.await(() -> leagues.getChildCount() == 2 && games.getChildCount() == 1);
+
+    assertTrue(leagues.getChildAt(1).isSelected());
+    assertEquals("l2", league.leagueId);
+  }
+
+  @Test
   public void aTvLeagueShowsItsGames() throws Exception {
     server.put("/", LEAGUES);
     server.put("/l1", GAMES);

@@ -69,7 +69,7 @@ public class VodTest {
     VodFragment.focusIndex = 0;
     server.put("/login", "{\"user\":{\"user_id\":7,\"user_name\":\"ana\"},\"service\":{\"type\":0},"
         + "\"groups\":[{\"group_id\":7,\"group_name\":\"Films\",\"items\":[{\"id\":1,\"url\":\"" + server.url()
-        + "vod/films\"}]}]}");
+        + "vod/films\"}]},{\"group_id\":8,\"group_name\":\"Empty\",\"items\":[]}]}");
     server.put("/vod/films?page=1", "[" + video(101, "Movie A", "{\"id\":1,\"address\":\"" + server.url()
         + "media/a.wav\",\"subTitle\":\"E1\"}") + "," + video(102, "Series B", episode(1) + "," + episode(2) + "," + episode(3)) + "]");
     server.put("/vod/films?page=2", "[]");
@@ -158,6 +158,11 @@ public class VodTest {
     assertEquals("page=2", server.requests.get(server.requests.size() - 1).query);
     assertEquals(2, VodFragment.channelList.getAdapter().getItemCount());
     assertFalse(vod.hasMoreData);
+
+    // A group with no address has nothing to load
+    int asked = server.requests.size();
+    vod.switchGroup(8, "");
+    assertEquals(asked, server.requests.size());
   }
 
   @Test

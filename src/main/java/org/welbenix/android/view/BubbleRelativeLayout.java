@@ -54,6 +54,7 @@ public final class BubbleRelativeLayout extends RelativeLayout {
         scale = 1.0F;
         legPosition = LegPosition.TOP;
         setWillNotDraw(false);
+        legOffsetPx = dpToPx(12.0F);
         if (set != null) {
             TypedArray array = context.obtainStyledAttributes(set, StyleableAttrs.bubbleRelativeLayout);
             try {
@@ -76,7 +77,6 @@ public final class BubbleRelativeLayout extends RelativeLayout {
         legPath.lineTo(defaultBubblePaddingPx * 1.5F, defaultBubblePaddingPx / 1.5F);
         legPath.close();
         setPadding(defaultBubblePaddingPx, defaultBubblePaddingPx, defaultBubblePaddingPx, defaultBubblePaddingPx);
-        legOffsetPx = dpToPx(12.0F);
     }
 
     private final native void setCornerRadius(float cornerRadiusPx);

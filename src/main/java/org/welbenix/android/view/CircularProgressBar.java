@@ -68,6 +68,23 @@ public class CircularProgressBar extends View {
         }
     }
 
+    // The endless spin runs only while the view is in a window
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (animator != null && getVisibility() == VISIBLE) {
+            animator.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (animator != null) {
+            animator.cancel();
+        }
+        super.onDetachedFromWindow();
+    }
+
     public native void setStrokeWidth(float width);
 
 

@@ -91,8 +91,9 @@ public final class GameDetailsViewModel extends AndroidViewModel {
             event.setTeamNo(1);
             int timeCount = times.size();
             for (int index = 0; index < timeCount; index++) {
-                // An event at the same minute shares the row with the first team's event
-                if (Intrinsics.areEqual(times.get(index).getEventTime(), event.getTime())) {
+                // An event at the same minute shares the row with a first team's event that is still alone in it
+                if (Intrinsics.areEqual(times.get(index).getEventTime(), event.getTime())
+                        && times.get(index).getList().size() == 1 && times.get(index).getList().get(0).getTeamNo() == 0) {
                     times.get(index).getList().add(event);
                     continue nextEvent;
                 }
