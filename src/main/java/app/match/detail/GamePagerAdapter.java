@@ -105,7 +105,6 @@ public final class GamePagerAdapter extends androidx.viewpager.widget.PagerAdapt
         switch (type) {
             case 2:
                 setPrimaryFragment(container, position, object);
-                currentPrimary = (Fragment) object;
                 return;
             default:
                 setPrimaryFragment(container, position, object);
