@@ -3,7 +3,7 @@ package app.welbenix.ui;
 import android.view.KeyEvent;
 import android.widget.EditText;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.input.KeyCodes;
@@ -52,7 +52,7 @@ public final class FunctionWrapper implements Function1<Object, Object> {
                 return EmptyResult.INSTANCE;
             case 3: {
                 KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) arg).getNativeKeyEvent();
-                NullChecks.requireParameter(event, Strings.circleString("", ""));
+                Intrinsics.checkNotNullParameter(event, Strings.circleString("", ""));
                 boolean typeMatches = Helpers.sameValue(KeyEventTypes.typeOf(event), 2);
                 boolean handled = false;
                 if (typeMatches) {
