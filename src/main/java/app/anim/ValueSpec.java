@@ -4,6 +4,7 @@ import app.core.TaggedHolder;
 import app.wrapper.TaggedDelegate;
 
 import org.welbenix.android.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ValueSpec implements SpecFactory {
     public final float scale = 1.0f;
@@ -28,7 +29,7 @@ public final class ValueSpec implements SpecFactory {
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof ValueSpec) && ((ValueSpec) obj).scale == this.scale && ((ValueSpec) obj).durationMs == this.durationMs && vc.k_2.a(((ValueSpec) obj).target, this.target);
+        return (obj instanceof ValueSpec) && ((ValueSpec) obj).scale == this.scale && ((ValueSpec) obj).durationMs == this.durationMs && Intrinsics.areEqual(((ValueSpec) obj).target, this.target);
     }
 
     @Override

@@ -76,6 +76,7 @@ import u5.g_2;
 import strings.Strings;
 
 import x5.s_2;
+import kotlin.ranges.IntRange;
 
 public final class TaggedHolder implements OnApplyWindowInsetsListener, o7.a_2, mb.a_2, h_2, com.bumptech.glide.load.data.DataFetcher.DataCallback {
     public final int kind;
@@ -182,7 +183,7 @@ public final class TaggedHolder implements OnApplyWindowInsetsListener, o7.a_2, 
         this.primary = locale;
         this.secondary = DateFormatSymbols.getInstance(locale).getShortMonths();
         Calendar instance = Calendar.getInstance(locale);
-        xc.a_2.z(instance.getMinimum(5), instance.getMaximum(5));
+        new IntRange(instance.getMinimum(5), instance.getMaximum(5));
     }
 
     public TaggedHolder(ViewPager viewPager) {

@@ -5,6 +5,7 @@ import com.tencent.mars.xlog.Log;
 import fd.a0_2;
 
 import strings.Strings;
+import kotlin.ResultKt;
 
 public final class LogResolveJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public int label;
@@ -35,7 +36,7 @@ public final class LogResolveJob extends kotlin.coroutines.jvm.internal.SuspendL
         PlaybackController owner = this.controller;
         switch (this.label) {
             case 0:
-                xc.a_2.a0(result);
+                ResultKt.throwOnFailure(result);
                 Log.i(owner.tag, Strings.getString("", "") + this.url);
                 this.label = 1;
                 resolved = NativePlayerBridge.INSTANCE.c(this.url, this);
@@ -44,11 +45,11 @@ public final class LogResolveJob extends kotlin.coroutines.jvm.internal.SuspendL
                 }
                 break;
             case 1:
-                xc.a_2.a0(result);
+                ResultKt.throwOnFailure(result);
                 resolved = result;
                 break;
             case 2:
-                xc.a_2.a0(result);
+                ResultKt.throwOnFailure(result);
                 return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException(Strings.getString("", ""));

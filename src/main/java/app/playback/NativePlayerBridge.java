@@ -4,6 +4,7 @@ import com.nmmedit.protect.NativeUtil;
 import com.tvbus.engine.TVCore;
 
 import strings.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NativePlayerBridge {
     public static kotlin.jvm.functions.Function1 onUrlResolved;
@@ -17,7 +18,7 @@ public final class NativePlayerBridge {
         Strings.getString("", "");
         INSTANCE = new NativePlayerBridge();
         TVCore instance = TVCore.getInstance();
-        vc.k_2.e(instance, Strings.getString("", ""));
+        Intrinsics.checkNotNullExpressionValue(instance, Strings.getString("", ""));
         tvCore = instance;
         loader = new nd.d_2(false);
     }

@@ -9,6 +9,7 @@ import com.tencent.mars.xlog.Log;
 import fd.a0_2;
 
 import strings.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayerEventListener implements Player.Listener {
     public final PlaybackController owner;
@@ -19,7 +20,7 @@ public final class PlayerEventListener implements Player.Listener {
 
     @Override
     public final void onPlayerError(PlaybackException error) {
-        vc.k_2.f(error, Strings.getString("", ""));
+        Intrinsics.checkNotNullParameter(error, Strings.getString("", ""));
         Player.Listener.super.onPlayerError(error);
         PlaybackController controller = this.owner;
         Log.e(controller.tag, Strings.getString("", "") + error.getMessage());
@@ -47,7 +48,7 @@ public final class PlayerEventListener implements Player.Listener {
 
     @Override
     public final void onTracksChanged(Tracks tracks) {
-        vc.k_2.f(tracks, Strings.getString("", ""));
+        Intrinsics.checkNotNullParameter(tracks, Strings.getString("", ""));
         kotlin.jvm.functions.Function1 eventListener = this.owner.eventListener;
         if (eventListener != null) {
             eventListener.invoke(tracks);

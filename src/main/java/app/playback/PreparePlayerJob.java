@@ -10,6 +10,8 @@ import fd.a0_2;
 import fd.h0_2;
 
 import strings.Strings;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 public final class PreparePlayerJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public PlayerView playerView;
@@ -51,13 +53,13 @@ public final class PreparePlayerJob extends kotlin.coroutines.jvm.internal.Suspe
                         throw new IllegalStateException(Strings.getString("", ""));
                     }
                     pv = this.playerView;
-                    xc.a_2.a0(result);
+                    ResultKt.throwOnFailure(result);
                     break resolve;
                 }
                 pv = this.playerView;
-                xc.a_2.a0(result);
+                ResultKt.throwOnFailure(result);
             } else {
-                xc.a_2.a0(result);
+                ResultKt.throwOnFailure(result);
                 pv = owner.playerView;
                 owner.f(false);
                 if (pv != null) {
@@ -87,7 +89,7 @@ public final class PreparePlayerJob extends kotlin.coroutines.jvm.internal.Suspe
         if (!owner.subtitleReady && owner.playerView == pv) {
             Log.i(owner.tag, Strings.getString("", "") + realUrl);
             MediaItem mediaItem = new MediaItem.Builder().setUri(realUrl).setLiveConfiguration(new MediaItem.LiveConfiguration.Builder().setMaxPlaybackSpeed(1.04f).build()).build();
-            vc.k_2.e(mediaItem, Strings.getString("", ""));
+            Intrinsics.checkNotNullExpressionValue(mediaItem, Strings.getString("", ""));
             Player player = owner.player;
             if (pv != null) {
                 pv.setPlayer(player);

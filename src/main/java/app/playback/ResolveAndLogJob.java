@@ -5,6 +5,7 @@ import com.google.android.gms.internal.cast.r7_2;
 import fd.a0_2;
 
 import strings.Strings;
+import kotlin.ResultKt;
 
 public final class ResolveAndLogJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public int label;
@@ -32,7 +33,7 @@ public final class ResolveAndLogJob extends kotlin.coroutines.jvm.internal.Suspe
         PlaybackController owner = this.controller;
         switch (this.label) {
             case 0:
-                xc.a_2.a0(result);
+                ResultKt.throwOnFailure(result);
                 this.label = 1;
                 resolved = NativePlayerBridge.INSTANCE.c(owner.currentUrl, this);
                 if (resolved == suspended) {
@@ -40,11 +41,11 @@ public final class ResolveAndLogJob extends kotlin.coroutines.jvm.internal.Suspe
                 }
                 break;
             case 1:
-                xc.a_2.a0(result);
+                ResultKt.throwOnFailure(result);
                 resolved = result;
                 break;
             case 2:
-                xc.a_2.a0(result);
+                ResultKt.throwOnFailure(result);
                 return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException(Strings.getString("", ""));

@@ -1,6 +1,7 @@
 package app.playback;
 
 import strings.Strings;
+import kotlin.ResultKt;
 
 public final class ResolveUrlJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public int label;
@@ -27,7 +28,7 @@ public final class ResolveUrlJob extends kotlin.coroutines.jvm.internal.SuspendL
         Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                xc.a_2.a0(result);
+                ResultKt.throwOnFailure(result);
                 String str = this.url;
                 this.label = 1;
                 resolved = NativePlayerBridge.INSTANCE.c(str, this);
@@ -36,7 +37,7 @@ public final class ResolveUrlJob extends kotlin.coroutines.jvm.internal.SuspendL
                 }
                 break;
             case 1:
-                xc.a_2.a0(result);
+                ResultKt.throwOnFailure(result);
                 resolved = result;
                 break;
             default:

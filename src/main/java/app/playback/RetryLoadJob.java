@@ -3,6 +3,7 @@ package app.playback;
 import fd.a0_2;
 
 import strings.Strings;
+import kotlin.ResultKt;
 
 public final class RetryLoadJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public int label;
@@ -28,7 +29,7 @@ public final class RetryLoadJob extends kotlin.coroutines.jvm.internal.SuspendLa
         Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                xc.a_2.a0(result);
+                ResultKt.throwOnFailure(result);
                 long delay = this.controller.retryDelayMs;
                 this.label = 1;
                 if (a0_2.f(delay, this) == suspended) {
@@ -36,7 +37,7 @@ public final class RetryLoadJob extends kotlin.coroutines.jvm.internal.SuspendLa
                 }
                 break;
             case 1:
-                xc.a_2.a0(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException(Strings.getString("", ""));

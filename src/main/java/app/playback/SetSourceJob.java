@@ -3,6 +3,8 @@ package app.playback;
 import androidx.media3.common.MediaItem;
 
 import strings.Strings;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 public final class SetSourceJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String realUrl;
@@ -29,9 +31,9 @@ public final class SetSourceJob extends kotlin.coroutines.jvm.internal.SuspendLa
 
     @Override
     public final Object invokeSuspend(Object result) {
-        xc.a_2.a0(result);
+        ResultKt.throwOnFailure(result);
         MediaItem mediaItem = new MediaItem.Builder().setUri(this.realUrl).setLiveConfiguration(new MediaItem.LiveConfiguration.Builder().setMaxPlaybackSpeed(1.04f).build()).build();
-        vc.k_2.e(mediaItem, Strings.getString("", ""));
+        Intrinsics.checkNotNullExpressionValue(mediaItem, Strings.getString("", ""));
         PlaybackController owner = this.controller;
         owner.player.setMediaItem(mediaItem);
         owner.player.prepare();

@@ -5,6 +5,8 @@ import androidx.media3.common.MediaItem;
 import com.tencent.mars.xlog.Log;
 
 import strings.Strings;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 public final class SetSourceLogJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String realUrl;
@@ -31,9 +33,9 @@ public final class SetSourceLogJob extends kotlin.coroutines.jvm.internal.Suspen
 
     @Override
     public final Object invokeSuspend(Object result) {
-        xc.a_2.a0(result);
+        ResultKt.throwOnFailure(result);
         MediaItem mediaItem = new MediaItem.Builder().setUri(this.realUrl).setLiveConfiguration(new MediaItem.LiveConfiguration.Builder().setMaxPlaybackSpeed(1.04f).build()).build();
-        vc.k_2.e(mediaItem, Strings.getString("", ""));
+        Intrinsics.checkNotNullExpressionValue(mediaItem, Strings.getString("", ""));
         PlaybackController playbackController = this.controller;
         playbackController.player.setMediaItem(mediaItem);
         playbackController.player.prepare();

@@ -1,6 +1,7 @@
 package app.playback;
 
 import strings.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes a received string on to the waiting continuation.
@@ -20,14 +21,14 @@ public final class StringResumer implements kotlin.jvm.functions.Function1 {
         switch (kind) {
             case 0:
                 String raw = (String) obj;
-                vc.k_2.f(raw, Strings.getString("", ""));
+                Intrinsics.checkNotNullParameter(raw, Strings.getString("", ""));
                 if (this.continuation.isActive()) {
                     this.continuation.resumeWith(raw);
                 }
                 return kotlin.Unit.INSTANCE;
             default:
                 String it = (String) obj;
-                vc.k_2.f(it, Strings.getString("", ""));
+                Intrinsics.checkNotNullParameter(it, Strings.getString("", ""));
                 if (this.continuation.isActive()) {
                     this.continuation.resumeWith(it);
                 }

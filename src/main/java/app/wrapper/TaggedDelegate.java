@@ -35,6 +35,7 @@ import app.node.NodeSet;
 import strings.Strings;
 import p1.Assertions;
 import org.welbenix.android.utils.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaggedDelegate implements g6.ResultCallback, r0.ResultListener, r0.StatusListener, app.anim.Modifier, o6.Bridge, PointerInputEventHandler, u4.Consumer {
    public final int tag;
@@ -89,7 +90,7 @@ public final class TaggedDelegate implements g6.ResultCallback, r0.ResultListene
             // grow the backing array by half when it is too small
             if (content.length < required) {
                long[] grown = Arrays.copyOf(content, Math.max(required, content.length * 3 / 2));
-               vc.k_2.e(grown, "copyOf(...)");
+               Intrinsics.checkNotNullExpressionValue(grown, "copyOf(...)");
                list.content = grown;
             }
 

@@ -67,6 +67,7 @@ import pe.HeaderItemDelegate;
 import pe.PlainItemDelegate;
 import pe.SectionItemDelegate;
 import strings.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class p1_2 implements kotlin.jvm.functions.Function0 {
 
@@ -196,37 +197,37 @@ public final class p1_2 implements kotlin.jvm.functions.Function0 {
                         viewGroup.addView(fragmentDetailsBinding.getRoot());
 
                         GameData gameData = gameDetailsFragment.gameData;
-                        vc.k_2.c(gameData);
+                        Intrinsics.checkNotNull(gameData);
                         Team team1Data = (Team) ic.n_2.f0(0, gameData.getTeams());
                         GameData gameData2 = gameDetailsFragment.gameData;
-                        vc.k_2.c(gameData2);
+                        Intrinsics.checkNotNull(gameData2);
                         Team team2Data = (Team) ic.n_2.f0(1, gameData2.getTeams());
                         FragmentDetailsBinding fragmentDetailsBinding2 = gameDetailsFragment.binding;
-                        vc.k_2.c(fragmentDetailsBinding2);
+                        Intrinsics.checkNotNull(fragmentDetailsBinding2);
                         ImageView ivTeam1Icon = fragmentDetailsBinding2.ivTeam1Icon;
-                        vc.k_2.e(ivTeam1Icon, Strings.j("", ""));
+                        Intrinsics.checkNotNullExpressionValue(ivTeam1Icon, Strings.j("", ""));
 
                         String team1Logo;
                         String team1LogoUrl = (team1Data == null || (team1Logo = team1Data.getLogo()) == null) ? "" : team1Logo;
                         r7_2.G("", "", com.bumptech.glide.d_2.f(ivTeam1Icon).q(team1LogoUrl), ivTeam1Icon);
 
                         FragmentDetailsBinding fragmentDetailsBinding3 = gameDetailsFragment.binding;
-                        vc.k_2.c(fragmentDetailsBinding3);
+                        Intrinsics.checkNotNull(fragmentDetailsBinding3);
                         ImageView ivTeam2Icon = fragmentDetailsBinding3.ivTeam2Icon;
-                        vc.k_2.e(ivTeam2Icon, Strings.j("", ""));
+                        Intrinsics.checkNotNullExpressionValue(ivTeam2Icon, Strings.j("", ""));
 
                         String team2Logo;
                         String team2LogoUrl = (team2Data == null || (team2Logo = team2Data.getLogo()) == null) ? "" : team2Logo;
                         r7_2.G("", "", com.bumptech.glide.d_2.f(ivTeam2Icon).q(team2LogoUrl), ivTeam2Icon);
 
                         FragmentDetailsBinding fragmentDetailsBinding4 = gameDetailsFragment.binding;
-                        vc.k_2.c(fragmentDetailsBinding4);
+                        Intrinsics.checkNotNull(fragmentDetailsBinding4);
                         TextView tvTeam1Name = fragmentDetailsBinding4.tvTeam1Name;
                         String team1Name;
                         tvTeam1Name.setText((team1Data == null || (team1Name = team1Data.getName()) == null) ? "" : team1Name);
 
                         FragmentDetailsBinding fragmentDetailsBinding5 = gameDetailsFragment.binding;
-                        vc.k_2.c(fragmentDetailsBinding5);
+                        Intrinsics.checkNotNull(fragmentDetailsBinding5);
                         TextView tvTeam2Name = fragmentDetailsBinding5.tvTeam2Name;
                         String team2Name;
                         String team2NameText = (team2Data == null || (team2Name = team2Data.getName()) == null) ? "" : team2Name;
@@ -243,7 +244,7 @@ public final class p1_2 implements kotlin.jvm.functions.Function0 {
                         gameDetailsFragment.secondPageAdapter = new androidx.mediarouter.app.a0_2(footerItemDelegate, sectionItemDelegate, emptyItemDelegate, gameTimeItemDelegate, headerItemDelegate, plainItemDelegate);
 
                         FragmentDetailsBinding fragmentDetailsBinding6 = gameDetailsFragment.binding;
-                        vc.k_2.c(fragmentDetailsBinding6);
+                        Intrinsics.checkNotNull(fragmentDetailsBinding6);
                         RecyclerView recyclerView = fragmentDetailsBinding6.rvTop;
                         recyclerView.getContext();
                         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 0, false));
@@ -254,12 +255,12 @@ public final class p1_2 implements kotlin.jvm.functions.Function0 {
                         if (delegateAdapter != null) {
                             recyclerView.setAdapter(delegateAdapter);
                         } else {
-                            vc.k_2.m(Strings.j("", ""));
+                            Intrinsics.throwUninitializedPropertyAccessException(Strings.j("", ""));
                             throw null;
                         }
 
                         FragmentDetailsBinding fragmentDetailsBinding7 = gameDetailsFragment.binding;
-                        vc.k_2.c(fragmentDetailsBinding7);
+                        Intrinsics.checkNotNull(fragmentDetailsBinding7);
                         RecyclerView recyclerView2 = fragmentDetailsBinding7.hgv;
                         recyclerView2.getContext();
                         recyclerView2.setLayoutManager(new LinearLayoutManager(recyclerView2.getContext(), 0, false));
@@ -270,12 +271,12 @@ public final class p1_2 implements kotlin.jvm.functions.Function0 {
                         if (delegateAdapter2 != null) {
                             recyclerView2.setAdapter(delegateAdapter2);
                         } else {
-                            vc.k_2.m(Strings.j("", ""));
+                            Intrinsics.throwUninitializedPropertyAccessException(Strings.j("", ""));
                             throw null;
                         }
 
                         FragmentDetailsBinding fragmentDetailsBinding8 = gameDetailsFragment.binding;
-                        vc.k_2.c(fragmentDetailsBinding8);
+                        Intrinsics.checkNotNull(fragmentDetailsBinding8);
                         RecyclerView recyclerView3 = fragmentDetailsBinding8.rvBottom;
                         recyclerView3.getContext();
                         recyclerView3.setLayoutManager(new LinearLayoutManager(recyclerView3.getContext(), 0, false));
@@ -286,27 +287,27 @@ public final class p1_2 implements kotlin.jvm.functions.Function0 {
                         if (delegateAdapter3 != null) {
                             recyclerView3.setAdapter(delegateAdapter3);
                         } else {
-                            vc.k_2.m(Strings.j("", ""));
+                            Intrinsics.throwUninitializedPropertyAccessException(Strings.j("", ""));
                             throw null;
                         }
 
                         FragmentDetailsBinding fragmentDetailsBinding9 = gameDetailsFragment.binding;
-                        vc.k_2.c(fragmentDetailsBinding9);
+                        Intrinsics.checkNotNull(fragmentDetailsBinding9);
                         ImageView imageView = fragmentDetailsBinding9.ivRightArrow;
                         imageView.setOnKeyListener(new ArrowKeyListener(gameDetailsFragment, 0));
 
                         FragmentDetailsBinding fragmentDetailsBinding10 = gameDetailsFragment.binding;
-                        vc.k_2.c(fragmentDetailsBinding10);
+                        Intrinsics.checkNotNull(fragmentDetailsBinding10);
                         ImageView imageView2 = fragmentDetailsBinding10.ivLeftArrow;
                         imageView2.setOnKeyListener(new ArrowKeyListener(gameDetailsFragment, 1));
 
                         FragmentDetailsBinding fragmentDetailsBinding11 = gameDetailsFragment.binding;
-                        vc.k_2.c(fragmentDetailsBinding11);
+                        Intrinsics.checkNotNull(fragmentDetailsBinding11);
                         ImageView imageView3 = fragmentDetailsBinding11.ivRightArrow;
                         imageView3.setOnClickListener(new ArrowClickListener(gameDetailsFragment, 0));
 
                         FragmentDetailsBinding fragmentDetailsBinding12 = gameDetailsFragment.binding;
-                        vc.k_2.c(fragmentDetailsBinding12);
+                        Intrinsics.checkNotNull(fragmentDetailsBinding12);
                         ImageView imageView4 = fragmentDetailsBinding12.ivLeftArrow;
                         imageView4.setOnClickListener(new ArrowClickListener(gameDetailsFragment, 1));
 
@@ -315,24 +316,24 @@ public final class p1_2 implements kotlin.jvm.functions.Function0 {
                         if (gameDetailsFragment.Y().isPhone()) {
                             gameDetailsFragment.listAdapter = new ScrollSyncListener(2, gameDetailsFragment);
                             FragmentDetailsBinding fragmentDetailsBinding13 = gameDetailsFragment.binding;
-                            vc.k_2.c(fragmentDetailsBinding13);
+                            Intrinsics.checkNotNull(fragmentDetailsBinding13);
                             RecyclerView recyclerView4 = fragmentDetailsBinding13.rvTop;
                             RecyclerView.OnScrollListener scrollSyncListener = gameDetailsFragment.listAdapter;
-                            vc.k_2.c(scrollSyncListener);
+                            Intrinsics.checkNotNull(scrollSyncListener);
                             recyclerView4.addOnScrollListener(scrollSyncListener);
 
                             FragmentDetailsBinding fragmentDetailsBinding14 = gameDetailsFragment.binding;
-                            vc.k_2.c(fragmentDetailsBinding14);
+                            Intrinsics.checkNotNull(fragmentDetailsBinding14);
                             RecyclerView recyclerView5 = fragmentDetailsBinding14.hgv;
                             RecyclerView.OnScrollListener scrollSyncListener2 = gameDetailsFragment.listAdapter;
-                            vc.k_2.c(scrollSyncListener2);
+                            Intrinsics.checkNotNull(scrollSyncListener2);
                             recyclerView5.addOnScrollListener(scrollSyncListener2);
 
                             FragmentDetailsBinding fragmentDetailsBinding15 = gameDetailsFragment.binding;
-                            vc.k_2.c(fragmentDetailsBinding15);
+                            Intrinsics.checkNotNull(fragmentDetailsBinding15);
                             RecyclerView recyclerView6 = fragmentDetailsBinding15.rvBottom;
                             RecyclerView.OnScrollListener scrollSyncListener3 = gameDetailsFragment.listAdapter;
-                            vc.k_2.c(scrollSyncListener3);
+                            Intrinsics.checkNotNull(scrollSyncListener3);
                             recyclerView6.addOnScrollListener(scrollSyncListener3);
 
                             gameDetailsFragment.Z(false);
@@ -357,23 +358,23 @@ public final class p1_2 implements kotlin.jvm.functions.Function0 {
                     gameDetailsFragment.isEmpty = false;
 
                     FragmentDetailsBinding fragmentDetailsBinding16 = gameDetailsFragment.binding;
-                    vc.k_2.c(fragmentDetailsBinding16);
+                    Intrinsics.checkNotNull(fragmentDetailsBinding16);
                     View view = fragmentDetailsBinding16.ivRightArrow;
-                    vc.k_2.e(view, Strings.j("", ""));
+                    Intrinsics.checkNotNullExpressionValue(view, Strings.j("", ""));
 
                     if (view.getVisibility() == 0) {
                         FragmentDetailsBinding fragmentDetailsBinding17 = gameDetailsFragment.binding;
-                        vc.k_2.c(fragmentDetailsBinding17);
+                        Intrinsics.checkNotNull(fragmentDetailsBinding17);
                         fragmentDetailsBinding17.ivRightArrow.requestFocus();
                     } else {
                         FragmentDetailsBinding fragmentDetailsBinding18 = gameDetailsFragment.binding;
-                        vc.k_2.c(fragmentDetailsBinding18);
+                        Intrinsics.checkNotNull(fragmentDetailsBinding18);
                         View view2 = fragmentDetailsBinding18.ivLeftArrow;
-                        vc.k_2.e(view2, Strings.j("", ""));
+                        Intrinsics.checkNotNullExpressionValue(view2, Strings.j("", ""));
 
                         if (view2.getVisibility() == 0) {
                             FragmentDetailsBinding fragmentDetailsBinding19 = gameDetailsFragment.binding;
-                            vc.k_2.c(fragmentDetailsBinding19);
+                            Intrinsics.checkNotNull(fragmentDetailsBinding19);
                             fragmentDetailsBinding19.ivLeftArrow.requestFocus();
                         }
                     }
@@ -410,26 +411,26 @@ public final class p1_2 implements kotlin.jvm.functions.Function0 {
 
                         // Get team data
                         GameData gameData = lineUpFragment.gameData;
-                        vc.k_2.c(gameData);
+                        Intrinsics.checkNotNull(gameData);
                         Team team1Data = (Team) ic.n_2.f0(0, gameData.getTeams());
                         GameData gameData2 = lineUpFragment.gameData;
-                        vc.k_2.c(gameData2);
+                        Intrinsics.checkNotNull(gameData2);
                         Team team2Data = (Team) ic.n_2.f0(1, gameData2.getTeams());
 
                         // Load team logos
                         FragmentLineUpBinding fragmentLineUpBinding2 = lineUpFragment.binding;
-                        vc.k_2.c(fragmentLineUpBinding2);
+                        Intrinsics.checkNotNull(fragmentLineUpBinding2);
                         ImageView ivLeftTeamIcon = fragmentLineUpBinding2.ivLeftTeamIcon;
-                        vc.k_2.e(ivLeftTeamIcon, Strings.j("", ""));
+                        Intrinsics.checkNotNullExpressionValue(ivLeftTeamIcon, Strings.j("", ""));
 
                         String team1ID2;
                         String team1LogoUrl = (team1Data == null || (team1ID2 = team1Data.getLogo()) == null) ? "" : team1ID2;
                         r7_2.G("", "", com.bumptech.glide.d_2.f(ivLeftTeamIcon).q(team1LogoUrl), ivLeftTeamIcon);
 
                         FragmentLineUpBinding fragmentLineUpBinding3 = lineUpFragment.binding;
-                        vc.k_2.c(fragmentLineUpBinding3);
+                        Intrinsics.checkNotNull(fragmentLineUpBinding3);
                         ImageView ivRightTeamIcon = fragmentLineUpBinding3.ivRightTeamIcon;
-                        vc.k_2.e(ivRightTeamIcon, Strings.j("", ""));
+                        Intrinsics.checkNotNullExpressionValue(ivRightTeamIcon, Strings.j("", ""));
 
                         String team2ID2;
                         String team2LogoUrl = (team2Data == null || (team2ID2 = team2Data.getLogo()) == null) ? "" : team2ID2;
@@ -438,13 +439,13 @@ public final class p1_2 implements kotlin.jvm.functions.Function0 {
                         // Set team names
 
                         FragmentLineUpBinding fragmentLineUpBinding4 = lineUpFragment.binding;
-                        vc.k_2.c(fragmentLineUpBinding4);
+                        Intrinsics.checkNotNull(fragmentLineUpBinding4);
                         TextView tvLeftTeamName = fragmentLineUpBinding4.tvLeftTeamName;
                         String team1Name;
                         tvLeftTeamName.setText((team1Data == null || (team1Name = team1Data.getName()) == null) ? "" : team1Name);
 
                         FragmentLineUpBinding fragmentLineUpBinding5 = lineUpFragment.binding;
-                        vc.k_2.c(fragmentLineUpBinding5);
+                        Intrinsics.checkNotNull(fragmentLineUpBinding5);
                         TextView tvRightTeamName = fragmentLineUpBinding5.tvRightTeamName;
                         String team2Name;
                         tvRightTeamName.setText((team2Data == null || (team2Name = team2Data.getName()) == null) ? "" : team2Name);
@@ -454,39 +455,39 @@ public final class p1_2 implements kotlin.jvm.functions.Function0 {
                         HistoryListAdapter rightAdapter = new HistoryListAdapter(1);
 
                         FragmentLineUpBinding fragmentLineUpBinding6 = lineUpFragment.binding;
-                        vc.k_2.c(fragmentLineUpBinding6);
+                        Intrinsics.checkNotNull(fragmentLineUpBinding6);
                         RecyclerView rightRv = fragmentLineUpBinding6.rightRv;
                         rightRv.clearAnimation();
 
                         FragmentLineUpBinding fragmentLineUpBinding7 = lineUpFragment.binding;
-                        vc.k_2.c(fragmentLineUpBinding7);
+                        Intrinsics.checkNotNull(fragmentLineUpBinding7);
                         RecyclerView leftRv = fragmentLineUpBinding7.leftRv;
                         leftRv.clearAnimation();
 
                         FragmentLineUpBinding fragmentLineUpBinding8 = lineUpFragment.binding;
-                        vc.k_2.c(fragmentLineUpBinding8);
+                        Intrinsics.checkNotNull(fragmentLineUpBinding8);
                         RecyclerView rightRvFinal = fragmentLineUpBinding8.rightRv;
                         rightRvFinal.setLayoutManager(new LinearLayoutManager(rightRvFinal.getContext(), 0, false));
                         FragmentLineUpBinding fragmentLineUpBinding9 = lineUpFragment.binding;
-                        vc.k_2.c(fragmentLineUpBinding9);
+                        Intrinsics.checkNotNull(fragmentLineUpBinding9);
                         RecyclerView rightRvWithSpacing = fragmentLineUpBinding9.rightRv;
                         rightRvWithSpacing.addItemDecoration(new PlayerController(0, 0, spacing, 0, true));
                         FragmentLineUpBinding fragmentLineUpBinding10 = lineUpFragment.binding;
-                        vc.k_2.c(fragmentLineUpBinding10);
+                        Intrinsics.checkNotNull(fragmentLineUpBinding10);
                         RecyclerView rightRvFinalForAdapter = fragmentLineUpBinding10.rightRv;
                         rightRvFinalForAdapter.setAdapter(rightAdapter);
 
                         HistoryListAdapter leftAdapter = new HistoryListAdapter(1);
                         FragmentLineUpBinding fragmentLineUpBinding11 = lineUpFragment.binding;
-                        vc.k_2.c(fragmentLineUpBinding11);
+                        Intrinsics.checkNotNull(fragmentLineUpBinding11);
                         RecyclerView leftRvFinal = fragmentLineUpBinding11.leftRv;
                         leftRvFinal.setLayoutManager(new LinearLayoutManager(leftRvFinal.getContext(), 0, false));
                         FragmentLineUpBinding fragmentLineUpBinding12 = lineUpFragment.binding;
-                        vc.k_2.c(fragmentLineUpBinding12);
+                        Intrinsics.checkNotNull(fragmentLineUpBinding12);
                         RecyclerView leftRvWithSpacing = fragmentLineUpBinding12.leftRv;
                         leftRvWithSpacing.addItemDecoration(new PlayerController(0, 0, spacing, 0, true));
                         FragmentLineUpBinding fragmentLineUpBinding13 = lineUpFragment.binding;
-                        vc.k_2.c(fragmentLineUpBinding13);
+                        Intrinsics.checkNotNull(fragmentLineUpBinding13);
                         RecyclerView leftRvFinalForAdapter = fragmentLineUpBinding13.leftRv;
                         leftRvFinalForAdapter.setAdapter(leftAdapter);
 
@@ -495,7 +496,7 @@ public final class p1_2 implements kotlin.jvm.functions.Function0 {
                         if (lineUpViewModel != null) {
                             lineUpViewModel.getLineUpUiState().observe(lineUpFragment.p(), new ObserverWrapper(new LiveCallback(lineUpFragment, leftAdapter, rightAdapter, 4)));
                         } else {
-                            vc.k_2.m(Strings.j("", ""));
+                            Intrinsics.throwUninitializedPropertyAccessException(Strings.j("", ""));
                             throw null;
                         }
 
@@ -516,7 +517,7 @@ public final class p1_2 implements kotlin.jvm.functions.Function0 {
                         lineUpViewModel2.getLineUps(gameId);
                     } else {
 
-                        vc.k_2.m(Strings.j("", ""));
+                        Intrinsics.throwUninitializedPropertyAccessException(Strings.j("", ""));
 
                         throw null;
                     }
@@ -547,50 +548,50 @@ public final class p1_2 implements kotlin.jvm.functions.Function0 {
                         RankingAdapter rankingAdapter = new RankingAdapter();
                         rankingFragment.rankingAdapter = rankingAdapter;
                         FragmentRankingBinding fragmentRankingBinding2 = rankingFragment.binding;
-                        vc.k_2.c(fragmentRankingBinding2);
+                        Intrinsics.checkNotNull(fragmentRankingBinding2);
                         RecyclerView vgvRight = fragmentRankingBinding2.vgvRight;
                         vgvRight.clearAnimation();
                         FragmentRankingBinding fragmentRankingBinding3 = rankingFragment.binding;
-                        vc.k_2.c(fragmentRankingBinding3);
+                        Intrinsics.checkNotNull(fragmentRankingBinding3);
                         vgvRight = fragmentRankingBinding3.vgvRight;
                         rankingFragment.O();
                         vgvRight.setLayoutManager(new LinearLayoutManager(vgvRight.getContext(), 1, false));
                         FragmentRankingBinding fragmentRankingBinding4 = rankingFragment.binding;
-                        vc.k_2.c(fragmentRankingBinding4);
+                        Intrinsics.checkNotNull(fragmentRankingBinding4);
                         vgvRight = fragmentRankingBinding4.vgvRight;
                         vgvRight.setHasFixedSize(true);
                         FragmentRankingBinding fragmentRankingBinding5 = rankingFragment.binding;
-                        vc.k_2.c(fragmentRankingBinding5);
+                        Intrinsics.checkNotNull(fragmentRankingBinding5);
                         vgvRight = fragmentRankingBinding5.vgvRight;
                         vgvRight.setItemAnimator(null);
                         FragmentRankingBinding fragmentRankingBinding6 = rankingFragment.binding;
-                        vc.k_2.c(fragmentRankingBinding6);
+                        Intrinsics.checkNotNull(fragmentRankingBinding6);
                         vgvRight = fragmentRankingBinding6.vgvRight;
                         vgvRight.setAdapter(rankingAdapter);
                         FragmentRankingBinding fragmentRankingBinding7 = rankingFragment.binding;
-                        vc.k_2.c(fragmentRankingBinding7);
+                        Intrinsics.checkNotNull(fragmentRankingBinding7);
                         vgvRight = fragmentRankingBinding7.vgvRight;
                         vgvRight.setOnKeyListener(new ListKeyListener(3, rankingFragment));
                         MatchCardAdapter matchCardAdapter = new MatchCardAdapter();
                         FragmentRankingBinding fragmentRankingBinding8 = rankingFragment.binding;
-                        vc.k_2.c(fragmentRankingBinding8);
+                        Intrinsics.checkNotNull(fragmentRankingBinding8);
                         fragmentRankingBinding8.rvGlossary.setLayoutManager(new GridLayoutManager(fragmentRankingBinding8.rvGlossary.getContext(), 3));
                         FragmentRankingBinding fragmentRankingBinding9 = rankingFragment.binding;
-                        vc.k_2.c(fragmentRankingBinding9);
+                        Intrinsics.checkNotNull(fragmentRankingBinding9);
                         fragmentRankingBinding9.rvGlossary.setHasFixedSize(true);
                         FragmentRankingBinding fragmentRankingBinding10 = rankingFragment.binding;
-                        vc.k_2.c(fragmentRankingBinding10);
+                        Intrinsics.checkNotNull(fragmentRankingBinding10);
                         fragmentRankingBinding10.rvGlossary.setItemAnimator(null);
                         FragmentRankingBinding fragmentRankingBinding11 = rankingFragment.binding;
-                        vc.k_2.c(fragmentRankingBinding11);
+                        Intrinsics.checkNotNull(fragmentRankingBinding11);
                         fragmentRankingBinding11.rvGlossary.setAdapter(matchCardAdapter);
                         int glossarySpacing = com.bumptech.glide.e_2.j(rankingFragment.i(), 4);
                         FragmentRankingBinding fragmentRankingBinding12 = rankingFragment.binding;
-                        vc.k_2.c(fragmentRankingBinding12);
+                        Intrinsics.checkNotNull(fragmentRankingBinding12);
                         fragmentRankingBinding12.rvGlossary.addItemDecoration(new PlayerController(0, glossarySpacing, 0, glossarySpacing, true));
                         int rankingSpacing = com.bumptech.glide.e_2.j(rankingFragment.i(), 14);
                         FragmentRankingBinding fragmentRankingBinding13 = rankingFragment.binding;
-                        vc.k_2.c(fragmentRankingBinding13);
+                        Intrinsics.checkNotNull(fragmentRankingBinding13);
                         fragmentRankingBinding13.vgvRight.addItemDecoration(new PlayerController(0, 0, 0, rankingSpacing, true));
                         rankingFragment.Y().getGameRankingData().observe(rankingFragment.p(), new ObserverAdapter(9, new o1_2(15, rankingFragment)));
                         rankingFragment.Y().getGameGlossaryList().observe(rankingFragment.p(), new ObserverAdapter(9, new GlossaryListAdapterHolder(matchCardAdapter, 3)));
@@ -642,83 +643,83 @@ public final class p1_2 implements kotlin.jvm.functions.Function0 {
                         Team team = teams != null ? (Team) ic.n_2.f0(0, teams) : null;
                         Team team2 = teams != null ? (Team) ic.n_2.f0(1, teams) : null;
                         FragmentStatisticsBinding fragmentStatisticsBinding2 = statisticsFragment.binding;
-                        vc.k_2.c(fragmentStatisticsBinding2);
+                        Intrinsics.checkNotNull(fragmentStatisticsBinding2);
                         ImageView ivTeam1Icon2 = fragmentStatisticsBinding2.ivTeam1Icon;
-                        vc.k_2.e(ivTeam1Icon2, Strings.j("", ""));
+                        Intrinsics.checkNotNullExpressionValue(ivTeam1Icon2, Strings.j("", ""));
                         String logo;
                         String team1Logo2 = (team == null || (logo = team.getLogo()) == null) ? "" : logo;
                         r7_2.G("", "", com.bumptech.glide.d_2.f(ivTeam1Icon2).q(team1Logo2), ivTeam1Icon2);
                         FragmentStatisticsBinding fragmentStatisticsBinding3 = statisticsFragment.binding;
-                        vc.k_2.c(fragmentStatisticsBinding3);
+                        Intrinsics.checkNotNull(fragmentStatisticsBinding3);
                         ImageView ivTeam2Icon2 = fragmentStatisticsBinding3.ivTeam2Icon;
-                        vc.k_2.e(ivTeam2Icon2, Strings.j("", ""));
+                        Intrinsics.checkNotNullExpressionValue(ivTeam2Icon2, Strings.j("", ""));
                         String team2Logo;
                         String team2Logo2 = (team2 == null || (team2Logo = team2.getLogo()) == null) ? "" : team2Logo;
                         com.bumptech.glide.n_2 rightArrow = com.bumptech.glide.d_2.f(ivTeam2Icon2).q(team2Logo2);
-                        vc.k_2.e(rightArrow, Strings.j("", ""));
+                        Intrinsics.checkNotNullExpressionValue(rightArrow, Strings.j("", ""));
                         rightArrow.L(ivTeam2Icon2);
                         HistoryListAdapter historyListAdapter = new HistoryListAdapter(0);
                         FragmentStatisticsBinding fragmentStatisticsBinding4 = statisticsFragment.binding;
-                        vc.k_2.c(fragmentStatisticsBinding4);
+                        Intrinsics.checkNotNull(fragmentStatisticsBinding4);
                         fragmentStatisticsBinding4.vgvRight.setAdapter(historyListAdapter);
                         FragmentStatisticsBinding fragmentStatisticsBinding5 = statisticsFragment.binding;
-                        vc.k_2.c(fragmentStatisticsBinding5);
+                        Intrinsics.checkNotNull(fragmentStatisticsBinding5);
                         fragmentStatisticsBinding5.vgvRight.setLayoutManager(new LinearLayoutManager(fragmentStatisticsBinding5.vgvRight.getContext(), 1, false));
                         FragmentStatisticsBinding fragmentStatisticsBinding6 = statisticsFragment.binding;
-                        vc.k_2.c(fragmentStatisticsBinding6);
+                        Intrinsics.checkNotNull(fragmentStatisticsBinding6);
                         fragmentStatisticsBinding6.vgvRight.setDescendantFocusability(393216);
                         FragmentStatisticsBinding fragmentStatisticsBinding7 = statisticsFragment.binding;
-                        vc.k_2.c(fragmentStatisticsBinding7);
+                        Intrinsics.checkNotNull(fragmentStatisticsBinding7);
                         fragmentStatisticsBinding7.vgvRight.setFocusable(true);
                         FragmentStatisticsBinding fragmentStatisticsBinding8 = statisticsFragment.binding;
-                        vc.k_2.c(fragmentStatisticsBinding8);
+                        Intrinsics.checkNotNull(fragmentStatisticsBinding8);
                         fragmentStatisticsBinding8.vgvRight.setFocusableInTouchMode(true);
                         FragmentStatisticsBinding fragmentStatisticsBinding9 = statisticsFragment.binding;
-                        vc.k_2.c(fragmentStatisticsBinding9);
+                        Intrinsics.checkNotNull(fragmentStatisticsBinding9);
                         fragmentStatisticsBinding9.vgvRight.setVerticalScrollBarEnabled(true);
                         FragmentStatisticsBinding fragmentStatisticsBinding10 = statisticsFragment.binding;
-                        vc.k_2.c(fragmentStatisticsBinding10);
+                        Intrinsics.checkNotNull(fragmentStatisticsBinding10);
                         fragmentStatisticsBinding10.vgvRight.setScrollbarFadingEnabled(false);
                         FragmentStatisticsBinding fragmentStatisticsBinding11 = statisticsFragment.binding;
-                        vc.k_2.c(fragmentStatisticsBinding11);
+                        Intrinsics.checkNotNull(fragmentStatisticsBinding11);
                         fragmentStatisticsBinding11.vgvRight.clearAnimation();
                         FragmentStatisticsBinding fragmentStatisticsBinding12 = statisticsFragment.binding;
-                        vc.k_2.c(fragmentStatisticsBinding12);
+                        Intrinsics.checkNotNull(fragmentStatisticsBinding12);
                         fragmentStatisticsBinding12.vgvRight.clearAnimation();
                         FragmentStatisticsBinding fragmentStatisticsBinding13 = statisticsFragment.binding;
-                        vc.k_2.c(fragmentStatisticsBinding13);
+                        Intrinsics.checkNotNull(fragmentStatisticsBinding13);
                         Context context = fragmentStatisticsBinding13.getRoot().getContext();
-                        vc.k_2.e(context, Strings.j("", ""));
+                        Intrinsics.checkNotNullExpressionValue(context, Strings.j("", ""));
                         FragmentStatisticsBinding fragmentStatisticsBinding14 = statisticsFragment.binding;
-                        vc.k_2.c(fragmentStatisticsBinding14);
+                        Intrinsics.checkNotNull(fragmentStatisticsBinding14);
                         TextView tvTitle = fragmentStatisticsBinding14.tvTitle;
-                        vc.k_2.e(tvTitle, Strings.j("", ""));
+                        Intrinsics.checkNotNullExpressionValue(tvTitle, Strings.j("", ""));
                         KotlinExtentionsKt.arialTextStyle(context, tvTitle);
                         FragmentStatisticsBinding fragmentStatisticsBinding15 = statisticsFragment.binding;
-                        vc.k_2.c(fragmentStatisticsBinding15);
+                        Intrinsics.checkNotNull(fragmentStatisticsBinding15);
                         Context context2 = fragmentStatisticsBinding15.getRoot().getContext();
-                        vc.k_2.e(context2, Strings.j("", ""));
+                        Intrinsics.checkNotNullExpressionValue(context2, Strings.j("", ""));
                         FragmentStatisticsBinding fragmentStatisticsBinding16 = statisticsFragment.binding;
-                        vc.k_2.c(fragmentStatisticsBinding16);
+                        Intrinsics.checkNotNull(fragmentStatisticsBinding16);
                         TextView tvLatest = fragmentStatisticsBinding16.tvLatest;
-                        vc.k_2.e(tvLatest, Strings.j("", ""));
+                        Intrinsics.checkNotNullExpressionValue(tvLatest, Strings.j("", ""));
                         KotlinExtentionsKt.arialTextStyle(context2, tvLatest);
                         FragmentStatisticsBinding fragmentStatisticsBinding17 = statisticsFragment.binding;
-                        vc.k_2.c(fragmentStatisticsBinding17);
+                        Intrinsics.checkNotNull(fragmentStatisticsBinding17);
                         Context context3 = fragmentStatisticsBinding17.getRoot().getContext();
-                        vc.k_2.e(context3, Strings.j("", ""));
+                        Intrinsics.checkNotNullExpressionValue(context3, Strings.j("", ""));
                         FragmentStatisticsBinding fragmentStatisticsBinding18 = statisticsFragment.binding;
-                        vc.k_2.c(fragmentStatisticsBinding18);
+                        Intrinsics.checkNotNull(fragmentStatisticsBinding18);
                         TextView tvDate = fragmentStatisticsBinding18.tvDate;
-                        vc.k_2.e(tvDate, Strings.j("", ""));
+                        Intrinsics.checkNotNullExpressionValue(tvDate, Strings.j("", ""));
                         KotlinExtentionsKt.arialTextStyle(context3, tvDate);
                         int historySpacing = com.bumptech.glide.e_2.j(statisticsFragment.k(), 14);
                         FragmentStatisticsBinding fragmentStatisticsBinding19 = statisticsFragment.binding;
-                        vc.k_2.c(fragmentStatisticsBinding19);
+                        Intrinsics.checkNotNull(fragmentStatisticsBinding19);
                         fragmentStatisticsBinding19.vgvRight.addItemDecoration(new PlayerController(0, 0, 0, historySpacing, true));
                         statisticsFragment.Y().getHistoryList().observe(statisticsFragment.p(), new ObserverWrapper(new SwitchCallback(statisticsFragment, 19, historyListAdapter), (byte) 0));
                         FragmentStatisticsBinding fragmentStatisticsBinding20 = statisticsFragment.binding;
-                        vc.k_2.c(fragmentStatisticsBinding20);
+                        Intrinsics.checkNotNull(fragmentStatisticsBinding20);
                         fragmentStatisticsBinding20.vgvRight.setOnKeyListener(new ListKeyListener(4, statisticsFragment));
                         statisticsFragment.isEmpty = true;
                     }

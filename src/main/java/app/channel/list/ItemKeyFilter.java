@@ -18,6 +18,7 @@ import org.welbenix.android.databinding.ItemRecentSearchBinding;
 import livesettings.BackHandler;
 
 import strings.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemKeyFilter implements kotlin.jvm.functions.Function3 {
     public final int kind;
@@ -39,7 +40,7 @@ public final class ItemKeyFilter implements kotlin.jvm.functions.Function3 {
                 int i = ((Integer) p2);
                 KeyEvent event = (KeyEvent) p3;
 
-                vc.k_2.f(event,
+                Intrinsics.checkNotNullParameter(event,
                         ArgumentChecks.concat("", "", str, "", ""));
 
                 // Handle the BackHandler behavior
@@ -66,7 +67,7 @@ public final class ItemKeyFilter implements kotlin.jvm.functions.Function3 {
                             if (pos != androidx.recyclerview.widget.RecyclerView.NO_POSITION
                                     && recycler.getAdapter() != null) {
                                 RecyclerView.Adapter adapter = recycler.getAdapter();
-                                vc.k_2.c(adapter);
+                                Intrinsics.checkNotNull(adapter);
                                 return pos == adapter.getItemCount() - 1;
                             }
                         }
@@ -81,8 +82,8 @@ public final class ItemKeyFilter implements kotlin.jvm.functions.Function3 {
                 int i = ((Integer) p2);
                 KeyEvent event = (KeyEvent) p3;
 
-                vc.k_2.f(original, Strings.decode("", ""));
-                vc.k_2.f(event, Strings.decode("", ""));
+                Intrinsics.checkNotNullParameter(original, Strings.decode("", ""));
+                Intrinsics.checkNotNullParameter(event, Strings.decode("", ""));
 
                 boolean handled = false;
                 kotlin.jvm.functions.Function3 parserCallback = ((app.channel.list.RelevantChannelBinder) this.binder).keyListener;

@@ -33,6 +33,7 @@ import org.welbenix.android.databinding.ItemRelevantChannelBinding;
 import org.welbenix.android.view.GradientBorderView;
 
 import strings.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RelevantChannelBinder extends ItemBinder {
     public final RelevantChannelOwner owner;
@@ -56,28 +57,28 @@ public final class RelevantChannelBinder extends ItemBinder {
     @Override
     public final void j(BindingViewHolder holder, Object data) {
         final ChannelBean item = (ChannelBean) data;
-        vc.k_2.f((Object) item, ArgumentChecks.buildHolderMessage("", "",
+        Intrinsics.checkNotNullParameter((Object) item, ArgumentChecks.buildHolderMessage("", "",
             holder, "", ""));
 
         ItemRelevantChannelBinding binding = (ItemRelevantChannelBinding) holder.binding;
 
         ImageView image = binding.image;
-        vc.k_2.e((Object) image, Strings.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue((Object) image, Strings.decode("", ""));
 
         GradientBorderView imageBorder = binding.imageBorder;
-        vc.k_2.e((Object) imageBorder, Strings.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue((Object) imageBorder, Strings.decode("", ""));
 
         TextView channelName = binding.channelName;
-        vc.k_2.e((Object) channelName, Strings.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue((Object) channelName, Strings.decode("", ""));
 
         ImageView collectedIcon = binding.collectedIcon;
-        vc.k_2.e((Object) collectedIcon, Strings.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue((Object) collectedIcon, Strings.decode("", ""));
 
         View cellRoot = binding.cellRoot;
-        vc.k_2.e((Object) cellRoot, Strings.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue((Object) cellRoot, Strings.decode("", ""));
 
         Context context = cellRoot.getContext();
-        vc.k_2.e((Object) context, Strings.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue((Object) context, Strings.decode("", ""));
 
         if (this.lastContext != context) {
             this.lastContext = context;
@@ -187,14 +188,14 @@ public final class RelevantChannelBinder extends ItemBinder {
         j6.a_2 request = com.bumptech.glide.d_2.f(image).r(image_url);
 
         if (this.loadingPlaceholder == null) {
-            vc.k_2.m(Strings.decode("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(Strings.decode("", ""));
             throw null;
         }
 
         j6.a_2 loadRequest = (com.bumptech.glide.n_2) request.t(this.loadingPlaceholder);
 
         if (this.errorPlaceholder == null) {
-            vc.k_2.m(Strings.decode("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(Strings.decode("", ""));
             throw null;
         }
 
@@ -204,7 +205,7 @@ public final class RelevantChannelBinder extends ItemBinder {
         a6.h_2 centerCrop = new a6.h_2();
 
         if (this.cornerTransform == null) {
-            vc.k_2.m(Strings.decode("", ""));
+            Intrinsics.throwUninitializedPropertyAccessException(Strings.decode("", ""));
             throw null;
         }
 

@@ -1,6 +1,7 @@
 package app.match.callbacks;
 
 import strings.Strings;
+import kotlin.ResultKt;
 
 public final class CountdownEmitter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
@@ -33,14 +34,14 @@ public final class CountdownEmitter extends kotlin.coroutines.jvm.internal.Suspe
         kotlinx.coroutines.flow.FlowCollector collector;
         switch (this.state) {
             case 0:
-                xc.a_2.a0($result);
+                ResultKt.throwOnFailure($result);
                 collector = (kotlinx.coroutines.flow.FlowCollector) this.collector;
                 nextRemaining = this.durationMs;
                 break;
             case 1:
                 nextRemaining = this.remainingMs;
                 collector = (kotlinx.coroutines.flow.FlowCollector) this.collector;
-                xc.a_2.a0($result);
+                ResultKt.throwOnFailure($result);
                 this.collector = collector;
                 this.remainingMs = nextRemaining;
                 this.state = 2;
@@ -50,7 +51,7 @@ public final class CountdownEmitter extends kotlin.coroutines.jvm.internal.Suspe
             case 2:
                 nextRemaining = this.remainingMs;
                 collector = (kotlinx.coroutines.flow.FlowCollector) this.collector;
-                xc.a_2.a0($result);
+                ResultKt.throwOnFailure($result);
                 nextRemaining -= 1000;
                 break;
             default:

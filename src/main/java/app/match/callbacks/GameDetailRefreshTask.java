@@ -3,6 +3,7 @@ package app.match.callbacks;
 import org.welbenix.android.match.tv.GameDetailActivity;
 
 import strings.Strings;
+import kotlin.ResultKt;
 
 public final class GameDetailRefreshTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
@@ -36,7 +37,7 @@ public final class GameDetailRefreshTask extends kotlin.coroutines.jvm.internal.
         kotlinx.coroutines.CoroutineScope scope;
         switch (this.state) {
             case 0:
-                xc.a_2.a0($result);
+                ResultKt.throwOnFailure($result);
                 scope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 if (!fd.a0_2.n(scope)) return unit;
                 this.scope = scope;
@@ -45,7 +46,7 @@ public final class GameDetailRefreshTask extends kotlin.coroutines.jvm.internal.
                 break;
             case 1:
                 scope = (kotlinx.coroutines.CoroutineScope) this.scope;
-                xc.a_2.a0($result);
+                ResultKt.throwOnFailure($result);
                 break;
             default:
                 throw new IllegalStateException(Strings.decode("", ""));

@@ -7,6 +7,7 @@ import org.welbenix.android.databinding.ActivityGameDetailBinding;
 import org.welbenix.android.match.tv.GameDetailActivity;
 
 import strings.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GameDetailTransitionListener implements Transition.TransitionListener {
 
@@ -20,12 +21,12 @@ public final class GameDetailTransitionListener implements Transition.Transition
 
     @Override
     public void onTransitionStart(Transition transition) {
-        vc.k_2.f(transition, Strings.decode("", ""));
+        Intrinsics.checkNotNullParameter(transition, Strings.decode("", ""));
     }
 
     @Override
     public void onTransitionEnd(Transition transition) {
-        vc.k_2.f(transition, Strings.decode("", ""));
+        Intrinsics.checkNotNullParameter(transition, Strings.decode("", ""));
         transition.removeListener(this);
         if (activity.isFinishing() || activity.isDestroyed()) {
             return;
@@ -39,23 +40,23 @@ public final class GameDetailTransitionListener implements Transition.Transition
         }
         GameDetailActivity gameDetailActivity = activity;
         androidx.databinding.ViewDataBinding viewDataBinder = gameDetailActivity.binding;
-        vc.k_2.c(viewDataBinder);
+        Intrinsics.checkNotNull(viewDataBinder);
         ((ActivityGameDetailBinding) viewDataBinder).llFullScreen.requestFocus();
     }
 
     @Override
     public void onTransitionCancel(Transition transition) {
-        vc.k_2.f(transition, Strings.decode("", ""));
+        Intrinsics.checkNotNullParameter(transition, Strings.decode("", ""));
         transition.removeListener(this);
     }
 
     @Override
     public void onTransitionPause(Transition transition) {
-        vc.k_2.f(transition, Strings.decode("", ""));
+        Intrinsics.checkNotNullParameter(transition, Strings.decode("", ""));
     }
 
     @Override
     public void onTransitionResume(Transition transition) {
-        vc.k_2.f(transition, Strings.decode("", ""));
+        Intrinsics.checkNotNullParameter(transition, Strings.decode("", ""));
     }
 }

@@ -23,6 +23,7 @@ import org.welbenix.android.match.tv.GamePlayActivity;
 import org.welbenix.android.utils.KotlinExtentionsKt;
 
 import strings.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayerCallback implements kotlin.jvm.functions.Function1 {
 
@@ -43,7 +44,7 @@ public final class PlayerCallback implements kotlin.jvm.functions.Function1 {
             case 0:
                 Tracks tracks = (Tracks) p1;
                 int defaultIndex = GamePlayActivity.NO_ID;
-                vc.k_2.f(tracks, Strings.decode("", ""));
+                Intrinsics.checkNotNullParameter(tracks, Strings.decode("", ""));
                 if (gamePlayActivity.isFirstLoad) {
                     ChannelBean channelBean = gamePlayActivity.currentChannel;
                     if (channelBean != null) {
@@ -66,7 +67,7 @@ public final class PlayerCallback implements kotlin.jvm.functions.Function1 {
             case 2:
                 String str = (String) p1;
                 int defaultIndex3 = GamePlayActivity.NO_ID;
-                vc.k_2.f(str, Strings.decode("", ""));
+                Intrinsics.checkNotNullParameter(str, Strings.decode("", ""));
                 int i = !str.equals(gamePlayActivity.getString(R.string.Top)) ? 1 : 0;
                 gamePlayActivity.getViewModel().setSubtitleLocationIndex(i);
                 KotlinExtentionsKt.launchIO(d1_2.f(gamePlayActivity), new SubtitleLocationUpdater(gamePlayActivity, str, null));
@@ -77,20 +78,20 @@ public final class PlayerCallback implements kotlin.jvm.functions.Function1 {
             case 3:
                 Menu menu = (Menu) p1;
                 int defaultIndex4 = GamePlayActivity.NO_ID;
-                vc.k_2.f(menu, Strings.decode("", ""));
+                Intrinsics.checkNotNullParameter(menu, Strings.decode("", ""));
                 androidx.databinding.ViewDataBinding viewDataBinder = gamePlayActivity.binding;
-                vc.k_2.c(viewDataBinder);
+                Intrinsics.checkNotNull(viewDataBinder);
                 ActivityMatchPlayerBinding activityMatchPlayerBinding = (ActivityMatchPlayerBinding) viewDataBinder;
                 int resizeMode = activityMatchPlayerBinding.playerView.getResizeMode();
-                if (vc.k_2.a(menu.getName(), gamePlayActivity.getResources().getString(R.string.original))) {
+                if (Intrinsics.areEqual(menu.getName(), gamePlayActivity.getResources().getString(R.string.original))) {
                     if (2 != resizeMode) {
                         androidx.databinding.ViewDataBinding viewDataBinder2 = gamePlayActivity.binding;
-                        vc.k_2.c(viewDataBinder2);
+                        Intrinsics.checkNotNull(viewDataBinder2);
                         ((ActivityMatchPlayerBinding) viewDataBinder2).playerView.setResizeMode(2);
                     }
                 } else if (1 != resizeMode) {
                     androidx.databinding.ViewDataBinding viewDataBinder3 = gamePlayActivity.binding;
-                    vc.k_2.c(viewDataBinder3);
+                    Intrinsics.checkNotNull(viewDataBinder3);
                     ((ActivityMatchPlayerBinding) viewDataBinder3).playerView.setResizeMode(1);
                 }
                 gamePlayActivity.getLiveSettingsController().a();
@@ -100,11 +101,11 @@ public final class PlayerCallback implements kotlin.jvm.functions.Function1 {
             case 4: {
                 String str2 = (String) p1;
                 int defaultIndex5 = GamePlayActivity.NO_ID;
-                vc.k_2.f(str2, Strings.decode("", ""));
+                Intrinsics.checkNotNullParameter(str2, Strings.decode("", ""));
                 ChannelBean channelBean2 = gamePlayActivity.currentChannel;
                 if (channelBean2 != null) {
                     List<ChannelBean.SourcesBean> sources = channelBean2.getSources();
-                    vc.k_2.e(sources, Strings.decode("", ""));
+                    Intrinsics.checkNotNullExpressionValue(sources, Strings.decode("", ""));
                     ArrayList arrayList = new ArrayList();
                     for (ChannelBean.SourcesBean sourcesBean : sources) {
                         if (!TextUtils.isEmpty(sourcesBean.getSubTitle())) {
@@ -126,7 +127,7 @@ public final class PlayerCallback implements kotlin.jvm.functions.Function1 {
                                     int i2 = 0;
                                     while (true) {
                                         if (it2.hasNext()) {
-                                            if (vc.k_2.a(str3, ((Source) it2.next()).getShort_title())) {
+                                            if (Intrinsics.areEqual(str3, ((Source) it2.next()).getShort_title())) {
                                                 break;
                                             }
                                             i2++;

@@ -3,6 +3,7 @@ package app.match.callbacks;
 import countdown.MatchActivityHelper;
 
 import strings.Strings;
+import kotlin.ResultKt;
 
 public final class SubscriptionFlagResetTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
@@ -27,12 +28,12 @@ public final class SubscriptionFlagResetTask extends kotlin.coroutines.jvm.inter
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.state) {
             case 0:
-                xc.a_2.a0($result);
+                ResultKt.throwOnFailure($result);
                 this.state = 1;
                 if (fd.a0_2.f(2000L, this) == coroutineSingletons) return coroutineSingletons;
                 break;
             case 1:
-                xc.a_2.a0($result);
+                ResultKt.throwOnFailure($result);
                 break;
             default:
                 throw new IllegalStateException(Strings.decode("", ""));

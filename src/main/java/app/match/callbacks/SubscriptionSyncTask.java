@@ -6,6 +6,7 @@ import org.welbenix.android.beans.match.GameData;
 import org.welbenix.android.match.tv.GameDetailActivity;
 
 import strings.Strings;
+import kotlin.ResultKt;
 
 public final class SubscriptionSyncTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
@@ -34,7 +35,7 @@ public final class SubscriptionSyncTask extends kotlin.coroutines.jvm.internal.S
         int wasSelected;
         switch (this.state) {
             case 0:
-                xc.a_2.a0($result);
+                ResultKt.throwOnFailure($result);
                 GameDetailActivity gameDetailActivity = this.activity;
                 GameData matchBean = gameDetailActivity.viewModel.getMatchBean();
                 wasSelected = matchBean != null && matchBean.isSelected() ? 1 : 0;
@@ -51,7 +52,7 @@ public final class SubscriptionSyncTask extends kotlin.coroutines.jvm.internal.S
                 break;
             case 1:
                 wasSelected = this.wasSelected;
-                xc.a_2.a0($result);
+                ResultKt.throwOnFailure($result);
                 break;
             default:
                 throw new IllegalStateException(Strings.decode("", ""));

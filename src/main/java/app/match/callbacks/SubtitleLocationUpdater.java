@@ -4,6 +4,7 @@ import org.welbenix.android.match.tv.GamePlayActivity;
 import org.welbenix.android.utils.AppUtils;
 
 import strings.Strings;
+import kotlin.ResultKt;
 
 public final class SubtitleLocationUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
@@ -31,7 +32,7 @@ public final class SubtitleLocationUpdater extends kotlin.coroutines.jvm.interna
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        xc.a_2.a0($result);
+        ResultKt.throwOnFailure($result);
         GamePlayActivity gamePlayActivity = this.activity;
         AppUtils.putInt(gamePlayActivity.getViewModel().getSubtitleLocationIndex(), Strings.decode("", ""));
         gamePlayActivity.getViewModel().getSubtitleLocation().postValue(this.locationName);

@@ -13,6 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import strings.Strings;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 // Emits the remaining milliseconds once per second until it reaches zero.
 public final class CountdownCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -52,11 +53,11 @@ public final class CountdownCoroutine extends SuspendLambda implements Function2
                 }
                 previous = this.L$1;
                 collector = (FlowCollector) this.L$0;
-                xc.a_2.a0(result);
+                ResultKt.throwOnFailure(result);
             } else {
                 previous = this.L$1;
                 collector = (FlowCollector) this.L$0;
-                xc.a_2.a0(result);
+                ResultKt.throwOnFailure(result);
                 this.L$0 = collector;
                 this.L$1 = previous;
                 this.label = 2;
@@ -66,7 +67,7 @@ public final class CountdownCoroutine extends SuspendLambda implements Function2
             }
             remaining = previous - 1000;
         } else {
-            xc.a_2.a0(result);
+            ResultKt.throwOnFailure(result);
             collector = (FlowCollector) this.L$0;
             remaining = this.startMillis;
         }

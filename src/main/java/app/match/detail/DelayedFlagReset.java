@@ -2,6 +2,7 @@ package app.match.detail;
 
 import countdown.MatchActivityHelper;
 import strings.Strings;
+import kotlin.ResultKt;
 
 // Clears the closing flag after two seconds.
 public final class DelayedFlagReset extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -25,9 +26,9 @@ public final class DelayedFlagReset extends kotlin.coroutines.jvm.internal.Suspe
          if (state != 1) {
             throw new IllegalStateException(Strings.decode("", ""));
          }
-         xc.a_2.a0(result);
+         ResultKt.throwOnFailure(result);
       } else {
-         xc.a_2.a0(result);
+         ResultKt.throwOnFailure(result);
          this.label = 1;
          if (fd.a0_2.f(2000L, this) == suspended) {
             return suspended;

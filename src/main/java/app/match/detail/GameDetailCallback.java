@@ -17,8 +17,7 @@ import strings.Strings;
 
 import kotlin.jvm.functions.Function0;
 
-import vc.k_2;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class GameDetailCallback implements Function0 {
     public final int kind;
     public final PhoneGameDetailActivity activity;
@@ -39,13 +38,13 @@ public final class GameDetailCallback implements Function0 {
                 phoneGameDetailActivity.showPlayer();
                 PlaybackController playbackController = phoneGameDetailActivity.playbackController;
                 if (playbackController == null) {
-                    k_2.m(Strings.decode("", ""));
+                    Intrinsics.throwUninitializedPropertyAccessException(Strings.decode("", ""));
                     throw null;
                 }
                 if (!playbackController.subtitleMenus.isEmpty()) {
                     PlaybackController playbackController2 = phoneGameDetailActivity.playbackController;
                     if (playbackController2 == null) {
-                        k_2.m(Strings.decode("", ""));
+                        Intrinsics.throwUninitializedPropertyAccessException(Strings.decode("", ""));
                         throw null;
                     }
                     playbackController2.c();
@@ -54,7 +53,7 @@ public final class GameDetailCallback implements Function0 {
                         playbackController3.selectSubtitle(phoneGameDetailActivity, playbackController3.selectedSubtitleIndex, playbackController3.subtitleMenus);
                         return unit;
                     }
-                    k_2.m(Strings.decode("", ""));
+                    Intrinsics.throwUninitializedPropertyAccessException(Strings.decode("", ""));
                     throw null;
                 }
                 return unit;

@@ -3,6 +3,7 @@ package app.match.detail;
 import org.welbenix.android.match.phone.PhoneGameDetailActivity;
 
 import strings.Strings;
+import kotlin.ResultKt;
 
 // Reloads the game details every two minutes while the scope is active and the activity is alive.
 public final class GameDetailsPoller extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -41,9 +42,9 @@ public final class GameDetailsPoller extends kotlin.coroutines.jvm.internal.Susp
             throw new IllegalStateException(Strings.decode("", ""));
          }
          currentScope = (kotlinx.coroutines.CoroutineScope) this.scope;
-         xc.a_2.a0(result);
+         ResultKt.throwOnFailure(result);
       } else {
-         xc.a_2.a0(result);
+         ResultKt.throwOnFailure(result);
          currentScope = (kotlinx.coroutines.CoroutineScope) this.scope;
          if (!fd.a0_2.n(currentScope)) {
             return unit;

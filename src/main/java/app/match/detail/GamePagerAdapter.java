@@ -24,6 +24,7 @@ import org.welbenix.android.match.phone.PhoneGameDetailActivity;
 import org.welbenix.android.match.tv.GameDetailActivity;
 
 import strings.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 // Fragment pager adapter used by the phone (type 0) and TV (type 1) game detail screens
 // and by a plain list of fragments (type 2).
@@ -194,7 +195,7 @@ public final class GamePagerAdapter extends androidx.viewpager.widget.PagerAdapt
                     String title = (String) titles.get(position);
 
                     PhoneGameDetailActivity activity = (PhoneGameDetailActivity) host;
-                    if (vc.k_2.a(title, activity.getString(R.string.Details))) {
+                    if (Intrinsics.areEqual(title, activity.getString(R.string.Details))) {
 
                         detailFrag = new GameDetailsFragment();
                         fr = detailFrag;
@@ -204,14 +205,14 @@ public final class GamePagerAdapter extends androidx.viewpager.widget.PagerAdapt
 
                         activity.roomHelper = new androidx.room.h_2(1, fr, GameDetailsFragment.class, Strings.decode("", ""), Strings.decode("", ""), 0, 2);
 
-                    } else if (vc.k_2.a(title, activity.getString(R.string.lineUp))) {
+                    } else if (Intrinsics.areEqual(title, activity.getString(R.string.lineUp))) {
 
                         luFrag = new LineUpFragment();
                         fr = luFrag;
 
                         luFrag.listener = new GameDetailCallback(activity, 3);
 
-                    } else if (vc.k_2.a(title, activity.getString(R.string.statistics))) {
+                    } else if (Intrinsics.areEqual(title, activity.getString(R.string.statistics))) {
                         fr = new GameStatisticsFragment();
                     } else {
                         fr = new GameInfoFragment();
@@ -223,19 +224,19 @@ public final class GamePagerAdapter extends androidx.viewpager.widget.PagerAdapt
                     title = (String) titles.get(position);
 
                     GameDetailActivity activity2 = (GameDetailActivity) host;
-                    if (vc.k_2.a(title, activity2.getString(R.string.Details))) {
+                    if (Intrinsics.areEqual(title, activity2.getString(R.string.Details))) {
                         detailFrag = new GameDetailsFragment();
                         fr = detailFrag;
 
                         detailFrag.listener = new app.match.callbacks.GameDetailCallback(activity2, 1);
                         detailFrag.callback = new app.match.callbacks.GameDetailCallback(activity2, 2);
 
-                    } else if (vc.k_2.a(title, activity2.getString(R.string.lineUp))) {
+                    } else if (Intrinsics.areEqual(title, activity2.getString(R.string.lineUp))) {
                         luFrag = new LineUpFragment();
                         fr = luFrag;
 
                         luFrag.listener = new app.match.callbacks.GameDetailCallback(activity2, 3);
-                    } else if (vc.k_2.a(title, activity2.getString(R.string.statistics))) {
+                    } else if (Intrinsics.areEqual(title, activity2.getString(R.string.statistics))) {
                         StatisticsFragment sFrag = new StatisticsFragment();
                         fr = sFrag;
 

@@ -24,8 +24,7 @@ import strings.Strings;
 
 import kotlin.jvm.functions.Function1;
 
-import vc.k_2;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class GameTracksCallback implements Function1 {
     public final int kind;
     public final PhoneGameDetailActivity activity;
@@ -43,7 +42,7 @@ public final class GameTracksCallback implements Function1 {
             case 0: {
                 Tracks tracks = (Tracks) value;
                 int unused = PhoneGameDetailActivity.NO_ID;
-                k_2.f(tracks, Strings.decode("", ""));
+                Intrinsics.checkNotNullParameter(tracks, Strings.decode("", ""));
                 if (phoneGameDetailActivity.isFirstLoad) {
                     GameData matchBean = phoneGameDetailActivity.getViewModel().getMatchBean();
                     List<ChannelBean> channels = matchBean != null ? matchBean.getChannels() : null;
@@ -51,13 +50,13 @@ public final class GameTracksCallback implements Function1 {
                     String source = ChannelSourceManager.getInstance().getSource(channelBean != null ? channelBean.getChid() : 0);
                     PlaybackController playbackController = phoneGameDetailActivity.playbackController;
                     if (playbackController == null) {
-                        k_2.m(Strings.decode("", ""));
+                        Intrinsics.throwUninitializedPropertyAccessException(Strings.decode("", ""));
                         throw null;
                     }
                     playbackController.d(phoneGameDetailActivity, source);
                     PlaybackController playbackController2 = phoneGameDetailActivity.playbackController;
                     if (playbackController2 == null) {
-                        k_2.m(Strings.decode("", ""));
+                        Intrinsics.throwUninitializedPropertyAccessException(Strings.decode("", ""));
                         throw null;
                     }
                     if (!playbackController2.subtitleMenus.isEmpty()) {
@@ -89,20 +88,20 @@ public final class GameTracksCallback implements Function1 {
                         String defaultUrl = channelBean2.getDefaultUrl();
                         PlaybackController playbackController3 = phoneGameDetailActivity.playbackController;
                         if (playbackController3 == null) {
-                            k_2.m(Strings.decode("", ""));
+                            Intrinsics.throwUninitializedPropertyAccessException(Strings.decode("", ""));
                             throw null;
                         }
-                        k_2.c(defaultUrl);
+                        Intrinsics.checkNotNull(defaultUrl);
                         playbackController3.i(defaultUrl);
                         PlaybackController playbackController4 = phoneGameDetailActivity.playbackController;
                         if (playbackController4 == null) {
-                            k_2.m(Strings.decode("", ""));
+                            Intrinsics.throwUninitializedPropertyAccessException(Strings.decode("", ""));
                             throw null;
                         }
                         if (!playbackController4.player.isPlaying()) {
                             PlaybackController playbackController5 = phoneGameDetailActivity.playbackController;
                             if (playbackController5 == null) {
-                                k_2.m(Strings.decode("", ""));
+                                Intrinsics.throwUninitializedPropertyAccessException(Strings.decode("", ""));
                                 throw null;
                             }
                             playbackController5.resume();

@@ -11,8 +11,7 @@ import androidx.constraintlayout.motion.widget.MotionLayout.TransitionListener;
 
 import strings.Strings;
 
-import vc.k_2;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class MotionListener implements TransitionListener {
     public final PhoneGameDetailActivity activity;
 
@@ -38,7 +37,7 @@ public final class MotionListener implements TransitionListener {
 
     @Override
     public final void onTransitionCompleted(MotionLayout motionLayout, int currentState) {
-        k_2.f(motionLayout, Strings.decode("", ""));
+        Intrinsics.checkNotNullParameter(motionLayout, Strings.decode("", ""));
         PhoneGameDetailActivity phoneGameDetailActivity = this.activity;
         if (currentState == R.id.expanded) {
             PhoneGameDetailActivity.getBinding(phoneGameDetailActivity).ltl.requestFocus();

@@ -7,8 +7,7 @@ import strings.Strings;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionAdapter;
-import vc.k_2;
-
+import kotlin.jvm.internal.Intrinsics;
 // Wraps a function as an observer; every kind behaves the same.
 public final class ObserverAdapter implements Observer, FunctionAdapter {
     public final int kind;
@@ -155,7 +154,7 @@ public final class ObserverAdapter implements Observer, FunctionAdapter {
                 boolean isObserver = other instanceof Observer;
                 boolean matches = false;
                 if (isObserver && (other instanceof FunctionAdapter)) {
-                    matches = k_2.a(this.function, ((FunctionAdapter) other).getFunctionDelegate());
+                    matches = Intrinsics.areEqual(this.function, ((FunctionAdapter) other).getFunctionDelegate());
                 }
                 return matches;
             }
@@ -163,7 +162,7 @@ public final class ObserverAdapter implements Observer, FunctionAdapter {
                 boolean isObserver = other instanceof Observer;
                 boolean matches = false;
                 if (isObserver && (other instanceof FunctionAdapter)) {
-                    matches = k_2.a(this.function, ((FunctionAdapter) other).getFunctionDelegate());
+                    matches = Intrinsics.areEqual(this.function, ((FunctionAdapter) other).getFunctionDelegate());
                 }
                 return matches;
             }
@@ -171,7 +170,7 @@ public final class ObserverAdapter implements Observer, FunctionAdapter {
                 boolean isObserver = other instanceof Observer;
                 boolean matches = false;
                 if (isObserver && (other instanceof FunctionAdapter)) {
-                    matches = k_2.a(this.function, ((FunctionAdapter) other).getFunctionDelegate());
+                    matches = Intrinsics.areEqual(this.function, ((FunctionAdapter) other).getFunctionDelegate());
                 }
                 return matches;
             }
@@ -179,7 +178,7 @@ public final class ObserverAdapter implements Observer, FunctionAdapter {
                 boolean isObserver = other instanceof Observer;
                 boolean matches = false;
                 if (isObserver && (other instanceof FunctionAdapter)) {
-                    matches = k_2.a(this.function, ((FunctionAdapter) other).getFunctionDelegate());
+                    matches = Intrinsics.areEqual(this.function, ((FunctionAdapter) other).getFunctionDelegate());
                 }
                 return matches;
             }
@@ -187,7 +186,7 @@ public final class ObserverAdapter implements Observer, FunctionAdapter {
                 boolean isObserver = other instanceof Observer;
                 boolean matches = false;
                 if (isObserver && (other instanceof FunctionAdapter)) {
-                    matches = k_2.a(this.function, ((FunctionAdapter) other).getFunctionDelegate());
+                    matches = Intrinsics.areEqual(this.function, ((FunctionAdapter) other).getFunctionDelegate());
                 }
                 return matches;
             }
@@ -195,7 +194,7 @@ public final class ObserverAdapter implements Observer, FunctionAdapter {
                 boolean isObserver = other instanceof Observer;
                 boolean matches = false;
                 if (isObserver && (other instanceof FunctionAdapter)) {
-                    matches = k_2.a(this.function, ((FunctionAdapter) other).getFunctionDelegate());
+                    matches = Intrinsics.areEqual(this.function, ((FunctionAdapter) other).getFunctionDelegate());
                 }
                 return matches;
             }
@@ -203,7 +202,7 @@ public final class ObserverAdapter implements Observer, FunctionAdapter {
                 boolean isObserver = other instanceof Observer;
                 boolean matches = false;
                 if (isObserver && (other instanceof FunctionAdapter)) {
-                    matches = k_2.a(this.function, ((FunctionAdapter) other).getFunctionDelegate());
+                    matches = Intrinsics.areEqual(this.function, ((FunctionAdapter) other).getFunctionDelegate());
                 }
                 return matches;
             }
@@ -211,7 +210,7 @@ public final class ObserverAdapter implements Observer, FunctionAdapter {
                 boolean isObserver = other instanceof Observer;
                 boolean matches = false;
                 if (isObserver && (other instanceof FunctionAdapter)) {
-                    matches = k_2.a(this.function, ((FunctionAdapter) other).getFunctionDelegate());
+                    matches = Intrinsics.areEqual(this.function, ((FunctionAdapter) other).getFunctionDelegate());
                 }
                 return matches;
             }
@@ -219,7 +218,7 @@ public final class ObserverAdapter implements Observer, FunctionAdapter {
                 boolean isObserver = other instanceof Observer;
                 boolean matches = false;
                 if (isObserver && (other instanceof FunctionAdapter)) {
-                    matches = k_2.a(this.function, ((FunctionAdapter) other).getFunctionDelegate());
+                    matches = Intrinsics.areEqual(this.function, ((FunctionAdapter) other).getFunctionDelegate());
                 }
                 return matches;
             }
@@ -227,7 +226,7 @@ public final class ObserverAdapter implements Observer, FunctionAdapter {
                 boolean isObserver = other instanceof Observer;
                 boolean matches = false;
                 if (isObserver && (other instanceof FunctionAdapter)) {
-                    matches = k_2.a(this.function, ((FunctionAdapter) other).getFunctionDelegate());
+                    matches = Intrinsics.areEqual(this.function, ((FunctionAdapter) other).getFunctionDelegate());
                 }
                 return matches;
             }
@@ -235,7 +234,7 @@ public final class ObserverAdapter implements Observer, FunctionAdapter {
                 boolean isObserver = other instanceof Observer;
                 boolean matches = false;
                 if (isObserver && (other instanceof FunctionAdapter)) {
-                    matches = k_2.a(this.function, ((FunctionAdapter) other).getFunctionDelegate());
+                    matches = Intrinsics.areEqual(this.function, ((FunctionAdapter) other).getFunctionDelegate());
                 }
                 return matches;
             }
@@ -243,7 +242,7 @@ public final class ObserverAdapter implements Observer, FunctionAdapter {
                 boolean isObserver = other instanceof Observer;
                 boolean matches = false;
                 if (isObserver && (other instanceof FunctionAdapter)) {
-                    matches = k_2.a(this.function, ((FunctionAdapter) other).getFunctionDelegate());
+                    matches = Intrinsics.areEqual(this.function, ((FunctionAdapter) other).getFunctionDelegate());
                 }
                 return matches;
             }
@@ -251,7 +250,7 @@ public final class ObserverAdapter implements Observer, FunctionAdapter {
                 boolean isObserver = other instanceof Observer;
                 boolean matches = false;
                 if (isObserver && (other instanceof FunctionAdapter)) {
-                    matches = k_2.a(this.function, ((FunctionAdapter) other).getFunctionDelegate());
+                    matches = Intrinsics.areEqual(this.function, ((FunctionAdapter) other).getFunctionDelegate());
                 }
                 return matches;
             }

@@ -12,8 +12,7 @@ import strings.Strings;
 
 import kotlin.jvm.functions.Function2;
 
-import vc.k_2;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class ScheduleActivityCallback implements Function2 {
     public final int kind;
     public final PhoneEventsScheduleActivity activity;
@@ -32,7 +31,7 @@ public final class ScheduleActivityCallback implements Function2 {
                 MatchTime matchTime = (MatchTime) item;
                 ((Integer) position).getClass();
                 int unused = PhoneEventsScheduleActivity.NO_ID;
-                k_2.f(matchTime, Strings.decode("", ""));
+                Intrinsics.checkNotNullParameter(matchTime, Strings.decode("", ""));
                 phoneEventsScheduleActivity.matchTime = matchTime;
                 phoneEventsScheduleActivity.getViewModel().reloadGameList(matchTime);
                 return unit;
@@ -41,7 +40,7 @@ public final class ScheduleActivityCallback implements Function2 {
                 GameData gameData = (GameData) item;
                 ((Integer) position).getClass();
                 int unused = PhoneEventsScheduleActivity.NO_ID;
-                k_2.f(gameData, Strings.decode("", ""));
+                Intrinsics.checkNotNullParameter(gameData, Strings.decode("", ""));
                 MatchActivityHelper.INSTANCE.getClass();
                 MatchActivityHelper.n(phoneEventsScheduleActivity, true, gameData);
                 return unit;

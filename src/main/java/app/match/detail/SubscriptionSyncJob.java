@@ -5,6 +5,7 @@ import org.welbenix.android.match.phone.PhoneGameDetailActivity;
 
 import app.db.schema.ActionHandler;
 import strings.Strings;
+import kotlin.ResultKt;
 
 // Updates the subscribe button when the stored subscription state differs from the shown one.
 public final class SubscriptionSyncJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -39,9 +40,9 @@ public final class SubscriptionSyncJob extends kotlin.coroutines.jvm.internal.Su
             throw new IllegalStateException(Strings.decode("", ""));
          }
          selected = this.wasSelected;
-         xc.a_2.a0(result);
+         ResultKt.throwOnFailure(result);
       } else {
-         xc.a_2.a0(result);
+         ResultKt.throwOnFailure(result);
          GameData matchBean = activity.getViewModel().getMatchBean();
          if (matchBean != null) {
             selected = matchBean.isSelected() ? 1 : 0;

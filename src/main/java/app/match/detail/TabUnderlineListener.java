@@ -9,8 +9,7 @@ import com.google.android.material.tabs.TabLayout.Tab;
 
 import strings.Strings;
 
-import vc.k_2;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class TabUnderlineListener implements TabLayout.OnTabSelectedListener {
     public final int kind;
 
@@ -46,7 +45,7 @@ public final class TabUnderlineListener implements TabLayout.OnTabSelectedListen
     public final void onTabSelected(Tab tab) {
         switch (this.kind) {
             case 0: {
-                k_2.f(tab, Strings.decode("", ""));
+                Intrinsics.checkNotNullParameter(tab, Strings.decode("", ""));
                 tab.view.setFocusableInTouchMode(true);
                 tab.view.requestFocus();
                 View customView = tab.getCustomView();
@@ -58,7 +57,7 @@ public final class TabUnderlineListener implements TabLayout.OnTabSelectedListen
                 return;
             }
             default: {
-                k_2.f(tab, Strings.decode("", ""));
+                Intrinsics.checkNotNullParameter(tab, Strings.decode("", ""));
                 tab.view.setFocusableInTouchMode(true);
                 tab.view.requestFocus();
                 View customView = tab.getCustomView();

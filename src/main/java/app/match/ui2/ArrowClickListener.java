@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.mediarouter.app.a0_2;
 
 import org.welbenix.android.databinding.FragmentDetailsBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArrowClickListener implements View.OnClickListener {
     public final int mode;
@@ -22,7 +23,7 @@ public final class ArrowClickListener implements View.OnClickListener {
                 GameDetailsFragment fragment = this.fragment;
                 a0_2 pageList = fragment.pageList;
                 if (pageList == null) {
-                    vc.k_2.m(strings.Strings.j("", ""));
+                    Intrinsics.throwUninitializedPropertyAccessException(strings.Strings.j("", ""));
                     throw null;
                 }
                 int size = pageList.b.size();
@@ -37,25 +38,25 @@ public final class ArrowClickListener implements View.OnClickListener {
                     fragment.currentPage = i;
                     if (i == size - 1) {
                         FragmentDetailsBinding fragmentDetailsBinding = fragment.binding;
-                        vc.k_2.c(fragmentDetailsBinding);
+                        Intrinsics.checkNotNull(fragmentDetailsBinding);
                         fragmentDetailsBinding.ivLeftArrow.requestFocus();
                         FragmentDetailsBinding fragmentDetailsBinding2 = fragment.binding;
-                        vc.k_2.c(fragmentDetailsBinding2);
+                        Intrinsics.checkNotNull(fragmentDetailsBinding2);
                         fragmentDetailsBinding2.ivRightArrow.setVisibility(8);
                     }
                     if (i > 5) {
                         FragmentDetailsBinding fragmentDetailsBinding3 = fragment.binding;
-                        vc.k_2.c(fragmentDetailsBinding3);
+                        Intrinsics.checkNotNull(fragmentDetailsBinding3);
                         fragmentDetailsBinding3.ivLeftArrow.setVisibility(0);
                     }
                     FragmentDetailsBinding fragmentDetailsBinding4 = fragment.binding;
-                    vc.k_2.c(fragmentDetailsBinding4);
+                    Intrinsics.checkNotNull(fragmentDetailsBinding4);
                     fragmentDetailsBinding4.rvTop.smoothScrollToPosition(i);
                     FragmentDetailsBinding fragmentDetailsBinding5 = fragment.binding;
-                    vc.k_2.c(fragmentDetailsBinding5);
+                    Intrinsics.checkNotNull(fragmentDetailsBinding5);
                     fragmentDetailsBinding5.hgv.smoothScrollToPosition(i);
                     FragmentDetailsBinding fragmentDetailsBinding6 = fragment.binding;
-                    vc.k_2.c(fragmentDetailsBinding6);
+                    Intrinsics.checkNotNull(fragmentDetailsBinding6);
                     fragmentDetailsBinding6.rvBottom.smoothScrollToPosition(i);
                 }
                 return;
@@ -63,7 +64,7 @@ public final class ArrowClickListener implements View.OnClickListener {
                 GameDetailsFragment fragment2 = this.fragment;
                 a0_2 pageList2 = fragment2.pageList;
                 if (pageList2 == null) {
-                    vc.k_2.m(strings.Strings.j("", ""));
+                    Intrinsics.throwUninitializedPropertyAccessException(strings.Strings.j("", ""));
                     throw null;
                 }
                 int size3 = pageList2.b.size();
@@ -77,26 +78,26 @@ public final class ArrowClickListener implements View.OnClickListener {
                     }
                     if (i4 == 0) {
                         FragmentDetailsBinding fragmentDetailsBinding7 = fragment2.binding;
-                        vc.k_2.c(fragmentDetailsBinding7);
+                        Intrinsics.checkNotNull(fragmentDetailsBinding7);
                         fragmentDetailsBinding7.ivRightArrow.requestFocus();
                         FragmentDetailsBinding fragmentDetailsBinding8 = fragment2.binding;
-                        vc.k_2.c(fragmentDetailsBinding8);
+                        Intrinsics.checkNotNull(fragmentDetailsBinding8);
                         fragmentDetailsBinding8.ivLeftArrow.setVisibility(8);
                     }
                     if (i4 < size3) {
                         FragmentDetailsBinding fragmentDetailsBinding9 = fragment2.binding;
-                        vc.k_2.c(fragmentDetailsBinding9);
+                        Intrinsics.checkNotNull(fragmentDetailsBinding9);
                         fragmentDetailsBinding9.ivRightArrow.setVisibility(0);
                     }
                     fragment2.currentPage = i4;
                     FragmentDetailsBinding fragmentDetailsBinding10 = fragment2.binding;
-                    vc.k_2.c(fragmentDetailsBinding10);
+                    Intrinsics.checkNotNull(fragmentDetailsBinding10);
                     fragmentDetailsBinding10.rvTop.smoothScrollToPosition(i4);
                     FragmentDetailsBinding fragmentDetailsBinding11 = fragment2.binding;
-                    vc.k_2.c(fragmentDetailsBinding11);
+                    Intrinsics.checkNotNull(fragmentDetailsBinding11);
                     fragmentDetailsBinding11.hgv.smoothScrollToPosition(i4);
                     FragmentDetailsBinding fragmentDetailsBinding12 = fragment2.binding;
-                    vc.k_2.c(fragmentDetailsBinding12);
+                    Intrinsics.checkNotNull(fragmentDetailsBinding12);
                     fragmentDetailsBinding12.rvBottom.smoothScrollToPosition(i4);
                 }
                 return;

@@ -4,6 +4,7 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import org.welbenix.android.databinding.FragmentDetailsBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArrowKeyListener implements View.OnKeyListener {
     public final int mode;
@@ -25,19 +26,19 @@ public final class ArrowKeyListener implements View.OnKeyListener {
                         if (i == KeyEvent.KEYCODE_DPAD_RIGHT) {
                             if (event.getAction() == 0) {
                                 FragmentDetailsBinding fragmentDetailsBinding = fragment.binding;
-                                vc.k_2.c(fragmentDetailsBinding);
+                                Intrinsics.checkNotNull(fragmentDetailsBinding);
                                 fragmentDetailsBinding.ivRightArrow.performClick();
                             }
                             return ed;
                         }
                     } else {
                         FragmentDetailsBinding fragmentDetailsBinding2 = fragment.binding;
-                        vc.k_2.c(fragmentDetailsBinding2);
+                        Intrinsics.checkNotNull(fragmentDetailsBinding2);
                         View ivLeftArrow = fragmentDetailsBinding2.ivLeftArrow;
-                        vc.k_2.e(ivLeftArrow, strings.Strings.j("", ""));
+                        Intrinsics.checkNotNullExpressionValue(ivLeftArrow, strings.Strings.j("", ""));
                         if (ivLeftArrow.getVisibility() != 0) {
                             FragmentDetailsBinding fragmentDetailsBinding3 = fragment.binding;
-                            vc.k_2.c(fragmentDetailsBinding3);
+                            Intrinsics.checkNotNull(fragmentDetailsBinding3);
                             fragmentDetailsBinding3.ivRightArrow.requestFocus();
                             return ed;
                         }
@@ -57,12 +58,12 @@ public final class ArrowKeyListener implements View.OnKeyListener {
                     if (i != KeyEvent.KEYCODE_DPAD_LEFT) {
                         if (i == KeyEvent.KEYCODE_DPAD_RIGHT) {
                             FragmentDetailsBinding fragmentDetailsBinding4 = fragment2.binding;
-                            vc.k_2.c(fragmentDetailsBinding4);
+                            Intrinsics.checkNotNull(fragmentDetailsBinding4);
                             View ivRightArrow = fragmentDetailsBinding4.ivRightArrow;
-                            vc.k_2.e(ivRightArrow, strings.Strings.j("", ""));
+                            Intrinsics.checkNotNullExpressionValue(ivRightArrow, strings.Strings.j("", ""));
                             if (ivRightArrow.getVisibility() != 0) {
                                 FragmentDetailsBinding fragmentDetailsBinding5 = fragment2.binding;
-                                vc.k_2.c(fragmentDetailsBinding5);
+                                Intrinsics.checkNotNull(fragmentDetailsBinding5);
                                 fragmentDetailsBinding5.ivLeftArrow.requestFocus();
                                 return ed2;
                             }
@@ -70,7 +71,7 @@ public final class ArrowKeyListener implements View.OnKeyListener {
                         ed2 = false;
                     } else if (event.getAction() == 0) {
                         FragmentDetailsBinding fragmentDetailsBinding6 = fragment2.binding;
-                        vc.k_2.c(fragmentDetailsBinding6);
+                        Intrinsics.checkNotNull(fragmentDetailsBinding6);
                         fragmentDetailsBinding6.ivLeftArrow.performClick();
                     }
                 } else if (event.getAction() == 0) {

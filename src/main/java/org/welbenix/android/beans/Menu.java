@@ -6,8 +6,7 @@ import com.nmmedit.protect.NativeUtil;
 
 import strings.Strings;
 
-import vc.k_2;
-
+import kotlin.jvm.internal.Intrinsics;
 @Keep
 public class Menu implements ISeletor {
 
@@ -20,7 +19,7 @@ public class Menu implements ISeletor {
   }
 
   public Menu(String name, boolean isSelected) {
-    k_2.f(name, Strings.concat("", ""));
+    Intrinsics.checkNotNullParameter(name, Strings.concat("", ""));
     this.name = name;
     this.isSelected = isSelected;
   }

@@ -5,8 +5,7 @@ import com.nmmedit.protect.NativeUtil;
 import org.welbenix.android.ArgumentChecks;
 
 import vc.f;
-import vc.k_2;
-
+import kotlin.jvm.internal.Intrinsics;
 public class SubtitleMenu extends Menu {
 
   public static final int $stable = 8;
@@ -30,7 +29,7 @@ public class SubtitleMenu extends Menu {
     boolean isSelected
   ) {
     super(language, isSelected);
-    k_2.f(label, ArgumentChecks.concat("", "", language, "", ""));
+    Intrinsics.checkNotNullParameter(label, ArgumentChecks.concat("", "", language, "", ""));
     this.language = language;
     this.label = label;
     this.rendererIndex = rendererIndex;

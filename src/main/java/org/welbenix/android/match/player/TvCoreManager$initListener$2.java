@@ -14,8 +14,7 @@ import org.json.JSONObject;
 
 import strings.Strings;
 
-import vc.k_2;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class TvCoreManager$initListener$2 extends DefaultCarListener {
     // Launches the stop task in the background when the reported value is negative
     @Override
@@ -40,7 +39,7 @@ public final class TvCoreManager$initListener$2 extends DefaultCarListener {
                 kotlin.jvm.functions.Function1 listener = PlaybackEvents.prepareCallback;
                 if (listener != null) {
                     String value = object.optString(Strings.j("", ""));
-                    k_2.e(value, Strings.j("", ""));
+                    Intrinsics.checkNotNullExpressionValue(value, Strings.j("", ""));
                     listener.invoke(value);
                 }
             }

@@ -11,6 +11,7 @@ import org.welbenix.android.beans.ChannelBean;
 import org.welbenix.android.beans.match.GameChannelsBean;
 import org.welbenix.android.beans.match.GameData;
 import org.welbenix.android.utils.KotlinExtentionsKt;
+import kotlin.ResultKt;
 
 public final class LoadGameChannels extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public int label;
@@ -43,7 +44,7 @@ public final class LoadGameChannels extends kotlin.coroutines.jvm.internal.Suspe
                 throw new IllegalStateException(Strings.decode("", ""));
             }
             case 0: {
-                xc.a_2.a0(value);
+                ResultKt.throwOnFailure(value);
                 ScoreBoardRepository dataSource = this.viewModel.getDataSource();
                 String id = this.gameData.getId();
                 this.label = 1;
@@ -54,7 +55,7 @@ public final class LoadGameChannels extends kotlin.coroutines.jvm.internal.Suspe
                 break;
             }
             case 1: {
-                xc.a_2.a0(value);
+                ResultKt.throwOnFailure(value);
                 gameChannelsBean = value;
             }
         }

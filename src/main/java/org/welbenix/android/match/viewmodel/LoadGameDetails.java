@@ -6,6 +6,7 @@ import strings.Strings;
 
 import org.welbenix.android.beans.match.GameData;
 import org.welbenix.android.domain.model.MatchGame;
+import kotlin.ResultKt;
 
 public final class LoadGameDetails extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public int label;
@@ -36,7 +37,7 @@ public final class LoadGameDetails extends kotlin.coroutines.jvm.internal.Suspen
                 throw new IllegalStateException(Strings.decode("", ""));
             }
             case 0: {
-                xc.a_2.a0(value);
+                ResultKt.throwOnFailure(value);
                 WriterHolder writerHolder = this.viewModel.getGameDetailsUseCase;
                 this.label = 1;
                 value = writerHolder.source.getGameDetails(this.gameId, this);
@@ -46,7 +47,7 @@ public final class LoadGameDetails extends kotlin.coroutines.jvm.internal.Suspen
                 break;
             }
             case 1: {
-                xc.a_2.a0(value);
+                ResultKt.throwOnFailure(value);
             }
         }
         MatchGame matchGame = (MatchGame) value;

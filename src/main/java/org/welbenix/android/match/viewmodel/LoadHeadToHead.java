@@ -10,6 +10,8 @@ import org.welbenix.android.beans.match.GameData;
 import org.welbenix.android.beans.match.GameHistory;
 import org.welbenix.android.beans.match.Team;
 import org.welbenix.android.utils.KotlinExtentionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 public final class LoadHeadToHead extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public int label;
@@ -38,7 +40,7 @@ public final class LoadHeadToHead extends kotlin.coroutines.jvm.internal.Suspend
                 throw new IllegalStateException(Strings.decode("", ""));
             }
             case 0: {
-                xc.a_2.a0(value);
+                ResultKt.throwOnFailure(value);
                 ScoreBoardRepository dataSource = this.viewModel.getDataSource();
                 GameData gameData = this.viewModel.getGameData();
                 String id;
@@ -53,7 +55,7 @@ public final class LoadHeadToHead extends kotlin.coroutines.jvm.internal.Suspend
                 break;
             }
             case 1: {
-                xc.a_2.a0(value);
+                ResultKt.throwOnFailure(value);
             }
         }
         List list = (List) value;
@@ -69,7 +71,7 @@ public final class LoadHeadToHead extends kotlin.coroutines.jvm.internal.Suspend
                 int diff = Integer.parseInt(dd.f.A0((String) scores.get(0)).toString())
                         - Integer.parseInt(dd.f.A0((String) scores.get(1)).toString());
                 Team firstTeam = (Team) ic.n_2.f0(0, history.getTeams());
-                if (vc.k_2.a(firstTeam != null ? firstTeam.getId() : null, teamId)) {
+                if (Intrinsics.areEqual(firstTeam != null ? firstTeam.getId() : null, teamId)) {
                     if (diff > 0) {
                         this.viewModel.setTeam1Win(this.viewModel.getTeam1Win() + 1);
                     } else if (diff == 0) {

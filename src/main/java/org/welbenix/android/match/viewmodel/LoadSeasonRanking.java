@@ -11,6 +11,7 @@ import org.welbenix.android.beans.match.MatchGroupBean;
 import org.welbenix.android.beans.match.MatchRankingBean;
 import org.welbenix.android.beans.match.Team;
 import org.welbenix.android.utils.KotlinExtentionsKt;
+import kotlin.ResultKt;
 
 public final class LoadSeasonRanking extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public int label;
@@ -42,7 +43,7 @@ public final class LoadSeasonRanking extends kotlin.coroutines.jvm.internal.Susp
                 throw new IllegalStateException(Strings.decode("", ""));
             }
             case 0: {
-                xc.a_2.a0(value);
+                ResultKt.throwOnFailure(value);
                 Team firstTeam = (Team) ic.n_2.f0(0, this.gameData.getTeams());
                 if (firstTeam == null) {
                     return kotlin.Unit.INSTANCE;
@@ -69,7 +70,7 @@ public final class LoadSeasonRanking extends kotlin.coroutines.jvm.internal.Susp
                 break;
             }
             case 1: {
-                xc.a_2.a0(value);
+                ResultKt.throwOnFailure(value);
             }
         }
         if ((list = (List) value) != null && !list.isEmpty()) {

@@ -11,6 +11,8 @@ import java.util.concurrent.CancellationException;
 import org.welbenix.android.beans.match.GameBean;
 import org.welbenix.android.beans.match.TeamWithEvent;
 import org.welbenix.android.utils.KotlinExtentionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 public final class LoadTeamEvents extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public int label;
@@ -44,7 +46,7 @@ public final class LoadTeamEvents extends kotlin.coroutines.jvm.internal.Suspend
             throw new IllegalStateException(Strings.decode("", ""));
         }
         if (this.label == 0) {
-            xc.a_2.a0(value);
+            ResultKt.throwOnFailure(value);
         }
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         List list;
@@ -58,7 +60,7 @@ public final class LoadTeamEvents extends kotlin.coroutines.jvm.internal.Suspend
                     return object;
                 }
             } else {
-                xc.a_2.a0(value);
+                ResultKt.throwOnFailure(value);
             }
             list = (List) value;
         } catch (Exception e) {
@@ -80,9 +82,9 @@ public final class LoadTeamEvents extends kotlin.coroutines.jvm.internal.Suspend
             int n = firstTeam.getEvents().size();
             for (int n2 = 0; n2 < n; ++n2) {
                 Object object4 = firstTeam.getEvents().get(n2);
-                vc.k_2.e(object4, Strings.decode("", ""));
+                Intrinsics.checkNotNullExpressionValue(object4, Strings.decode("", ""));
                 GameBean.TeamEvent teamEvent = (GameBean.TeamEvent) object4;
-                if (!vc.k_2.a(lastTime, teamEvent.getTime())) {
+                if (!Intrinsics.areEqual(lastTime, teamEvent.getTime())) {
                     arrayList.add(teamEvent);
                     lastTime = teamEvent.getTime();
                 } else {
@@ -95,9 +97,9 @@ public final class LoadTeamEvents extends kotlin.coroutines.jvm.internal.Suspend
             n = secondTeam.getEvents().size();
             for (int n2 = 0; n2 < n; ++n2) {
                 Object object4 = secondTeam.getEvents().get(n2);
-                vc.k_2.e(object4, Strings.decode("", ""));
+                Intrinsics.checkNotNullExpressionValue(object4, Strings.decode("", ""));
                 GameBean.TeamEvent teamEvent = (GameBean.TeamEvent) object4;
-                if (!vc.k_2.a(lastTime, teamEvent.getTime())) {
+                if (!Intrinsics.areEqual(lastTime, teamEvent.getTime())) {
                     arrayList2.add(teamEvent);
                     lastTime = teamEvent.getTime();
                 } else {
@@ -112,7 +114,7 @@ public final class LoadTeamEvents extends kotlin.coroutines.jvm.internal.Suspend
             this.viewModel.getGameEventList(list);
             outcome = unit;
         } catch (Throwable throwable) {
-            outcome = xc.a_2.y(throwable);
+            outcome = ResultKt.createFailure(throwable);
         }
         hc.l_2.a(outcome);
         return unit;

@@ -6,6 +6,7 @@ import match.MatchUtils;
 
 import org.welbenix.android.beans.match.GameData;
 import org.welbenix.android.domain.match.model.MatchSubscriptionRequest;
+import kotlin.ResultKt;
 
 public final class ToggleSubscription extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public int label;
@@ -36,7 +37,7 @@ public final class ToggleSubscription extends kotlin.coroutines.jvm.internal.Sus
                 throw new IllegalStateException(Strings.decode("", ""));
             }
             case 0: {
-                xc.a_2.a0(value);
+                ResultKt.throwOnFailure(value);
                 SyncHolder syncHolder = this.viewModel.toggleMatchSubscriptionUseCase;
                 MatchSubscriptionRequest matchSubscriptionRequest = MatchUtils.toSubscriptionRequest(this.data);
                 this.label = 1;
@@ -46,7 +47,7 @@ public final class ToggleSubscription extends kotlin.coroutines.jvm.internal.Sus
                 break;
             }
             case 1: {
-                xc.a_2.a0(value);
+                ResultKt.throwOnFailure(value);
             }
         }
         return kotlin.Unit.INSTANCE;
