@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
-import coroutines.CoroutineScopeLauncher;
+import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function0;
@@ -44,7 +44,7 @@ public final class DelayedInvokeCoroutine extends SuspendLambda implements Funct
         if (i == 0) {
             PaymentUiKt.throwIfFailure(obj);
             this.step = 1;
-            if (CoroutineScopeLauncher.delay(5000L, this) == coroutineSingletons) {
+            if (DelayKt.delay(5000L, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         } else {

@@ -12,8 +12,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.play2peer.start.android.R;
 
-import fd.a0_2;
-
 import org.welbenix.android.AppGraph;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -33,6 +31,9 @@ import listeners.IndexedListener;
 import org.welbenix.android.match.viewmodel.MatchViewModel;
 
 import strings.Strings;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class MatchDetailFragment extends n_2 {
     public static final String TAG_PRIMARY;
@@ -87,8 +88,8 @@ public final class MatchDetailFragment extends n_2 {
         b0().getGameData().observe(this, (Observer) showGame::invoke);
         countdownTimer = new SubscribeCountdownTimer(0, args.getLong(strings.Strings.j("", "")), this);
         countdownTimer.start();
-        a0_2.r(LifecycleOwnerKt.getLifecycleScope(this), null, null, new LoadGameDataCoroutine(this, null), 3);
-        a0_2.r(LifecycleOwnerKt.getLifecycleScope(this), null, null, new RefreshCoroutine(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadGameDataCoroutine(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshCoroutine(this, null));
         return root;
     }
 

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
-import coroutines.CoroutineScopeLauncher;
+import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
@@ -43,7 +43,7 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2<O
         if (i == 0) {
             PaymentUiKt.throwIfFailure(obj);
             this.step = 1;
-            if (CoroutineScopeLauncher.delay(30000L, this) == coroutineSingletons) {
+            if (DelayKt.delay(30000L, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         } else {

@@ -14,8 +14,6 @@ import ui.match.MatchSelectorAdapter;
 
 import collections.Composer;
 
-import coroutines.CoroutineScopeLauncher;
-
 import kotlin.Unit;
 
 import effects.ObserverDisposer;
@@ -46,6 +44,9 @@ import org.welbenix.android.viewmodel.SparkViewModel;
 import channels.ChannelSourceManager;
 
 import strings.Strings;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class LiveCallback implements ValueHandler {
     public final int type;
@@ -116,8 +117,8 @@ public final class LiveCallback implements ValueHandler {
                             spark.viewModel.subtitleIndex = i;
                         }
                     }
-                    CoroutineScopeLauncher.launch(d1_2.f((Spark) host), null, null,
-                            new SubtitleSwitchTask((ChannelBean) payload, menu, null), 3);
+                    BuildersKt.launch(d1_2.f((Spark) host), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new SubtitleSwitchTask((ChannelBean) payload, menu, null));
                     SparkViewModel model = spark.viewModel;
                     spark.applySubtitle(model.subtitleIndex, model.liveSubtitleList);
                     controller.a().a();

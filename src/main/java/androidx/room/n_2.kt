@@ -10,6 +10,7 @@ import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.AbortFlowException
 import org.welbenix.android.beans.match.MatchSubscribe
@@ -107,7 +108,7 @@ class n_2 : FlowCollector<Any?> {
                                 is FocusInteraction.Focus -> t.g0_2(45, t.q_2.b)
                                 else -> e0.f.a
                             }
-                            fd.a0_2.r(scope, null, null, e0.h_2(stateLayer, targetAlpha, enterSpec, null), 3)
+                            scope.launch(block = e0.h_2(stateLayer, targetAlpha, enterSpec, null) as suspend CoroutineScope.() -> Unit)
                         } else {
                             val previous = stateLayer.e as Interaction?
                             val exitSpec = when (previous) {
@@ -115,7 +116,7 @@ class n_2 : FlowCollector<Any?> {
                                 is FocusInteraction.Focus -> e0.f.a
                                 else -> e0.f.a
                             }
-                            fd.a0_2.r(scope, null, null, e0.i_2(stateLayer, exitSpec, null), 3)
+                            scope.launch(block = e0.i_2(stateLayer, exitSpec, null) as suspend CoroutineScope.() -> Unit)
                         }
                         stateLayer.e = newInteraction
                     }

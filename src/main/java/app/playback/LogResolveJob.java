@@ -2,10 +2,10 @@ package app.playback;
 
 import com.tencent.mars.xlog.Log;
 
-import fd.a0_2;
-
+import kotlinx.coroutines.BuildersKt;
 import strings.Strings;
 import kotlin.ResultKt;
+import kotlinx.coroutines.Dispatchers;
 
 public final class LogResolveJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public int label;
@@ -57,7 +57,7 @@ public final class LogResolveJob extends kotlin.coroutines.jvm.internal.SuspendL
         String realUrl = (String) resolved;
         SetSourceLogJob setSourceJob = new SetSourceLogJob(realUrl, null, owner);
         this.label = 2;
-        if (a0_2.y(kd.o_2.a, setSourceJob, this) == suspended) {
+        if (BuildersKt.withContext(Dispatchers.getMain(), setSourceJob, this) == suspended) {
             return suspended;
         }
         return kotlin.Unit.INSTANCE;

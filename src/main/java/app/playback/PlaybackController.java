@@ -31,6 +31,11 @@ import strings.Strings;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 public final class PlaybackController {
 
@@ -134,7 +139,7 @@ public final class PlaybackController {
         if (contentSource != null) {
             contentSource.cancel(null);
         }
-        contentSource = fd.a0_2.r(fd.a0_2.a(kd.o_2.a), null, null, new ResolveAndLogJob(this, null), 3);
+        contentSource = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResolveAndLogJob(this, null));
     }
 
     /** Plays {@code source} as it is, with nothing to resolve: an address still being resolved would take its place. */
@@ -248,6 +253,6 @@ public final class PlaybackController {
 
     /** Loads {@code url} again after a playback error: resolves it and sets it on the player. */
     public final void onError(String url) {
-        contentSource = fd.a0_2.r(fd.a0_2.a(kd.o_2.a), null, null, new LogResolveJob(url, null, this), 3);
+        contentSource = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LogResolveJob(url, null, this));
     }
 }

@@ -6,10 +6,13 @@ import androidx.media3.common.Tracks;
 
 import com.tencent.mars.xlog.Log;
 
-import fd.a0_2;
-
+import kotlinx.coroutines.CoroutineScopeKt;
 import strings.Strings;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class PlayerEventListener implements Player.Listener {
     public final PlaybackController owner;
@@ -31,7 +34,7 @@ public final class PlayerEventListener implements Player.Listener {
             stringBuilder.append(Strings.getString("", "")).append(controller.selectedIndex).append("/").append(controller.maxRetries).append(")");
             Log.i(str, stringBuilder.toString());
             // Retry on the main dispatcher after the controller's retry delay.
-            a0_2.r(a0_2.a(kd.o_2.a), null, null, new RetryLoadJob(controller, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RetryLoadJob(controller, null));
         } else {
             Log.e(controller.tag, Strings.getString("", ""));
         }

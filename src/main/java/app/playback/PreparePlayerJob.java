@@ -6,12 +6,12 @@ import androidx.media3.ui.PlayerView;
 
 import com.tencent.mars.xlog.Log;
 
-import fd.a0_2;
-import fd.h0_2;
-
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import strings.Strings;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
+import kotlinx.coroutines.DelayKt;
 
 public final class PreparePlayerJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public PlayerView playerView;
@@ -71,15 +71,15 @@ public final class PreparePlayerJob extends kotlin.coroutines.jvm.internal.Suspe
                 NativePlayerBridge.b();
                 this.playerView = pv;
                 this.label = 1;
-                if (a0_2.f(200L, this) == suspended) {
+                if (DelayKt.delay(200L, this) == suspended) {
                     return suspended;
                 }
             }
-            kotlinx.coroutines.CoroutineDispatcher io = h0_2.b;
+            kotlinx.coroutines.CoroutineDispatcher io = Dispatchers.getIO();
             ResolveUrlJob resolveJob = new ResolveUrlJob(this.url, null);
             this.playerView = pv;
             this.label = 2;
-            Object resolved = a0_2.y(io, resolveJob, this);
+            Object resolved = BuildersKt.withContext(io, resolveJob, this);
             if (resolved == suspended) {
                 return suspended;
             }

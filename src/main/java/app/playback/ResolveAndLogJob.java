@@ -2,10 +2,10 @@ package app.playback;
 
 import com.google.android.gms.internal.cast.r7_2;
 
-import fd.a0_2;
-
+import kotlinx.coroutines.BuildersKt;
 import strings.Strings;
 import kotlin.ResultKt;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ResolveAndLogJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public int label;
@@ -55,7 +55,7 @@ public final class ResolveAndLogJob extends kotlin.coroutines.jvm.internal.Suspe
         r7_2.I("", "", new StringBuilder(), realUrl, tag);
         SetSourceJob setSourceJob = new SetSourceJob(realUrl, null, owner);
         this.label = 2;
-        if (a0_2.y(kd.o_2.a, setSourceJob, this) == suspended) {
+        if (BuildersKt.withContext(Dispatchers.getMain(), setSourceJob, this) == suspended) {
             return suspended;
         }
         return kotlin.Unit.INSTANCE;

@@ -1,7 +1,6 @@
 package app.playback;
 
-import fd.a0_2;
-
+import kotlinx.coroutines.DelayKt;
 import strings.Strings;
 import kotlin.ResultKt;
 
@@ -32,7 +31,7 @@ public final class RetryLoadJob extends kotlin.coroutines.jvm.internal.SuspendLa
                 ResultKt.throwOnFailure(result);
                 long delay = this.controller.retryDelayMs;
                 this.label = 1;
-                if (a0_2.f(delay, this) == suspended) {
+                if (DelayKt.delay(delay, this) == suspended) {
                     return suspended;
                 }
                 break;

@@ -36,6 +36,7 @@ import strings.Strings;
 import p1.Assertions;
 import org.welbenix.android.utils.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class TaggedDelegate implements g6.ResultCallback, r0.ResultListener, r0.StatusListener, app.anim.Modifier, o6.Bridge, PointerInputEventHandler, u4.Consumer {
    public final int tag;
@@ -373,7 +374,7 @@ public final class TaggedDelegate implements g6.ResultCallback, r0.ResultListene
       b1.TaggedLambda tapBlock = new b1.TaggedLambda(21, gestureTarget);
       v.GestureConfig config = v.GestureDefaults.CONFIG;
       v.ScopeBlock scopeBlock = new v.ScopeBlock(scope);
-      Object result = fd.ScopeRunner.runInScope(new v.GestureBlock(scope, pressBlock, tapBlock, scopeBlock, null), continuation);
+      Object result = CoroutineScopeKt.coroutineScope(new v.GestureBlock(scope, pressBlock, tapBlock, scopeBlock, null), continuation);
       kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       kotlin.Unit done = kotlin.Unit.INSTANCE;
       if (result != suspended) {

@@ -14,6 +14,9 @@ import org.welbenix.android.databinding.ActivityEventScheduleBinding;
 import org.welbenix.android.databinding.PhoneActivityEventsScheduleBinding;
 import org.welbenix.android.match.phone.PhoneEventsScheduleActivity;
 import org.welbenix.android.match.tv.EventsScheduleActivity;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Work posted to the main thread, in a class that the app's shrinker merged under this name; the
@@ -43,8 +46,8 @@ public final class v_2 implements Runnable {
         break;
       case 17:
         // saves the subtitle position that the live settings picked
-        coroutines.CoroutineScopeLauncher.launch(androidx.lifecycle.d1_2.f(((livesettings.LivePlayerController) target).spark),
-            null, null, new livesettings.SubtitleLocationSaver((livesettings.LivePlayerController) target, (String) value, null), 3);
+        BuildersKt.launch(androidx.lifecycle.d1_2.f(((livesettings.LivePlayerController) target).spark),
+            EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new livesettings.SubtitleLocationSaver((livesettings.LivePlayerController) target, (String) value, null));
         break;
       case 18: {
         PhoneEventsScheduleActivity activity = (PhoneEventsScheduleActivity) target;

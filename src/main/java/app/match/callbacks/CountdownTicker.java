@@ -2,6 +2,7 @@ package app.match.callbacks;
 
 import strings.Strings;
 import kotlin.ResultKt;
+import kotlinx.coroutines.DelayKt;
 
 public final class CountdownTicker extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
@@ -45,7 +46,7 @@ public final class CountdownTicker extends kotlin.coroutines.jvm.internal.Suspen
                 this.collector = collector;
                 this.remainingMs = nextRemaining;
                 this.state = 2;
-                if (fd.a0_2.f(1000L, this) == coroutineSingletons) return coroutineSingletons;
+                if (DelayKt.delay(1000L, this) == coroutineSingletons) return coroutineSingletons;
                 nextRemaining -= 1000;
                 break;
             case 2:
@@ -66,7 +67,7 @@ public final class CountdownTicker extends kotlin.coroutines.jvm.internal.Suspen
             this.collector = collector;
             this.remainingMs = nextRemaining;
             this.state = 2;
-            if (fd.a0_2.f(1000L, this) == coroutineSingletons) return coroutineSingletons;
+            if (DelayKt.delay(1000L, this) == coroutineSingletons) return coroutineSingletons;
             nextRemaining -= 1000;
         }
         return kotlin.Unit.INSTANCE;

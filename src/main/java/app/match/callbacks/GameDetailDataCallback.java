@@ -5,8 +5,6 @@ import androidx.media3.common.Tracks;
 
 import collections.Kotlin;
 
-import coroutines.CoroutineScopeLauncher;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,6 +21,9 @@ import app.playback.PlaybackController;
 import channels.ChannelSourceManager;
 
 import strings.Strings;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class GameDetailDataCallback implements Function1 {
 
@@ -72,13 +73,13 @@ public final class GameDetailDataCallback implements Function1 {
             case 1:
                 long j = ((Long) obj).longValue();
                 int i2 = GameDetailActivity.REQUEST_CODE;
-                CoroutineScopeLauncher.launch(d1_2.f(gameDetailActivity), null, null, new FragmentComponentEntry(gameDetailActivity, j, null), 3);
+                BuildersKt.launch(d1_2.f(gameDetailActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentComponentEntry(gameDetailActivity, j, null));
                 return unit;
 
             case 2:
                 List list = (List) obj;
                 int i3 = GameDetailActivity.REQUEST_CODE;
-                CoroutineScopeLauncher.launch(d1_2.f(gameDetailActivity), null, null, new SubscriptionSyncTask(gameDetailActivity, null), 3);
+                BuildersKt.launch(d1_2.f(gameDetailActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubscriptionSyncTask(gameDetailActivity, null));
                 return unit;
 
             default:

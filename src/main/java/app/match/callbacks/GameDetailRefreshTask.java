@@ -4,6 +4,8 @@ import org.welbenix.android.match.tv.GameDetailActivity;
 
 import strings.Strings;
 import kotlin.ResultKt;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class GameDetailRefreshTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
@@ -39,10 +41,10 @@ public final class GameDetailRefreshTask extends kotlin.coroutines.jvm.internal.
             case 0:
                 ResultKt.throwOnFailure($result);
                 scope = (kotlinx.coroutines.CoroutineScope) this.scope;
-                if (!fd.a0_2.n(scope)) return unit;
+                if (!CoroutineScopeKt.isActive(scope)) return unit;
                 this.scope = scope;
                 this.state = 1;
-                if (fd.a0_2.f(120000L, this) == coroutineSingletons) return coroutineSingletons;
+                if (DelayKt.delay(120000L, this) == coroutineSingletons) return coroutineSingletons;
                 break;
             case 1:
                 scope = (kotlinx.coroutines.CoroutineScope) this.scope;
@@ -52,13 +54,13 @@ public final class GameDetailRefreshTask extends kotlin.coroutines.jvm.internal.
                 throw new IllegalStateException(Strings.decode("", ""));
         }
         do {
-            if (!fd.a0_2.n(scope)) return unit;
+            if (!CoroutineScopeKt.isActive(scope)) return unit;
             if (this.activity.isFinishing() || this.activity.isDestroyed()) return unit;
             this.activity.viewModel.getGameDetails(this.gameId);
-            if (!fd.a0_2.n(scope)) return unit;
+            if (!CoroutineScopeKt.isActive(scope)) return unit;
             this.scope = scope;
             this.state = 1;
-        } while (fd.a0_2.f(120000L, this) != coroutineSingletons);
+        } while (DelayKt.delay(120000L, this) != coroutineSingletons);
         return coroutineSingletons;
     }
 }

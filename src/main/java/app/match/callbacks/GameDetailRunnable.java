@@ -12,7 +12,6 @@ import app.play2peer.start.android.R;
 
 import collections.Kotlin;
 
-import coroutines.CoroutineScopeLauncher;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlinx.coroutines.Dispatchers;
@@ -36,6 +35,10 @@ import strings.Strings;
 import subtitle.SubtitleStyler;
 
 import app.payment.ui.PaymentUiKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class GameDetailRunnable implements Runnable {
 
@@ -147,7 +150,7 @@ public final class GameDetailRunnable implements Runnable {
                             String url2 = playbackController.currentUrl;
                             playbackController.release();
                             CoroutineDispatcher ioDispatcher = Dispatchers.getDefault();
-                            playbackController.contentSource = CoroutineScopeLauncher.launch(fd.a0_2.a(Dispatchers.getMain()), null, null, new PreparePlayerJob(url2, null, playbackController), 3);
+                            playbackController.contentSource = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreparePlayerJob(url2, null, playbackController));
                             KotlinExtentionsKt.lchNeed(0);
                         }
                         gameDetailActivity.pendingAutoPlay = false;

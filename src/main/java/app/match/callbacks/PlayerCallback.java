@@ -24,6 +24,9 @@ import org.welbenix.android.utils.KotlinExtentionsKt;
 
 import strings.Strings;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class PlayerCallback implements kotlin.jvm.functions.Function1 {
 
@@ -60,7 +63,7 @@ public final class PlayerCallback implements kotlin.jvm.functions.Function1 {
             case 1:
                 long longValue = (Long) p1;
                 int defaultIndex2 = GamePlayActivity.NO_ID;
-                fd.a0_2.r(d1_2.f(gamePlayActivity), null, null, new FragmentComponentEntry(gamePlayActivity, longValue, null), 3);
+                BuildersKt.launch(d1_2.f(gamePlayActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentComponentEntry(gamePlayActivity, longValue, null));
                 return unit;
 
             // SUBTITLE_LOCATION

@@ -4,6 +4,7 @@ import countdown.MatchActivityHelper;
 
 import strings.Strings;
 import kotlin.ResultKt;
+import kotlinx.coroutines.DelayKt;
 
 public final class SubscriptionFlagResetTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
@@ -30,7 +31,7 @@ public final class SubscriptionFlagResetTask extends kotlin.coroutines.jvm.inter
             case 0:
                 ResultKt.throwOnFailure($result);
                 this.state = 1;
-                if (fd.a0_2.f(2000L, this) == coroutineSingletons) return coroutineSingletons;
+                if (DelayKt.delay(2000L, this) == coroutineSingletons) return coroutineSingletons;
                 break;
             case 1:
                 ResultKt.throwOnFailure($result);

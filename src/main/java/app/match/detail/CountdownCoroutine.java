@@ -1,7 +1,6 @@
 package app.match.detail;
 
-import fd.a0_2;
-
+import kotlinx.coroutines.DelayKt;
 import kotlin.Unit;
 
 import kotlinx.coroutines.flow.FlowCollector;
@@ -61,7 +60,7 @@ public final class CountdownCoroutine extends SuspendLambda implements Function2
                 this.L$0 = collector;
                 this.L$1 = previous;
                 this.label = 2;
-                if (a0_2.f(1000L, this) == coroutineSingletons) {
+                if (DelayKt.delay(1000L, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
             }
@@ -84,7 +83,7 @@ public final class CountdownCoroutine extends SuspendLambda implements Function2
             this.L$0 = collector;
             this.L$1 = remaining;
             this.label = 2;
-            if (a0_2.f(1000L, this) == coroutineSingletons) {
+            if (DelayKt.delay(1000L, this) == coroutineSingletons) {
                 break;
             }
             remaining -= 1000;

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import coroutines.CoroutineScopeLauncher;
+import kotlinx.coroutines.DelayKt;
 import app.payment.ui.PaymentUiKt;
 import strings.Strings;
 
@@ -58,7 +58,7 @@ public final class CountdownLoop extends SuspendLambda implements Function2<Obje
                 this.collector = flowCollector;
                 this.remaining = savedMillis;
                 this.label = 2;
-                if (CoroutineScopeLauncher.delay(1000L, this) == coroutineSingletons) {
+                if (DelayKt.delay(1000L, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
             }
@@ -79,7 +79,7 @@ public final class CountdownLoop extends SuspendLambda implements Function2<Obje
             this.collector = flowCollector;
             this.remaining = j;
             this.label = 2;
-            if (CoroutineScopeLauncher.delay(1000L, this) == coroutineSingletons) {
+            if (DelayKt.delay(1000L, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
             j -= 1000;

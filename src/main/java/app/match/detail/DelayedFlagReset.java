@@ -3,6 +3,7 @@ package app.match.detail;
 import countdown.MatchActivityHelper;
 import strings.Strings;
 import kotlin.ResultKt;
+import kotlinx.coroutines.DelayKt;
 
 // Clears the closing flag after two seconds.
 public final class DelayedFlagReset extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -30,7 +31,7 @@ public final class DelayedFlagReset extends kotlin.coroutines.jvm.internal.Suspe
       } else {
          ResultKt.throwOnFailure(result);
          this.label = 1;
-         if (fd.a0_2.f(2000L, this) == suspended) {
+         if (DelayKt.delay(2000L, this) == suspended) {
             return suspended;
          }
       }

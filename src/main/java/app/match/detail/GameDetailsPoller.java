@@ -4,6 +4,8 @@ import org.welbenix.android.match.phone.PhoneGameDetailActivity;
 
 import strings.Strings;
 import kotlin.ResultKt;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 // Reloads the game details every two minutes while the scope is active and the activity is alive.
 public final class GameDetailsPoller extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -46,19 +48,19 @@ public final class GameDetailsPoller extends kotlin.coroutines.jvm.internal.Susp
       } else {
          ResultKt.throwOnFailure(result);
          currentScope = (kotlinx.coroutines.CoroutineScope) this.scope;
-         if (!fd.a0_2.n(currentScope)) {
+         if (!CoroutineScopeKt.isActive(currentScope)) {
             return unit;
          }
 
          this.scope = currentScope;
          this.label = 1;
-         if (fd.a0_2.f(120000L, this) == suspended) {
+         if (DelayKt.delay(120000L, this) == suspended) {
             return suspended;
          }
       }
 
       do {
-         if (!fd.a0_2.n(currentScope)) {
+         if (!CoroutineScopeKt.isActive(currentScope)) {
             return unit;
          }
 
@@ -68,13 +70,13 @@ public final class GameDetailsPoller extends kotlin.coroutines.jvm.internal.Susp
          }
 
          activity.getViewModel().getGameDetails(this.gameId);
-         if (!fd.a0_2.n(currentScope)) {
+         if (!CoroutineScopeKt.isActive(currentScope)) {
             return unit;
          }
 
          this.scope = currentScope;
          this.label = 1;
-      } while (fd.a0_2.f(120000L, this) != suspended);
+      } while (DelayKt.delay(120000L, this) != suspended);
 
       return suspended;
    }

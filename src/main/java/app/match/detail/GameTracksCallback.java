@@ -5,8 +5,6 @@ import androidx.media3.common.Tracks;
 
 import channels.ChannelSourceManager;
 
-import fd.a0_2;
-
 import kotlin.Unit;
 
 import ic.n_2;
@@ -25,6 +23,9 @@ import strings.Strings;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 public final class GameTracksCallback implements Function1 {
     public final int kind;
     public final PhoneGameDetailActivity activity;
@@ -68,13 +69,13 @@ public final class GameTracksCallback implements Function1 {
             case 1: {
                 long longValue = (Long) value;
                 int unused = PhoneGameDetailActivity.NO_ID;
-                a0_2.r(d1_2.f(phoneGameDetailActivity), null, null, new app.match.callbacks.FragmentComponentEntry(phoneGameDetailActivity, longValue, null), 3);
+                BuildersKt.launch(d1_2.f(phoneGameDetailActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.match.callbacks.FragmentComponentEntry(phoneGameDetailActivity, longValue, null));
                 return unit;
             }
             case 2: {
                 List list = (List) value;
                 int unused = PhoneGameDetailActivity.NO_ID;
-                a0_2.r(d1_2.f(phoneGameDetailActivity), null, null, new SubscriptionSyncJob(phoneGameDetailActivity, null), 3);
+                BuildersKt.launch(d1_2.f(phoneGameDetailActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubscriptionSyncJob(phoneGameDetailActivity, null));
                 return unit;
             }
             default: {

@@ -26,11 +26,13 @@ import org.welbenix.android.match.phone.PhoneGamePlayActivity;
 import org.welbenix.android.utils.KotlinExtentionsKt;
 
 import channels.ChannelSourceManager;
-import coroutines.CoroutineScopeLauncher;
 import app.db.SwitchCallback;
 import app.match.callbacks.FragmentComponentEntry;
 import strings.Strings;
 import livesettings.LiveSettingsController;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class PlayerCallback implements Function1 {
 
@@ -157,7 +159,7 @@ public final class PlayerCallback implements Function1 {
             case 3: {
                 long longValue = ((Long) obj).longValue();
                 int defaultIndex = PhoneGamePlayActivity.NO_ID;
-                CoroutineScopeLauncher.launch(LifecycleOwnerKt.getLifecycleScope(phoneGamePlayActivity), null, null, new FragmentComponentEntry(phoneGamePlayActivity, longValue, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(phoneGamePlayActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentComponentEntry(phoneGamePlayActivity, longValue, null));
                 return unit;
             }
             case 4: {

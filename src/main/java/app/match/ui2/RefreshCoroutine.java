@@ -9,6 +9,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import strings.Strings;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class RefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int suspendState;
@@ -48,12 +50,12 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2<O
         } else {
             PaymentUiKt.throwIfFailure(result);
             scope = (CoroutineScope) this.currentSession;
-            if (!fd.a0_2.n(scope)) {
+            if (!CoroutineScopeKt.isActive(scope)) {
                 return Unit.INSTANCE;
             }
             this.currentSession = scope;
             this.suspendState = 1;
-            if (fd.a0_2.f(600000L, this) == coroutineSingletons) {
+            if (DelayKt.delay(600000L, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
@@ -63,12 +65,12 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2<O
             if (matchFragment.refreshPending && matchFragment.isResumed()) {
                 matchFragment.b0();
             }
-            if (!fd.a0_2.n(scope)) {
+            if (!CoroutineScopeKt.isActive(scope)) {
                 return Unit.INSTANCE;
             }
             this.currentSession = scope;
             this.suspendState = 1;
-        } while (fd.a0_2.f(600000L, this) != coroutineSingletons);
+        } while (DelayKt.delay(600000L, this) != coroutineSingletons);
         return coroutineSingletons;
     }
 }

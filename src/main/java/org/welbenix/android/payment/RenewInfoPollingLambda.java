@@ -2,7 +2,7 @@ package org.welbenix.android.payment;
 
 import org.welbenix.android.beans.AuthInfo;
 
-import coroutines.CoroutineScopeLauncher;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.payment.ui.PaymentUiKt;
+import kotlinx.coroutines.DelayKt;
 
 public final class RenewInfoPollingLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
@@ -59,12 +60,12 @@ public final class RenewInfoPollingLambda extends SuspendLambda implements Funct
         } else {
             PaymentUiKt.throwIfFailure(obj);
             coroutineScopeRef = (CoroutineScope) this.L$0;
-            if (!CoroutineScopeLauncher.isActive(coroutineScopeRef)) {
+            if (!CoroutineScopeKt.isActive(coroutineScopeRef)) {
                 return Unit.INSTANCE;
             }
             this.L$0 = coroutineScopeRef;
             this.label = 1;
-            if (CoroutineScopeLauncher.delay(600000L, this) == coroutineSingletons) {
+            if (DelayKt.delay(600000L, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
@@ -81,12 +82,12 @@ public final class RenewInfoPollingLambda extends SuspendLambda implements Funct
                     paymentViewModel.getRenewInfo(true, userId, userName);
                 }
             }
-            if (!CoroutineScopeLauncher.isActive(coroutineScopeRef)) {
+            if (!CoroutineScopeKt.isActive(coroutineScopeRef)) {
                 return Unit.INSTANCE;
             }
             this.L$0 = coroutineScopeRef;
             this.label = 1;
-        } while (CoroutineScopeLauncher.delay(600000L, this) != coroutineSingletons);
+        } while (DelayKt.delay(600000L, this) != coroutineSingletons);
         return coroutineSingletons;
     }
 }

@@ -23,8 +23,6 @@ import app.match.detail.ObserverAdapter;
 import app.match.detail.TabUnderlineListener;
 import app.play2peer.start.android.R;
 
-import fd.a0_2;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -45,6 +43,9 @@ import org.welbenix.android.beans.match.GameData;
 import org.welbenix.android.databinding.PhoneActivityGameDetailBinding;
 import app.playback.NativePlayerBridge;
 import org.welbenix.android.match.viewmodel.GameDetailsViewModel;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 @UnstableApi
 public final class PhoneGameDetailActivity extends Hilt_PhoneGameDetailActivity<PhoneActivityGameDetailBinding> {
@@ -76,7 +77,7 @@ public final class PhoneGameDetailActivity extends Hilt_PhoneGameDetailActivity<
     public final void onCreate(Bundle p0) {
         super.onCreate(p0);
         if (MatchActivityHelper.closing) {
-            a0_2.r(d1_2.f(this), null, null, new DelayedFlagReset(2, null), 3);
+            BuildersKt.launch(d1_2.f(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedFlagReset(2, null));
         }
         GameData game = MatchActivityHelper.gameData;
         getViewModel().setMatchBean(game);
@@ -99,7 +100,7 @@ public final class PhoneGameDetailActivity extends Hilt_PhoneGameDetailActivity<
         // The score, refreshed every two minutes while the game is on (status "")
         getViewModel().getGameData().observe(this, new ObserverAdapter(1, new SwitchCallback(game, 6, this)));
         if (game != null && game.getStatus().equals(Strings.decode("", ""))) {
-            scoreJob = a0_2.r(d1_2.f(this), null, null, new GameDetailsPoller(this, game.getId(), null), 3);
+            scoreJob = BuildersKt.launch(d1_2.f(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GameDetailsPoller(this, game.getId(), null));
         }
         getMatchService().getSubscriptions().observe(this, new ObserverAdapter(1, new GameTracksCallback(this, 2)));
     }

@@ -1,11 +1,7 @@
 package org.welbenix.android.match.player;
 
-import fd.a0_2;
-import fd.h0_2;
-
-import kd.o_2;
-
-
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import playback.PlaybackEvents;
 import playback.StopEventTask;
 
@@ -15,6 +11,9 @@ import org.json.JSONObject;
 import strings.Strings;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 public final class TvCoreManager$initListener$2 extends DefaultCarListener {
     // Launches the stop task in the background when the reported value is negative
     @Override
@@ -24,8 +23,8 @@ public final class TvCoreManager$initListener$2 extends DefaultCarListener {
             JSONObject object = new JSONObject(s);
             if (object.has(Strings.j("", ""))
                     && object.optInt(Strings.j("", "")) < 0) {
-                kotlinx.coroutines.CoroutineDispatcher dispatcher = h0_2.a;
-                a0_2.r(a0_2.a(o_2.a), null, null, new StopEventTask(s, null), 3);
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StopEventTask(s, null));
             }
         }
     }

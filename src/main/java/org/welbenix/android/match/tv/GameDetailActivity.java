@@ -32,6 +32,9 @@ import org.welbenix.android.AppGraph;
 import org.welbenix.android.base.BaseDataBindingActivity;
 import org.welbenix.android.beans.match.GameData;
 import org.welbenix.android.databinding.ActivityGameDetailBinding;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The TV game detail screen (activity_game_detail), the counterpart of the phone's
@@ -95,7 +98,7 @@ public final class GameDetailActivity extends BaseDataBindingActivity<ActivityGa
         });
         viewModel.getGameData().observe(this, new ObserverAdapter(1, new SwitchCallback(game, 15, this)));
         if (game != null && game.getStatus().equals(Strings.decode("", ""))) {
-            scoreJob = fd.a0_2.r(d1_2.f(this), null, null, new GameDetailRefreshTask(this, game.getId(), null), 3);
+            scoreJob = BuildersKt.launch(d1_2.f(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GameDetailRefreshTask(this, game.getId(), null));
         }
         getMatchService().getSubscriptions().observe(this, new ObserverAdapter(1, new GameDetailDataCallback(this, 2)));
         pendingTabSetup = new GameDetailSetupRunnable(this, true, 0);

@@ -25,6 +25,9 @@ import org.welbenix.android.beans.ChannelBean;
 import org.welbenix.android.beans.match.GameBean;
 import org.welbenix.android.beans.match.GameData;
 import org.welbenix.android.beans.match.TeamWithEvent;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class GameDetailsViewModel extends AndroidViewModel {
     public static final int $stable = 8;
@@ -150,7 +153,7 @@ public final class GameDetailsViewModel extends AndroidViewModel {
     }
 
     public final void getGameChannels_2() {
-        fd.a0_2.r(ViewModelKt.getViewModelScope(this), null, null, new LoadGameChannels(this, matchBean, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadGameChannels(this, matchBean, null));
     }
 
     public final LiveData getGameData() {
@@ -158,7 +161,7 @@ public final class GameDetailsViewModel extends AndroidViewModel {
     }
 
     public final void getGameDetails(String gameGuid) {
-        fd.a0_2.r(ViewModelKt.getViewModelScope(this), null, null, new LoadGameDetails(this, gameGuid, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadGameDetails(this, gameGuid, null));
     }
 
     public final LiveData getGameEvents() {
@@ -166,7 +169,7 @@ public final class GameDetailsViewModel extends AndroidViewModel {
     }
 
     public final void getGameEvents(String gameGuid) {
-        fd.a0_2.r(ViewModelKt.getViewModelScope(this), null, null, new LoadTeamEvents(this, gameGuid, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadTeamEvents(this, gameGuid, null));
     }
 
     public final GameData getMatchBean() {
@@ -188,6 +191,6 @@ public final class GameDetailsViewModel extends AndroidViewModel {
     }
 
     public final void toggleSubscription(GameData model) {
-        fd.a0_2.r(ViewModelKt.getViewModelScope(this), null, null, new ToggleSubscription(this, model, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleSubscription(this, model, null));
     }
 }

@@ -7,13 +7,14 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
-import fd.a0_2;
-
 import com.nmmedit.protect.NativeUtil;
 
 import scoreboard.ScoreBoardRepository;
 
 import org.welbenix.android.beans.match.GameData;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class GameRankingViewModel extends AndroidViewModel {
     public static final int $stable = 8;
@@ -56,7 +57,7 @@ public final class GameRankingViewModel extends AndroidViewModel {
     }
 
     public final void getTwoTeamScoreBoardData(GameData gameData) {
-        a0_2.r(ViewModelKt.getViewModelScope(this), null, null, new LoadSeasonRanking(gameData, this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadSeasonRanking(gameData, this, null));
     }
 
     public final void initGlossaryList() {

@@ -12,6 +12,9 @@ import com.nmmedit.protect.NativeUtil;
 import scoreboard.ScoreBoardRepository;
 
 import org.welbenix.android.beans.match.GameData;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class GameStatisticsViewModel extends AndroidViewModel {
     public static final int $stable = 8;
@@ -63,7 +66,7 @@ public final class GameStatisticsViewModel extends AndroidViewModel {
         team1Win = 0;
         team1Draw = 0;
         team1Losses = 0;
-        fd.a0_2.r(ViewModelKt.getViewModelScope(this), null, null, new LoadHeadToHead(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadHeadToHead(this, null));
     }
 
     public final native boolean isPhone();

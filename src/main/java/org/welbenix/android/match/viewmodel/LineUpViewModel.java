@@ -19,6 +19,9 @@ import java.util.List;
 import org.welbenix.android.beans.match.LineUpUiState;
 import org.welbenix.android.beans.match.PlayerBean;
 import org.welbenix.android.beans.match.TeamMemberList;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class LineUpViewModel extends AndroidViewModel {
     public static final int $stable = 8;
@@ -75,6 +78,6 @@ public final class LineUpViewModel extends AndroidViewModel {
         if (lineUpJob != null) {
             lineUpJob.cancel((java.util.concurrent.CancellationException) null);
         }
-        lineUpJob = fd.a0_2.r(ViewModelKt.getViewModelScope(this), null, null, new LineUpLoadCoroutine(this, gameGuid, null), 3);
+        lineUpJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LineUpLoadCoroutine(this, gameGuid, null));
     }
 }

@@ -14,10 +14,8 @@ import app.store.ReaderHolder;
 import app.store.SyncHolder;
 import app.store.TableFlowFactory;
 
-import fd.a0_2;
 import kotlinx.coroutines.Job;
-import fd.h0_2;
-
+import kotlinx.coroutines.Dispatchers;
 import id.b0_2;
 import id.e0_2;
 import kotlinx.coroutines.flow.StateFlow;
@@ -38,6 +36,9 @@ import java.util.Locale;
 import org.welbenix.android.beans.match.GameData;
 import org.welbenix.android.beans.match.MatchTime;
 import org.welbenix.android.utils.KotlinExtentionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class MatchAllListViewModel extends AndroidViewModel {
 
@@ -137,12 +138,12 @@ public final class MatchAllListViewModel extends AndroidViewModel {
         this.dataSource = dataSource;
         subscriptionsState = b0_2.j(observeMatchSubscriptionsUseCase.createFlow(), ViewModelKt.getViewModelScope(this),
                 e0_2.a(2, 5000L), ic.v_2.a);
-        a0_2.r(ViewModelKt.getViewModelScope(this), h0_2.b, null, new MatchAllListInitTask(this, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new MatchAllListInitTask(this, null));
     }
 
     public final void subscribeMatchBean(GameData matchBean) {
-        a0_2.r(ViewModelKt.getViewModelScope(this), null, null,
-                new MatchAllSubscriptionToggleCoroutine(this, matchBean, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new MatchAllSubscriptionToggleCoroutine(this, matchBean, null));
     }
 
     /** Loads the games of the day, in place of a load still running. */
@@ -150,8 +151,8 @@ public final class MatchAllListViewModel extends AndroidViewModel {
         if (getGameListJob != null) {
             getGameListJob.cancel(null);
         }
-        getGameListJob = a0_2.r(ViewModelKt.getViewModelScope(this), null, null,
-                new MatchAllListLoadCoroutine(this, matchTime, null), 3);
+        getGameListJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new MatchAllListLoadCoroutine(this, matchTime, null));
     }
 
     /** Marks the day the user is on as the selected one. */

@@ -7,8 +7,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
-import fd.a0_2;
-
 import com.nmmedit.protect.NativeUtil;
 
 import app.store.QueryHolder;
@@ -24,6 +22,9 @@ import java.util.List;
 
 import org.welbenix.android.beans.match.GameData;
 import org.welbenix.android.beans.match.MatchNameBean;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class MatchListViewModel extends AndroidViewModel {
 
@@ -59,18 +60,18 @@ public final class MatchListViewModel extends AndroidViewModel {
     }
 
     private final void fetchMatchList() {
-        a0_2.r(ViewModelKt.getViewModelScope(this), null, null, new MatchListNameLoadCoroutine(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MatchListNameLoadCoroutine(this, null));
     }
 
     public final native void selectNameItem(MatchNameBean matchNameBean);
 
     public final void toggleSubscription(GameData gameBean) {
-        a0_2.r(ViewModelKt.getViewModelScope(this), null, null,
-                new MatchListSubscriptionToggleCoroutine(this, gameBean, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new MatchListSubscriptionToggleCoroutine(this, gameBean, null));
     }
 
     public final void getMatchGameList(String seasonId) {
-        a0_2.r(ViewModelKt.getViewModelScope(this), null, null, new MatchGameListLoadCoroutine(this, seasonId, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MatchGameListLoadCoroutine(this, seasonId, null));
     }
 
     public final QueryHolder getGetMatchGameListUseCase() {

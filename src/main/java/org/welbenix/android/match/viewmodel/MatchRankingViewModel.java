@@ -7,8 +7,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
-import fd.a0_2;
-
 import com.nmmedit.protect.NativeUtil;
 
 import app.store.CacheHolder;
@@ -18,6 +16,9 @@ import app.store.StoreHolder;
 import java.util.List;
 
 import org.welbenix.android.beans.match.MatchNameBean;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class MatchRankingViewModel extends AndroidViewModel {
 
@@ -59,7 +60,7 @@ public final class MatchRankingViewModel extends AndroidViewModel {
     }
 
     private final void getMatchList() {
-        a0_2.r(ViewModelKt.getViewModelScope(this), null, null, new MatchRankingNameLoadCoroutine(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MatchRankingNameLoadCoroutine(this, null));
     }
 
     public final LiveData getGlossaryList() {
@@ -79,12 +80,12 @@ public final class MatchRankingViewModel extends AndroidViewModel {
     }
 
     public final void reloadScoreboardData(MatchNameBean matchPoolBean) {
-        a0_2.r(ViewModelKt.getViewModelScope(this), null, null,
-                new MatchRankingScoreLoadCoroutine(this, matchPoolBean, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new MatchRankingScoreLoadCoroutine(this, matchPoolBean, null));
     }
 
     public final void getMatchGlossaryList() {
-        a0_2.r(ViewModelKt.getViewModelScope(this), null, null, new MatchGlossaryLoadCoroutine(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MatchGlossaryLoadCoroutine(this, null));
     }
 
     public final LiveData getGameRankingData() {

@@ -9,8 +9,8 @@ import com.nmmedit.protect.NativeUtil;
 
 import app.store.TableFlowFactory;
 
-import fd.a0_2;
-import fd.h0_2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import fd.r1_2;
 
 import id.b0_2;
@@ -39,9 +39,9 @@ public final class MatchSubscriptionViewModel extends ViewModel {
         androidx.lifecycle.o_2 collectBlock = new androidx.lifecycle.o_2(subscriptionsState, null);
         androidx.lifecycle.i_2 liveData = new androidx.lifecycle.i_2(0);
         r1_2 job = new r1_2(null);
-        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = h0_2.a;
-        kotlinx.coroutines.MainCoroutineDispatcher dispatcher = kd.o_2.a.getImmediate();
-        kotlinx.coroutines.CoroutineScope scope = a0_2.a(dispatcher.plus(emptyContext).plus(job));
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        kotlinx.coroutines.MainCoroutineDispatcher dispatcher = Dispatchers.getMain().getImmediate();
+        kotlinx.coroutines.CoroutineScope scope = CoroutineScopeKt.CoroutineScope(dispatcher.plus(emptyContext).plus(job));
         liveData.n = new androidx.lifecycle.c_2(liveData, collectBlock, 5000L, scope, new p1_2(1, liveData));
         // Seed the LiveData with the state's current value
         boolean isMainThread = n.a_2.c0().d0();

@@ -15,8 +15,6 @@ import app.store.WriterHolder;
 
 import app.play2peer.start.android.R;
 
-import fd.a0_2;
-
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -27,6 +25,9 @@ import org.welbenix.android.beans.ChannelBean;
 import org.welbenix.android.beans.match.GameData;
 import org.welbenix.android.beans.match.MatchFragmentRightBean;
 import scoreboard.ScoreBoardRepository;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class MatchViewModel extends AndroidViewModel {
     public static final int $stable = 8;
@@ -100,7 +101,7 @@ public final class MatchViewModel extends AndroidViewModel {
     }
 
     public final void getOriginalMatches() {
-        a0_2.r(ViewModelKt.getViewModelScope(this), null, null, new MatchOriginalListLoadCoroutine(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MatchOriginalListLoadCoroutine(this, null));
     }
 
     public final native int getSubtitleLocationIndex();
@@ -114,7 +115,7 @@ public final class MatchViewModel extends AndroidViewModel {
     public final native MutableLiveData getSubtitleLocation();
 
     public final void getGameDetails(String gameId) {
-        a0_2.r(ViewModelKt.getViewModelScope(this), null, null, new MatchGameDetailLoadCoroutine(this, gameId, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MatchGameDetailLoadCoroutine(this, gameId, null));
     }
 
     public final LiveData getGameData() {
@@ -139,7 +140,7 @@ public final class MatchViewModel extends AndroidViewModel {
     }
 
     public final void toggleSubscription(GameData data) {
-        a0_2.r(ViewModelKt.getViewModelScope(this), null, null, new ToggleMatchSubscriptionLambda(this, data, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleMatchSubscriptionLambda(this, data, null));
     }
 
     // Registers the natively implemented methods of this class
