@@ -12,8 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.payment.ui.PaymentUiKt;
-
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import strings.Strings;
@@ -42,7 +41,7 @@ public final class DelayedInvokeCoroutine extends SuspendLambda implements Funct
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.step;
         if (i == 0) {
-            PaymentUiKt.throwIfFailure(obj);
+            ResultKt.throwOnFailure(obj);
             this.step = 1;
             if (DelayKt.delay(5000L, this) == coroutineSingletons) {
                 return coroutineSingletons;
@@ -51,7 +50,7 @@ public final class DelayedInvokeCoroutine extends SuspendLambda implements Funct
             if (i != 1) {
                 throw new IllegalStateException(Strings.decode("", ""));
             }
-            PaymentUiKt.throwIfFailure(obj);
+            ResultKt.throwOnFailure(obj);
         }
         this.callback.invoke();
         return Unit.INSTANCE;

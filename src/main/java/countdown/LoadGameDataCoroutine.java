@@ -19,8 +19,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import org.welbenix.android.beans.match.GameData;
 import org.welbenix.android.db.AppDatabase_Impl;
 
-import app.payment.ui.PaymentUiKt;
-
+import kotlin.ResultKt;
 import androidx.room.util.DBUtil;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -51,7 +50,7 @@ public final class LoadGameDataCoroutine extends SuspendLambda implements Functi
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.step;
         if (i == 0) {
-            PaymentUiKt.throwIfFailure(obj);
+            ResultKt.throwOnFailure(obj);
             MatchDetailFragment matchDetailFragment = this.fragment;
             ActionHandler actionHandler = matchDetailFragment.b0().getDataSource().session;
             LiveData liveGameData = matchDetailFragment.b0().getGameData();
@@ -71,7 +70,7 @@ public final class LoadGameDataCoroutine extends SuspendLambda implements Functi
             if (i != 1) {
                 throw new IllegalStateException(Strings.decode("", ""));
             }
-            PaymentUiKt.throwIfFailure(obj);
+            ResultKt.throwOnFailure(obj);
         }
         return Unit.INSTANCE;
     }

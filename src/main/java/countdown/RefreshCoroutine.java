@@ -11,8 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.payment.ui.PaymentUiKt;
-
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import strings.Strings;
@@ -41,7 +40,7 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2<O
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.step;
         if (i == 0) {
-            PaymentUiKt.throwIfFailure(obj);
+            ResultKt.throwOnFailure(obj);
             this.step = 1;
             if (DelayKt.delay(30000L, this) == coroutineSingletons) {
                 return coroutineSingletons;
@@ -50,7 +49,7 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2<O
             if (i != 1) {
                 throw new IllegalStateException(Strings.decode("", ""));
             }
-            PaymentUiKt.throwIfFailure(obj);
+            ResultKt.throwOnFailure(obj);
         }
         MatchDetailFragment matchDetailFragment = this.fragment;
         if (!matchDetailFragment.s()) {

@@ -12,8 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.welbenix.android.utils.AppUtils;
 
-import app.payment.ui.ResultChecks;
-
+import kotlin.ResultKt;
 import strings.Strings;
 
 public final class SubtitleLocationSaver extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -41,7 +40,7 @@ public final class SubtitleLocationSaver extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         String key = Strings.decode("", "");
         LivePlayerController controller = this.controller;
         AppUtils.putInt(controller.spark.viewModel.subtitleLocationIndex, key);

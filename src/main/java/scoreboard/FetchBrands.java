@@ -6,8 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import strings.Strings;
 import kotlin.jvm.functions.Function1;
-import app.payment.ui.ResultChecks;
-
+import kotlin.ResultKt;
 public final class FetchBrands extends SuspendLambda implements Function1<Object, Object> {
     public final String $brandId;
     public int label;
@@ -34,7 +33,7 @@ public final class FetchBrands extends SuspendLambda implements Function1<Object
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
-            ResultChecks.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             ScoreBoardRepository scoreBoardRepository = this.this$0;
             this.label = 1;
             obj = scoreBoardRepository.api.getBrands(this.$brandId, this);
@@ -45,7 +44,7 @@ public final class FetchBrands extends SuspendLambda implements Function1<Object
             if (i != 1) {
                 throw new IllegalStateException(Strings.decode("", ""));
             }
-            ResultChecks.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         }
         return obj;
     }

@@ -8,8 +8,7 @@ import org.welbenix.android.api.ServiceApi;
 import org.welbenix.android.beans.BaseResponse;
 import strings.Strings;
 import kotlin.jvm.functions.Function1;
-import app.payment.ui.ResultChecks;
-
+import kotlin.ResultKt;
 public final class FetchGameSources extends SuspendLambda implements Function1<Object, Object> {
     public final String $gameId;
     public int label;
@@ -36,7 +35,7 @@ public final class FetchGameSources extends SuspendLambda implements Function1<O
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
-            ResultChecks.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             ServiceApi serviceApi = this.this$0.api;
             String url = this.this$0.baseUrl() + Strings.decode("", "") + this.$gameId
                     + Strings.decode("", "");
@@ -49,7 +48,7 @@ public final class FetchGameSources extends SuspendLambda implements Function1<O
             if (i != 1) {
                 throw new IllegalStateException(Strings.decode("", ""));
             }
-            ResultChecks.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         }
         return ((BaseResponse) obj).getData();
     }

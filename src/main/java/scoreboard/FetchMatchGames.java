@@ -9,8 +9,7 @@ import org.welbenix.android.api.ServiceApi;
 import org.welbenix.android.beans.BaseResponse;
 import strings.Strings;
 import kotlin.jvm.functions.Function1;
-import app.payment.ui.ResultChecks;
-
+import kotlin.ResultKt;
 public final class FetchMatchGames extends SuspendLambda implements Function1<Object, Object> {
     public final String $parts;
     public final String $query;
@@ -39,7 +38,7 @@ public final class FetchMatchGames extends SuspendLambda implements Function1<Ob
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
-            ResultChecks.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             ServiceApi serviceApi = this.this$0.api;
             StringBuilder sb = new StringBuilder();
             StringBuilderHelper.appendParts(this.$parts, "", "", sb);
@@ -54,7 +53,7 @@ public final class FetchMatchGames extends SuspendLambda implements Function1<Ob
             if (i != 1) {
                 throw new IllegalStateException(Strings.decode("", ""));
             }
-            ResultChecks.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         }
         return ((BaseResponse) obj).getData();
     }

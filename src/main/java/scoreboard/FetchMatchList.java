@@ -8,8 +8,7 @@ import org.welbenix.android.api.ServiceApi;
 import org.welbenix.android.beans.BaseResponse;
 import strings.Strings;
 import kotlin.jvm.functions.Function1;
-import app.payment.ui.ResultChecks;
-
+import kotlin.ResultKt;
 public final class FetchMatchList extends SuspendLambda implements Function1<Object, Object> {
     public int label;
     public final ScoreBoardRepository this$0;
@@ -34,7 +33,7 @@ public final class FetchMatchList extends SuspendLambda implements Function1<Obj
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
-            ResultChecks.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             ServiceApi serviceApi = this.this$0.api;
             String url = this.this$0.baseUrl() + Strings.decode("", "");
             String token = this.this$0.token;
@@ -47,7 +46,7 @@ public final class FetchMatchList extends SuspendLambda implements Function1<Obj
             if (i != 1) {
                 throw new IllegalStateException(Strings.decode("", ""));
             }
-            ResultChecks.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         }
         return ((BaseResponse) obj).getData();
     }

@@ -8,8 +8,7 @@ import org.welbenix.android.api.ServiceApi;
 import org.welbenix.android.beans.BaseResponse;
 import strings.Strings;
 import kotlin.jvm.functions.Function1;
-import app.payment.ui.ResultChecks;
-
+import kotlin.ResultKt;
 public final class FetchRenewContactsWithExtra extends SuspendLambda implements Function1<Object, Object> {
     public final String $contactId;
     public final String $token;
@@ -38,7 +37,7 @@ public final class FetchRenewContactsWithExtra extends SuspendLambda implements 
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
-            ResultChecks.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             ServiceApi serviceApi = this.this$0.api;
             String url = this.$token + Strings.decode("", "");
             this.label = 1;
@@ -50,7 +49,7 @@ public final class FetchRenewContactsWithExtra extends SuspendLambda implements 
             if (i != 1) {
                 throw new IllegalStateException(Strings.decode("", ""));
             }
-            ResultChecks.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         }
         return ((BaseResponse) obj).getData();
     }

@@ -9,8 +9,7 @@ import org.welbenix.android.apidata.RenewInfoBody;
 import org.welbenix.android.beans.BaseResponse;
 import strings.Strings;
 import kotlin.jvm.functions.Function1;
-import app.payment.ui.ResultChecks;
-
+import kotlin.ResultKt;
 public final class FetchRenewInfo extends SuspendLambda implements Function1<Object, Object> {
     public final RenewInfoBody $body;
     public int label;
@@ -37,7 +36,7 @@ public final class FetchRenewInfo extends SuspendLambda implements Function1<Obj
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
-            ResultChecks.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             ServiceApi serviceApi = this.this$0.api;
             String url = this.this$0.renewBaseUrl() + Strings.decode("", "");
             this.label = 1;
@@ -49,7 +48,7 @@ public final class FetchRenewInfo extends SuspendLambda implements Function1<Obj
             if (i != 1) {
                 throw new IllegalStateException(Strings.decode("", ""));
             }
-            ResultChecks.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         }
         return ((BaseResponse) obj).getData();
     }

@@ -12,8 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import org.welbenix.android.beans.BaseResponse;
 
-import app.payment.ui.PaymentUiKt;
-
+import kotlin.ResultKt;
 import strings.Strings;
 
 public final class FetchTwoTeamScoreBoard extends SuspendLambda implements Function1<Object, Object> {
@@ -46,7 +45,7 @@ public final class FetchTwoTeamScoreBoard extends SuspendLambda implements Funct
         Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
         if (state == 0) {
-            PaymentUiKt.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             String path = this.this$0.getBasePath() + Strings.get("", "") + this.$gameId + Strings.get("", "");
             String token = this.this$0.token;
             this.label = 1;
@@ -55,7 +54,7 @@ public final class FetchTwoTeamScoreBoard extends SuspendLambda implements Funct
                 return coroutineSuspended;
             }
         } else if (state == 1) {
-            PaymentUiKt.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
         } else {
             throw new IllegalStateException(Strings.get("", ""));
         }

@@ -92,7 +92,7 @@ class n_2 : FlowCollector<Any?> {
                         }
                         interactions.remove(interaction.focus)
                     }
-                    val newInteraction = ic.n_2.k0(interactions) as Interaction?
+                    val newInteraction = interactions.lastOrNull() as Interaction?
                     if (stateLayer.e as Interaction? != newInteraction) {
                         val scope = c as CoroutineScope
                         if (newInteraction != null) {

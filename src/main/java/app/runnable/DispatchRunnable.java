@@ -37,7 +37,7 @@ import maps.IntObjectMap;
 import maps.IntObjectSnapshot;
 import maps.ObjectMap;
 import app.match.ui2.RankingFragment;
-import app.payment.ui.PaymentUiKt;
+import androidx.emoji2.text.MetadataReader;
 import pending.PendingClearer;
 import pending.RunnableHolder;
 import app.playback.NativePlayerBridge;
@@ -154,7 +154,7 @@ public final class DispatchRunnable implements Runnable {
                         }
                         try {
                             Trace.beginSection("EmojiCompat.MetadataRepo.create");
-                            loadResult = new LoadResult(createFromFontInfo, PaymentUiKt.readEmojiMetadata(mapFile));
+                            loadResult = new LoadResult(createFromFontInfo, MetadataReader.read(mapFile));
                         } catch (Throwable createError) {
                             Method method = MethodHolder.method;
                             Trace.endSection();

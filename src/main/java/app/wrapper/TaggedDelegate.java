@@ -37,6 +37,7 @@ import p1.Assertions;
 import org.welbenix.android.utils.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.collections.ArraysKt;
 
 public final class TaggedDelegate implements g6.ResultCallback, r0.ResultListener, r0.StatusListener, app.anim.Modifier, o6.Bridge, PointerInputEventHandler, u4.Consumer {
    public final int tag;
@@ -98,10 +99,10 @@ public final class TaggedDelegate implements g6.ResultCallback, r0.ResultListene
             long[] storage = list.content;
             int currentSize = list.size;
             if (size != currentSize) {
-               ic.ArrayCopies.copyRange(storage, storage, copy.length + size, size, currentSize);
+               ArraysKt.copyInto(storage, storage, copy.length + size, size, currentSize);
             }
 
-            ic.ArrayCopies.copyRange(copy, storage, size, 0, copy.length);
+            ArraysKt.copyInto(copy, storage, size, 0, copy.length);
             list.size += copy.length;
          }
       } else {

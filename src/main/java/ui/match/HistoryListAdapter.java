@@ -15,6 +15,7 @@ import org.welbenix.android.beans.match.GameHistory;
 import org.welbenix.android.beans.match.Team;
 import org.welbenix.android.databinding.ItemPlayerColumnBinding;
 import org.welbenix.android.databinding.ItemStatisticsBinding;
+import kotlin.collections.CollectionsKt;
 
 /**
  * ListAdapter; viewType 1 porovnává seznamy, jinak historii zápasů.
@@ -51,8 +52,8 @@ public final class HistoryListAdapter extends ListAdapter {
         // A past game of the two teams: its date, its teams and its score
         GameHistory history = (GameHistory) getItem(i);
         ItemStatisticsBinding binding = ((StatisticsViewHolder) viewHolder).binding;
-        Team first = (Team) ic.n_2.f0(0, history.getTeams());
-        Team second = (Team) ic.n_2.f0(1, history.getTeams());
+        Team first = (Team) CollectionsKt.getOrNull(history.getTeams(), 0);
+        Team second = (Team) CollectionsKt.getOrNull(history.getTeams(), 1);
         binding.tvDate.setText(history.getDate());
         binding.tvTeam1Name.setText(first != null ? first.getName() : "");
         binding.tvScore.setText(history.getScore());

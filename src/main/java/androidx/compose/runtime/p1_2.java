@@ -68,6 +68,7 @@ import pe.PlainItemDelegate;
 import pe.SectionItemDelegate;
 import strings.Strings;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class p1_2 implements kotlin.jvm.functions.Function0 {
 
@@ -198,10 +199,10 @@ public final class p1_2 implements kotlin.jvm.functions.Function0 {
 
                         GameData gameData = gameDetailsFragment.gameData;
                         Intrinsics.checkNotNull(gameData);
-                        Team team1Data = (Team) ic.n_2.f0(0, gameData.getTeams());
+                        Team team1Data = (Team) CollectionsKt.getOrNull(gameData.getTeams(), 0);
                         GameData gameData2 = gameDetailsFragment.gameData;
                         Intrinsics.checkNotNull(gameData2);
-                        Team team2Data = (Team) ic.n_2.f0(1, gameData2.getTeams());
+                        Team team2Data = (Team) CollectionsKt.getOrNull(gameData2.getTeams(), 1);
                         FragmentDetailsBinding fragmentDetailsBinding2 = gameDetailsFragment.binding;
                         Intrinsics.checkNotNull(fragmentDetailsBinding2);
                         ImageView ivTeam1Icon = fragmentDetailsBinding2.ivTeam1Icon;
@@ -412,10 +413,10 @@ public final class p1_2 implements kotlin.jvm.functions.Function0 {
                         // Get team data
                         GameData gameData = lineUpFragment.gameData;
                         Intrinsics.checkNotNull(gameData);
-                        Team team1Data = (Team) ic.n_2.f0(0, gameData.getTeams());
+                        Team team1Data = (Team) CollectionsKt.getOrNull(gameData.getTeams(), 0);
                         GameData gameData2 = lineUpFragment.gameData;
                         Intrinsics.checkNotNull(gameData2);
-                        Team team2Data = (Team) ic.n_2.f0(1, gameData2.getTeams());
+                        Team team2Data = (Team) CollectionsKt.getOrNull(gameData2.getTeams(), 1);
 
                         // Load team logos
                         FragmentLineUpBinding fragmentLineUpBinding2 = lineUpFragment.binding;
@@ -640,8 +641,8 @@ public final class p1_2 implements kotlin.jvm.functions.Function0 {
                         viewGroup.addView(fragmentStatisticsBinding.getRoot());
                         GameData gameData2 = statisticsFragment.Y().getGameData();
                         List<Team> teams = gameData2 != null ? gameData2.getTeams() : null;
-                        Team team = teams != null ? (Team) ic.n_2.f0(0, teams) : null;
-                        Team team2 = teams != null ? (Team) ic.n_2.f0(1, teams) : null;
+                        Team team = teams != null ? (Team) CollectionsKt.getOrNull(teams, 0) : null;
+                        Team team2 = teams != null ? (Team) CollectionsKt.getOrNull(teams, 1) : null;
                         FragmentStatisticsBinding fragmentStatisticsBinding2 = statisticsFragment.binding;
                         Intrinsics.checkNotNull(fragmentStatisticsBinding2);
                         ImageView ivTeam1Icon2 = fragmentStatisticsBinding2.ivTeam1Icon;

@@ -4,8 +4,7 @@ import ui.ChannelFocusListener;
 import ui.ChannelListener;
 import ui.ChannelLoader;
 import app.channel.GroupCache;
-import app.payment.ui.PaymentUiKt;
-
+import androidx.core.content.ContextCompat;
 import strings.Strings;
 
 import android.content.res.Resources;
@@ -115,7 +114,7 @@ public final class ChannelAdapter extends BaseViewAdapter implements Filterable 
                         for (String colorName : colorNames) {
                             int resId = this.activity.getResources().getIdentifier(colorName, Strings.decode("", ""), this.activity.getPackageName());
                             if (resId != 0) {
-                                colorList.add(Integer.valueOf(PaymentUiKt.getColorCompat(this.activity, resId)));
+                                colorList.add(Integer.valueOf(ContextCompat.getColor(this.activity, resId)));
                             }
                         }
                         // A gradient needs at least two colors

@@ -130,7 +130,7 @@ public final class RelevantChannelBinder extends ItemBinder {
                 k++;
             }
 
-            ArrayList stableColors = ic.n_2.r0(colorList);
+            ArrayList stableColors = new ArrayList(colorList);
 
             if (stableColors.isEmpty()) {
                 stableColors.add(-1);

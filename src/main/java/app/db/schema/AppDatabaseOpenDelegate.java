@@ -15,8 +15,7 @@ import androidx.sqlite.SQLiteStatement;
 
 import h8.CursorHelper;
 
-import ic.EmptyMaps;
-
+import kotlin.collections.MapsKt;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -36,8 +35,7 @@ import strings.Strings;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.payment.ui.PaymentUiKt;
-
+import kotlin.jdk7.AutoCloseableKt;
 public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
     public final AppDatabase_Impl database;
 
@@ -101,16 +99,16 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
                 } while (prepare.step());
                 actualColumns = builder2.build();
             } else {
-                actualColumns = EmptyMaps.INSTANCE;
+                actualColumns = MapsKt.emptyMap();
             }
         } catch (Throwable th) {
             try {
                 throw th;
             } finally {
-                PaymentUiKt.closeWithSuppressed(prepare, th);
+                AutoCloseableKt.closeFinally(prepare, th);
             }
         }
-        PaymentUiKt.closeWithSuppressed(prepare, null);
+        AutoCloseableKt.closeFinally(prepare, null);
         SQLiteStatement prepare2 = sQLiteConnection.prepare("PRAGMA foreign_key_list(`" + lookup + "`)");
         try {
             int id = e_2.e(prepare2, "");
@@ -152,10 +150,10 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
             try {
                 throw th;
             } finally {
-                PaymentUiKt.closeWithSuppressed(prepare2, th);
+                AutoCloseableKt.closeFinally(prepare2, th);
             }
         }
-        PaymentUiKt.closeWithSuppressed(prepare2, null);
+        AutoCloseableKt.closeFinally(prepare2, null);
         SQLiteStatement prepare3 = sQLiteConnection.prepare("PRAGMA index_list(`" + lookup + "`)");
         try {
             int name2 = e_2.e(prepare3, "name");
@@ -183,10 +181,10 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
             try {
                 throw th;
             } finally {
-                PaymentUiKt.closeWithSuppressed(prepare3, th);
+                AutoCloseableKt.closeFinally(prepare3, th);
             }
         }
-        PaymentUiKt.closeWithSuppressed(prepare3, null);
+        AutoCloseableKt.closeFinally(prepare3, null);
         TableInfo actual = new TableInfo(lookup, actualColumns, actualForeignKeys, build);
         if (expected.equals(actual)) {
             return new RoomOpenDelegate.ValidationResult(true, null);
@@ -213,10 +211,10 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
             try {
                 throw th;
             } finally {
-                PaymentUiKt.closeWithSuppressed(prepare, th);
+                AutoCloseableKt.closeFinally(prepare, th);
             }
         }
-        PaymentUiKt.closeWithSuppressed(prepare, null);
+        AutoCloseableKt.closeFinally(prepare, null);
         Iterator it = listBuilder.build().iterator();
         while (it.hasNext()) {
             String str = (String) it.next();

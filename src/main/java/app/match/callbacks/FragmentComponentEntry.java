@@ -9,8 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.payment.ui.ResultChecks;
-
+import kotlin.ResultKt;
 /**
  * The coroutine that the match play screens (GamePlayActivity, PhoneGamePlayActivity) launch in
  * their lifecycle scope when their player callback receives a number (app.match.callbacks and
@@ -40,7 +39,7 @@ public final class FragmentComponentEntry extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ import strings.Strings;
 
 import subtitle.SubtitleStyler;
 
-import app.payment.ui.PaymentUiKt;
+import androidx.core.content.ContextCompat;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -85,7 +85,7 @@ public final class GameDetailRunnable implements Runnable {
                                     playerView = (PlayerView) findViewById;
                                 }
                                 gameDetailActivity.playerView = playerView;
-                                ((ProgressBar) playerView.findViewById(androidx.media3.ui.R.id.exo_buffering)).setIndeterminateTintList(ColorStateList.valueOf(PaymentUiKt.getColorCompat(gameDetailActivity, R.color.vod_border_color_start)));
+                                ((ProgressBar) playerView.findViewById(androidx.media3.ui.R.id.exo_buffering)).setIndeterminateTintList(ColorStateList.valueOf(ContextCompat.getColor(gameDetailActivity, R.color.vod_border_color_start)));
                                 playerView.setAlpha(0.0f);
                                 SubtitleView subtitleView = (SubtitleView) playerView.findViewById(androidx.media3.ui.R.id.exo_subtitles);
                                 Intrinsics.checkNotNull(subtitleView);

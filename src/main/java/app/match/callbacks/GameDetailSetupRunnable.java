@@ -30,8 +30,7 @@ import strings.Strings;
 
 import com.google.android.material.tabs.TabLayout.Tab;
 
-import app.payment.ui.PaymentUiKt;
-
+import androidx.core.content.ContextCompat;
 public final class GameDetailSetupRunnable implements Runnable {
 
     // Selects which of the merged tasks runs.
@@ -108,7 +107,7 @@ public final class GameDetailSetupRunnable implements Runnable {
                                         Drawable drawableB = DrawableLoader.getDrawable(gameDetailActivity, org.welbenix.android.R.drawable.selector_title_tab);
                                         tab2.view.setBackground(drawableB);
                                     }
-                                    tabLayout5.setTabTextColors(PaymentUiKt.getColorCompat(gameDetailActivity, R.color.white), PaymentUiKt.getColorCompat(gameDetailActivity, R.color.vod_border_color_start));
+                                    tabLayout5.setTabTextColors(ContextCompat.getColor(gameDetailActivity, R.color.white), ContextCompat.getColor(gameDetailActivity, R.color.vod_border_color_start));
                                 }
                             }
                         }

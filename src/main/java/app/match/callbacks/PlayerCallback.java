@@ -27,6 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.EmptyList;
 
 public final class PlayerCallback implements kotlin.jvm.functions.Function1 {
 
@@ -112,7 +113,7 @@ public final class PlayerCallback implements kotlin.jvm.functions.Function1 {
                     ArrayList arrayList = new ArrayList();
                     for (ChannelBean.SourcesBean sourcesBean : sources) {
                         if (!TextUtils.isEmpty(sourcesBean.getSubTitle())) {
-                            arrayList.add(new Source(sourcesBean.getId(), sourcesBean.getAddress(), sourcesBean.getSubTitle() == null ? "" : sourcesBean.getSubTitle(), ic.v_2.a, false, 0, false));
+                            arrayList.add(new Source(sourcesBean.getId(), sourcesBean.getAddress(), sourcesBean.getSubTitle() == null ? "" : sourcesBean.getSubTitle(), EmptyList.INSTANCE, false, 0, false));
                         }
                     }
                     if (str2.equals(gamePlayActivity.getString(R.string.Source))) {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlinx.coroutines.DelayKt;
-import app.payment.ui.PaymentUiKt;
+import kotlin.ResultKt;
 import strings.Strings;
 
 public final class CountdownLoop extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -49,12 +49,12 @@ public final class CountdownLoop extends SuspendLambda implements Function2<Obje
                 }
                 savedMillis = this.remaining;
                 flowCollector = (FlowCollector) this.collector;
-                PaymentUiKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
             } else {
                 // Resumed after emitting: wait before the next tick.
                 savedMillis = this.remaining;
                 flowCollector = (FlowCollector) this.collector;
-                PaymentUiKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.collector = flowCollector;
                 this.remaining = savedMillis;
                 this.label = 2;
@@ -64,7 +64,7 @@ public final class CountdownLoop extends SuspendLambda implements Function2<Obje
             }
             j = savedMillis - 1000;
         } else {
-            PaymentUiKt.throwIfFailure(obj);
+            ResultKt.throwOnFailure(obj);
             flowCollector = (FlowCollector) this.collector;
             j = this.totalMillis;
         }

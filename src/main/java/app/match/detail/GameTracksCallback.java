@@ -7,7 +7,7 @@ import channels.ChannelSourceManager;
 
 import kotlin.Unit;
 
-import ic.n_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +47,7 @@ public final class GameTracksCallback implements Function1 {
                 if (phoneGameDetailActivity.isFirstLoad) {
                     GameData matchBean = phoneGameDetailActivity.getViewModel().getMatchBean();
                     List<ChannelBean> channels = matchBean != null ? matchBean.getChannels() : null;
-                    ChannelBean channelBean = channels != null ? (ChannelBean) n_2.f0(0, channels) : null;
+                    ChannelBean channelBean = channels != null ? (ChannelBean) CollectionsKt.getOrNull(channels, 0) : null;
                     String source = ChannelSourceManager.getInstance().getSource(channelBean != null ? channelBean.getChid() : 0);
                     PlaybackController playbackController = phoneGameDetailActivity.playbackController;
                     if (playbackController == null) {
@@ -84,7 +84,7 @@ public final class GameTracksCallback implements Function1 {
                     phoneGameDetailActivity.loadMatch();
                     GameData matchBean2 = phoneGameDetailActivity.getViewModel().getMatchBean();
                     List<ChannelBean> channels2 = matchBean2 != null ? matchBean2.getChannels() : null;
-                    ChannelBean channelBean2 = channels2 != null ? (ChannelBean) n_2.f0(0, channels2) : null;
+                    ChannelBean channelBean2 = channels2 != null ? (ChannelBean) CollectionsKt.getOrNull(channels2, 0) : null;
                     if (channelBean2 != null) {
                         String defaultUrl = channelBean2.getDefaultUrl();
                         PlaybackController playbackController3 = phoneGameDetailActivity.playbackController;

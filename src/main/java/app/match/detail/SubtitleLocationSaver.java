@@ -9,7 +9,7 @@ import org.welbenix.android.match.phone.PhoneGamePlayActivity;
 import org.welbenix.android.utils.AppUtils;
 
 import kotlinx.coroutines.CoroutineScope;
-import app.payment.ui.PaymentUiKt;
+import kotlin.ResultKt;
 import strings.Strings;
 
 public final class SubtitleLocationSaver extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -38,7 +38,7 @@ public final class SubtitleLocationSaver extends SuspendLambda implements Functi
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        PaymentUiKt.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AppUtils.putInt(this.activity.getViewModel().getSubtitleLocationIndex(), Strings.get("", ""));
         this.activity.getViewModel().getSubtitleLocation().setValue(this.location);
         return Unit.INSTANCE;

@@ -37,6 +37,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import strings.Strings;
 
 import app.welbenix.ui.BaseFragment;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Hilt-enabled fragment for game statistics, backed by {@link GameStatisticsViewModel}.
@@ -119,8 +120,8 @@ public final class GameStatisticsFragment extends BaseFragment implements Genera
         statistics.rvRight.setLayoutManager(new LinearLayoutManager(view.getContext(), RecyclerView.VERTICAL, false));
         statistics.rvRight.setAdapter(adapter);
         GameData game = new ViewModelProvider(N(), AppGraph.get().factory).get(GameDetailsViewModel.class).getMatchBean();
-        Team first = game != null ? (Team) ic.n_2.f0(0, game.getTeams()) : null;
-        Team second = game != null ? (Team) ic.n_2.f0(1, game.getTeams()) : null;
+        Team first = game != null ? (Team) CollectionsKt.getOrNull(game.getTeams(), 0) : null;
+        Team second = game != null ? (Team) CollectionsKt.getOrNull(game.getTeams(), 1) : null;
         com.bumptech.glide.d_2.f(statistics.ivTeam1Icon).q(first != null ? first.getLogo() : "").L(statistics.ivTeam1Icon);
         com.bumptech.glide.d_2.f(statistics.ivTeam2Icon).q(second != null ? second.getLogo() : "").L(statistics.ivTeam2Icon);
         X().setGameData(game);

@@ -22,6 +22,7 @@ import org.welbenix.android.match.viewmodel.GameRankingViewModel;
 
 import app.match.callbacks.RankingAdapter;
 import app.runnable.DispatchRunnable;
+import kotlin.collections.EmptyList;
 
 public final class RankingFragment extends RankingBaseFragment {
     public FragmentRankingBinding binding;
@@ -43,7 +44,7 @@ public final class RankingFragment extends RankingBaseFragment {
     }
 
     public RankingFragment() {
-        this.items = ic.v_2.a;
+        this.items = EmptyList.INSTANCE;
     }
 
     @Override

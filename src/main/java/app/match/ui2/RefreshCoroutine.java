@@ -1,7 +1,6 @@
 package app.match.ui2;
 
-import app.payment.ui.PaymentUiKt;
-
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -46,9 +45,9 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2<O
                         ""));
             }
             scope = (CoroutineScope) this.currentSession;
-            PaymentUiKt.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            PaymentUiKt.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             scope = (CoroutineScope) this.currentSession;
             if (!CoroutineScopeKt.isActive(scope)) {
                 return Unit.INSTANCE;

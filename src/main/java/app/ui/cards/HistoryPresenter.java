@@ -30,8 +30,7 @@ import java.util.Locale;
 import org.welbenix.android.Constants;
 import org.welbenix.android.beans.HistoryBean;
 
-import app.payment.ui.PaymentUiKt;
-
+import androidx.core.content.ContextCompat;
 import strings.Strings;
 
 /**
@@ -54,8 +53,8 @@ public final class HistoryPresenter extends o0_2 {
     public HistoryPresenter(ItemActionListener listener, ViewGroup parent) {
         super();
         this.listener = listener;
-        actionTextColor = PaymentUiKt.getColor(parent.getContext(), R.color.history_download_action_text);
-        metaTextColor = PaymentUiKt.getColor(parent.getContext(), R.color.history_download_meta_text);
+        actionTextColor = ContextCompat.getColor(parent.getContext(), R.color.history_download_action_text);
+        metaTextColor = ContextCompat.getColor(parent.getContext(), R.color.history_download_meta_text);
         int radius = com.bumptech.glide.e_2.j(parent.getContext(), 8);
         Bitmap loadingBitmap = BitmapFactory.decodeResource(parent.getResources(), R.mipmap.loading);
         Resources resources = parent.getResources();

@@ -16,8 +16,7 @@ import strings.Strings;
 
 import kotlin.jvm.functions.Function2;
 
-import app.payment.ui.PaymentUiKt;
-
+import kotlin.ResultKt;
 import androidx.compose.ui.focus.FocusRequester;
 
 public final class ConditionalFrameReleaseLambda extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -56,9 +55,9 @@ public final class ConditionalFrameReleaseLambda extends SuspendLambda implement
             if (state != 1) {
                 throw new IllegalStateException(Strings.decode("", ""));
             }
-            PaymentUiKt.throwIfFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            PaymentUiKt.throwIfFailure(obj);
+            ResultKt.throwOnFailure(obj);
             if (!this.$checkFrame) {
                 return unit;
             }

@@ -20,8 +20,7 @@ import kotlin.jvm.functions.Function2;
 import scoreboard.FetchRenewContactsWithExtra;
 import scoreboard.ScoreBoardRepository;
 
-import app.payment.ui.PaymentUiKt;
-
+import kotlin.ResultKt;
 public final class LoadRenewContactsByCodeLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $code;
     public int label;
@@ -54,9 +53,9 @@ public final class LoadRenewContactsByCodeLambda extends SuspendLambda implement
             if (state != 1) {
                 throw new IllegalStateException(Strings.decode("", ""));
             }
-            PaymentUiKt.throwIfFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            PaymentUiKt.throwIfFailure(obj);
+            ResultKt.throwOnFailure(obj);
             ScoreBoardRepository dataSource = paymentViewModel.getDataSource();
             String valueOf = String.valueOf(this.userId);
             this.label = 1;

@@ -20,8 +20,7 @@ import kotlin.jvm.functions.Function2;
 import scoreboard.FetchRenewContacts;
 import scoreboard.ScoreBoardRepository;
 
-import app.payment.ui.PaymentUiKt;
-
+import kotlin.ResultKt;
 public final class LoadRenewContactsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final int userId;
@@ -52,9 +51,9 @@ public final class LoadRenewContactsLambda extends SuspendLambda implements Func
             if (state != 1) {
                 throw new IllegalStateException(Strings.decode("", ""));
             }
-            PaymentUiKt.throwIfFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            PaymentUiKt.throwIfFailure(obj);
+            ResultKt.throwOnFailure(obj);
             ScoreBoardRepository dataSource = paymentViewModel.getDataSource();
             String valueOf = String.valueOf(this.userId);
             this.label = 1;

@@ -21,8 +21,7 @@ import kotlin.jvm.functions.Function2;
 import scoreboard.FetchRenewInfo;
 import scoreboard.ScoreBoardRepository;
 
-import app.payment.ui.PaymentUiKt;
-
+import kotlin.ResultKt;
 public final class LoadRenewInfoLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $userName;
     public int label;
@@ -55,9 +54,9 @@ public final class LoadRenewInfoLambda extends SuspendLambda implements Function
             if (state != 1) {
                 throw new IllegalStateException(Strings.decode("", ""));
             }
-            PaymentUiKt.throwIfFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            PaymentUiKt.throwIfFailure(obj);
+            ResultKt.throwOnFailure(obj);
             paymentViewModel.requestOk = true;
             ScoreBoardRepository dataSource = paymentViewModel.getDataSource();
             RenewInfoBody renewInfoBody = new RenewInfoBody(String.valueOf(this.userId), this.$userName);

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.payment.ui.PaymentUiKt;
+import kotlin.ResultKt;
 import kotlinx.coroutines.DelayKt;
 
 public final class RenewInfoPollingLambda extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -56,9 +56,9 @@ public final class RenewInfoPollingLambda extends SuspendLambda implements Funct
                 throw new IllegalStateException(Strings.decode("", ""));
             }
             coroutineScopeRef = (CoroutineScope) this.L$0;
-            PaymentUiKt.throwIfFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            PaymentUiKt.throwIfFailure(obj);
+            ResultKt.throwOnFailure(obj);
             coroutineScopeRef = (CoroutineScope) this.L$0;
             if (!CoroutineScopeKt.isActive(coroutineScopeRef)) {
                 return Unit.INSTANCE;

@@ -16,8 +16,7 @@ import strings.Strings;
 
 import kotlin.jvm.functions.Function2;
 
-import app.payment.ui.PaymentUiKt;
-
+import kotlin.ResultKt;
 import androidx.compose.ui.focus.FocusRequester;
 
 public final class WaitFrameThenReleaseLambda extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -49,9 +48,9 @@ public final class WaitFrameThenReleaseLambda extends SuspendLambda implements F
             if (state != 1) {
                 throw new IllegalStateException(Strings.decode("", ""));
             }
-            PaymentUiKt.throwIfFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            PaymentUiKt.throwIfFailure(obj);
+            ResultKt.throwOnFailure(obj);
             this.label = 1;
             // wait for the next frame
             if (androidx.compose.runtime.b_2.i(getContext()).withFrameNanos(new QueryAction(12), this) == coroutineSingletons) {

@@ -17,8 +17,7 @@ import org.welbenix.android.utils.KotlinExtentionsKt;
 import scoreboard.FetchBrands;
 import scoreboard.ScoreBoardRepository;
 
-import app.payment.ui.PaymentUiKt;
-
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import strings.Strings;
@@ -57,10 +56,10 @@ public final class BrandListLoader extends SuspendLambda implements Function2<Ob
             throw new IllegalStateException(Strings.decode("", ""));
          }
 
-         PaymentUiKt.throwIfFailure(result);
+         ResultKt.throwOnFailure(result);
          brands = result;
       } else {
-         PaymentUiKt.throwIfFailure(result);
+         ResultKt.throwOnFailure(result);
          ScoreBoardRepository dataSource = model.getDataSource();
          this.label = 1;
          result = KotlinExtentionsKt.getListWithCatching(new FetchBrands(dataSource, this.query, (Continuation)null), this);

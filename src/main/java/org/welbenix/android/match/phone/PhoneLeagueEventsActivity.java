@@ -15,8 +15,7 @@ import android.os.Bundle;
 
 import com.nmmedit.protect.NativeUtil;
 
-import ic.v_2;
-
+import kotlin.collections.EmptyList;
 import java.util.List;
 
 import adapter.MatchScheduleAdapter;
@@ -31,7 +30,7 @@ public final class PhoneLeagueEventsActivity extends Hilt_PhoneLeagueEventsActiv
     public MatchListViewModel viewModel;
     public final MatchSelectorAdapter matchAdapter = new MatchSelectorAdapter();
     public final MatchScheduleAdapter scheduleAdapter = new MatchScheduleAdapter(1);
-    public List matches = v_2.a;
+    public List matches = EmptyList.INSTANCE;
     public boolean isFirstLoad = true;
     public String leagueId = "";
 

@@ -12,8 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import scoreboard.FetchLineUps;
 import scoreboard.ScoreBoardRepository;
-import app.payment.ui.PaymentUiKt;
-
+import kotlin.ResultKt;
 import java.util.List;
 
 import org.welbenix.android.beans.match.LineUpUiState;
@@ -48,7 +47,7 @@ public final class LineUpLoadCoroutine extends SuspendLambda implements Function
         {
             switch (this.label) {
                 case 0:
-                    PaymentUiKt.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ScoreBoardRepository dataSource = this.viewModel.getDataSource();
                     this.label = 1;
                     dataSource.getClass();
@@ -58,10 +57,10 @@ public final class LineUpLoadCoroutine extends SuspendLambda implements Function
                     }
                     break;
                 case 1:
-                    PaymentUiKt.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     break;
                 case 2:
-                    PaymentUiKt.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     break stateBuilt;
                 default:
                     throw new IllegalStateException(Strings.decode("", ""));

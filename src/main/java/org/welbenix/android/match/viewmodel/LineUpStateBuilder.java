@@ -8,8 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-import app.payment.ui.PaymentUiKt;
-
+import kotlin.ResultKt;
 /** Builds the line-up screen's state from the two teams' line-ups, off the main thread. */
 public final class LineUpStateBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LineUpViewModel viewModel;
@@ -33,7 +32,7 @@ public final class LineUpStateBuilder extends SuspendLambda implements Function2
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        PaymentUiKt.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return this.viewModel.buildLineUpUiState(this.teams);
     }
 }

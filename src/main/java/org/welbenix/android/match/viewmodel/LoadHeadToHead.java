@@ -12,6 +12,7 @@ import org.welbenix.android.beans.match.Team;
 import org.welbenix.android.utils.KotlinExtentionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 public final class LoadHeadToHead extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public int label;
@@ -61,7 +62,7 @@ public final class LoadHeadToHead extends kotlin.coroutines.jvm.internal.Suspend
         List list = (List) value;
         GameData gameData = this.viewModel.getGameData();
         if (gameData != null) {
-            Team team = (Team) ic.n_2.f0(0, gameData.getTeams());
+            Team team = (Team) CollectionsKt.getOrNull(gameData.getTeams(), 0);
             String teamId = team != null ? team.getId() : null;
             int size = list.size();
             // Results are counted from the point of view of the current game's first team
@@ -70,7 +71,7 @@ public final class LoadHeadToHead extends kotlin.coroutines.jvm.internal.Suspend
                 List scores = dd.f.v0(history.getScore(), new String[]{Strings.decode("", "")});
                 int diff = Integer.parseInt(dd.f.A0((String) scores.get(0)).toString())
                         - Integer.parseInt(dd.f.A0((String) scores.get(1)).toString());
-                Team firstTeam = (Team) ic.n_2.f0(0, history.getTeams());
+                Team firstTeam = (Team) CollectionsKt.getOrNull(history.getTeams(), 0);
                 if (Intrinsics.areEqual(firstTeam != null ? firstTeam.getId() : null, teamId)) {
                     if (diff > 0) {
                         this.viewModel.setTeam1Win(this.viewModel.getTeam1Win() + 1);

@@ -12,6 +12,7 @@ import org.welbenix.android.beans.match.MatchRankingBean;
 import org.welbenix.android.beans.match.Team;
 import org.welbenix.android.utils.KotlinExtentionsKt;
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 public final class LoadSeasonRanking extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public int label;
@@ -44,7 +45,7 @@ public final class LoadSeasonRanking extends kotlin.coroutines.jvm.internal.Susp
             }
             case 0: {
                 ResultKt.throwOnFailure(value);
-                Team firstTeam = (Team) ic.n_2.f0(0, this.gameData.getTeams());
+                Team firstTeam = (Team) CollectionsKt.getOrNull(this.gameData.getTeams(), 0);
                 if (firstTeam == null) {
                     return kotlin.Unit.INSTANCE;
                 }
@@ -52,7 +53,7 @@ public final class LoadSeasonRanking extends kotlin.coroutines.jvm.internal.Susp
                 if (firstTeamId == null) {
                     return kotlin.Unit.INSTANCE;
                 }
-                Team secondTeam = (Team) ic.n_2.f0(1, this.gameData.getTeams());
+                Team secondTeam = (Team) CollectionsKt.getOrNull(this.gameData.getTeams(), 1);
                 if (secondTeam == null) {
                     return kotlin.Unit.INSTANCE;
                 }

@@ -6,8 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-import app.payment.ui.PaymentUiKt;
-
+import kotlin.ResultKt;
 /** Fills the match list's day selector with the month around today. */
 public final class MatchAllListInitTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MatchAllListViewModel viewModel;
@@ -29,7 +28,7 @@ public final class MatchAllListInitTask extends SuspendLambda implements Functio
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        PaymentUiKt.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.viewModel._timeList.postValue(this.viewModel.generate31DaysList());
         return Unit.INSTANCE;
     }

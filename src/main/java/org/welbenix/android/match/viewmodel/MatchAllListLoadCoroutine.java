@@ -12,8 +12,7 @@ import mapper.GameDataMapper;
 import match.MatchUtils;
 import text.StringUtils;
 import app.store.ReaderHolder;
-import app.payment.ui.PaymentUiKt;
-
+import kotlin.ResultKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -46,7 +45,7 @@ public final class MatchAllListLoadCoroutine extends SuspendLambda implements Fu
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                PaymentUiKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ReaderHolder readerHolder = this.viewModel.getDateGameListUseCase;
                 String date = StringUtils.take(10, this.matchTime.getFullTime());
                 String timeZone = this.matchTime.getTimeZone();
@@ -57,7 +56,7 @@ public final class MatchAllListLoadCoroutine extends SuspendLambda implements Fu
                 }
                 break;
             case 1:
-                PaymentUiKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
             default:
                 throw new IllegalStateException(Strings.decode("", ""));

@@ -39,6 +39,7 @@ import org.welbenix.android.utils.KotlinExtentionsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.EmptyList;
 
 public final class MatchAllListViewModel extends AndroidViewModel {
 
@@ -137,7 +138,7 @@ public final class MatchAllListViewModel extends AndroidViewModel {
         this.toggleMatchSubscriptionUseCase = toggleMatchSubscriptionUseCase;
         this.dataSource = dataSource;
         subscriptionsState = b0_2.j(observeMatchSubscriptionsUseCase.createFlow(), ViewModelKt.getViewModelScope(this),
-                e0_2.a(2, 5000L), ic.v_2.a);
+                e0_2.a(2, 5000L), EmptyList.INSTANCE);
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new MatchAllListInitTask(this, null));
     }
 

@@ -9,8 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import match.MatchUtils;
 import app.store.SyncHolder;
-import app.payment.ui.PaymentUiKt;
-
+import kotlin.ResultKt;
 import org.welbenix.android.beans.match.GameData;
 import org.welbenix.android.domain.match.model.MatchSubscriptionRequest;
 
@@ -40,7 +39,7 @@ public final class MatchAllSubscriptionToggleCoroutine extends SuspendLambda imp
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                PaymentUiKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SyncHolder syncHolder = this.viewModel.toggleMatchSubscriptionUseCase;
                 MatchSubscriptionRequest request = MatchUtils.toSubscriptionRequest(this.gameData);
                 this.label = 1;
@@ -49,7 +48,7 @@ public final class MatchAllSubscriptionToggleCoroutine extends SuspendLambda imp
                 }
                 break;
             case 1:
-                PaymentUiKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
             default:
                 throw new IllegalStateException(Strings.decode("", ""));

@@ -9,8 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import mapper.GameDataMapper;
 import app.store.WriterHolder;
-import app.payment.ui.PaymentUiKt;
-
+import kotlin.ResultKt;
 import org.welbenix.android.beans.match.GameData;
 import org.welbenix.android.domain.model.MatchGame;
 
@@ -40,7 +39,7 @@ public final class MatchGameDetailLoadCoroutine extends SuspendLambda implements
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                PaymentUiKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 WriterHolder writerHolder = this.viewModel.getGameDetailsUseCase;
                 this.label = 1;
                 obj = writerHolder.source.getGameDetails(this.matchId, this);
@@ -49,7 +48,7 @@ public final class MatchGameDetailLoadCoroutine extends SuspendLambda implements
                 }
                 break;
             case 1:
-                PaymentUiKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
             default:
                 throw new IllegalStateException(Strings.decode("", ""));

@@ -7,8 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import app.store.QueryHolder;
-import app.payment.ui.PaymentUiKt;
-
+import kotlin.ResultKt;
 public final class MatchGameListFetchCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public int label;
     public final MatchListViewModel viewModel;
@@ -35,7 +34,7 @@ public final class MatchGameListFetchCoroutine extends SuspendLambda implements 
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                PaymentUiKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 QueryHolder getMatchGameListUseCase = this.viewModel.getGetMatchGameListUseCase();
                 this.label = 1;
                 obj = getMatchGameListUseCase.source.getMatchGameList(this.matchId, this);
@@ -44,7 +43,7 @@ public final class MatchGameListFetchCoroutine extends SuspendLambda implements 
                 }
                 break;
             case 1:
-                PaymentUiKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
             default:
                 throw new IllegalStateException(Strings.decode("", ""));

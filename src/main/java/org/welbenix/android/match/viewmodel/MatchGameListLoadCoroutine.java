@@ -10,8 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import mapper.GameDataMapper;
 import match.MatchUtils;
-import app.payment.ui.PaymentUiKt;
-
+import kotlin.ResultKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -44,7 +43,7 @@ public final class MatchGameListLoadCoroutine extends SuspendLambda implements F
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                PaymentUiKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MatchGameListFetchCoroutine matchGameListFetchCoroutine = new MatchGameListFetchCoroutine(this.viewModel, this.matchId, null);
                 this.label = 1;
                 obj = KotlinExtentionsKt.getListWithCatching(matchGameListFetchCoroutine, this);
@@ -53,7 +52,7 @@ public final class MatchGameListLoadCoroutine extends SuspendLambda implements F
                 }
                 break;
             case 1:
-                PaymentUiKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
             default:
                 throw new IllegalStateException(Strings.decode("", ""));

@@ -7,8 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import scoreboard.ScoreBoardRepository;
-import app.payment.ui.PaymentUiKt;
-
+import kotlin.ResultKt;
 import java.util.ArrayList;
 
 import org.welbenix.android.beans.match.MatchGlossaryBean;
@@ -37,7 +36,7 @@ public final class MatchGlossaryLoadCoroutine extends SuspendLambda implements F
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        PaymentUiKt.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.viewModel.getGetGlossaryListUseCase().source.dataSource.getClass();
         ArrayList beans = ScoreBoardRepository.getGlossaryList();
         ArrayList glossaries = new ArrayList(CollectionUtils.collectionSizeOrDefault(beans));

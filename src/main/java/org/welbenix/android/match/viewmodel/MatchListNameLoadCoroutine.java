@@ -10,8 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import mapper.GameDataMapper;
 import app.store.StoreHolder;
-import app.payment.ui.PaymentUiKt;
-
+import kotlin.ResultKt;
 import java.util.ArrayList;
 
 import org.welbenix.android.beans.match.MatchNameBean;
@@ -41,7 +40,7 @@ public final class MatchListNameLoadCoroutine extends SuspendLambda implements F
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                PaymentUiKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 StoreHolder getMatchListUseCase = this.viewModel.getGetMatchListUseCase();
                 this.label = 1;
                 obj = getMatchListUseCase.source.getMatchList(this);
@@ -50,7 +49,7 @@ public final class MatchListNameLoadCoroutine extends SuspendLambda implements F
                 }
                 break;
             case 1:
-                PaymentUiKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
             default:
                 throw new IllegalStateException(Strings.decode("", ""));

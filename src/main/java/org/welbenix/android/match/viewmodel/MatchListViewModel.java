@@ -25,6 +25,7 @@ import org.welbenix.android.beans.match.MatchNameBean;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.EmptyList;
 
 public final class MatchListViewModel extends AndroidViewModel {
 
@@ -56,7 +57,7 @@ public final class MatchListViewModel extends AndroidViewModel {
         this.getMatchListUseCase = getMatchListUseCase;
         fetchMatchList();
         subscriptionsState = b0_2.j(observeMatchSubscriptionsUseCase.createFlow(), ViewModelKt.getViewModelScope(this),
-                e0_2.a(2, 5000L), ic.v_2.a);
+                e0_2.a(2, 5000L), EmptyList.INSTANCE);
     }
 
     private final void fetchMatchList() {

@@ -8,8 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import scoreboard.ScoreBoardRepository;
-import app.payment.ui.PaymentUiKt;
-
+import kotlin.ResultKt;
 import java.util.List;
 
 public final class MatchOriginalListLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -36,7 +35,7 @@ public final class MatchOriginalListLoadCoroutine extends SuspendLambda implemen
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                PaymentUiKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ScoreBoardRepository dataSource = this.viewModel.getDataSource();
                 this.label = 1;
                 obj = dataSource.getOriginalGameList(this);
@@ -45,7 +44,7 @@ public final class MatchOriginalListLoadCoroutine extends SuspendLambda implemen
                 }
                 break;
             case 1:
-                PaymentUiKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
             default:
                 throw new IllegalStateException(Strings.decode("", ""));

@@ -10,8 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import mapper.GameDataMapper;
 import app.store.StoreHolder;
-import app.payment.ui.PaymentUiKt;
-
+import kotlin.ResultKt;
 import java.util.ArrayList;
 
 import org.welbenix.android.domain.model.MatchNameItem;
@@ -40,7 +39,7 @@ public final class MatchRankingNameLoadCoroutine extends SuspendLambda implement
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                PaymentUiKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 StoreHolder getMatchListUseCase = this.viewModel.getGetMatchListUseCase();
                 this.label = 1;
                 obj = getMatchListUseCase.source.getMatchList(this);
@@ -49,7 +48,7 @@ public final class MatchRankingNameLoadCoroutine extends SuspendLambda implement
                 }
                 break;
             case 1:
-                PaymentUiKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
             default:
                 throw new IllegalStateException(Strings.decode("", ""));

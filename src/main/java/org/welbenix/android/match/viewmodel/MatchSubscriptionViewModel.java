@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import java.util.List;
 
 import org.welbenix.android.domain.match.model.MatchSubscription;
+import kotlin.collections.EmptyList;
 
 public final class MatchSubscriptionViewModel extends ViewModel {
 
@@ -34,7 +35,7 @@ public final class MatchSubscriptionViewModel extends ViewModel {
     public MatchSubscriptionViewModel(TableFlowFactory observeMatchSubscriptionsUseCase) {
         super();
         subscriptionsState = b0_2.j(observeMatchSubscriptionsUseCase.createFlow(), ViewModelKt.getViewModelScope(this),
-                e0_2.a(2, 5000L), ic.v_2.a);
+                e0_2.a(2, 5000L), EmptyList.INSTANCE);
         kotlin.coroutines.EmptyCoroutineContext emptyContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         androidx.lifecycle.o_2 collectBlock = new androidx.lifecycle.o_2(subscriptionsState, null);
         androidx.lifecycle.i_2 liveData = new androidx.lifecycle.i_2(0);

@@ -28,6 +28,7 @@ import scoreboard.ScoreBoardRepository;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.EmptyList;
 
 public final class MatchViewModel extends AndroidViewModel {
     public static final int $stable = 8;
@@ -63,7 +64,7 @@ public final class MatchViewModel extends AndroidViewModel {
         originalGameList = _originalGameList;
         subtitleLocation = new MutableLiveData();
         // Shares the subscription flow while observed, keeping it alive 5 s after the last subscriber
-        subscriptionState = id.b0_2.j(observeMatchSubscription.createFlow(), ViewModelKt.getViewModelScope(this), id.e0_2.a(2, 5000L), ic.v_2.a);
+        subscriptionState = id.b0_2.j(observeMatchSubscription.createFlow(), ViewModelKt.getViewModelScope(this), id.e0_2.a(2, 5000L), EmptyList.INSTANCE);
         _gameData = new MutableLiveData();
         gameData = _gameData;
     }

@@ -19,8 +19,7 @@ import strings.Strings;
 
 import kotlin.jvm.functions.Function2;
 
-import app.payment.ui.PaymentUiKt;
-
+import kotlin.ResultKt;
 import app.store.SyncHolder;
 
 public final class ToggleMatchSubscriptionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -52,9 +51,9 @@ public final class ToggleMatchSubscriptionLambda extends SuspendLambda implement
             if (state != 1) {
                 throw new IllegalStateException(Strings.decode("", ""));
             }
-            PaymentUiKt.throwIfFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            PaymentUiKt.throwIfFailure(obj);
+            ResultKt.throwOnFailure(obj);
             SyncHolder useCase = this.this$0.toggleMatchSubscriptionUseCase;
             MatchSubscriptionRequest subscriptionRequest = MatchUtils.toSubscriptionRequest(this.gameData);
             this.label = 1;
