@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.nmmedit.protect.NativeUtil;
 
@@ -66,7 +66,7 @@ public final class MatchActivityHelper {
         parts[2] = String.format(Strings.decode("", ""),
                 Arrays.copyOf(new Object[]{Integer.valueOf((int) (j % hourMillis / 60000L))}, 1));
         Strings.decode("", "");
-        return ListUtils.arrayListOf(parts);
+        return CollectionsKt.arrayListOf(parts);
     }
 
     public static native void a(AppCompatActivity appCompatActivity);

@@ -12,7 +12,7 @@ import com.google.android.gms.internal.cast.r7_2;
 import ui.match.HistoryListAdapter;
 import ui.match.MatchSelectorAdapter;
 
-import collections.Composer;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 
@@ -93,7 +93,7 @@ public final class LiveCallback implements ValueHandler {
                     for (Object item : list) {
                         int next = index + 1;
                         if (index < 0) {
-                            Composer.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         ((Source) item).setSelected(index == indexOf);

@@ -18,7 +18,7 @@ import app.play2peer.start.android.R;
 
 import app.db.SwitchCallback;
 
-import collections.Composer;
+import kotlin.collections.CollectionsKt;
 
 import com.nmmedit.protect.NativeUtil;
 
@@ -132,13 +132,13 @@ public final class LiveSettingsDialog {
         Menu originalMenu = new Menu(string, true);
         String string1 = activity.getString(R.string.full_screen);
         Intrinsics.checkNotNullExpressionValue(string1, Strings.decode("", ""));
-        displayMenus = Composer.arrayListOf(new Menu[]{originalMenu, new Menu(string1, false)});
+        displayMenus = CollectionsKt.arrayListOf(new Menu[]{originalMenu, new Menu(string1, false)});
         String string2 = activity.getString(R.string.Top);
         Intrinsics.checkNotNullExpressionValue(string2, Strings.decode("", ""));
         Menu topMenu = new Menu(string2, false);
         String string3 = activity.getString(R.string.Bottom);
         Intrinsics.checkNotNullExpressionValue(string3, Strings.decode("", ""));
-        subtitleLocationMenus = Composer.arrayListOf(new Menu[]{topMenu, new Menu(string3, false)});
+        subtitleLocationMenus = CollectionsKt.arrayListOf(new Menu[]{topMenu, new Menu(string3, false)});
         state = ViewModelState.INITIAL;
         callback = new p1_2(9, this);
     }

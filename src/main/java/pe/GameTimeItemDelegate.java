@@ -10,7 +10,7 @@ import org.welbenix.android.databinding.ItemGameDetailTimeBinding;
 import app.match.startup.BindingViewHolder;
 import app.match.startup.ItemBinder;
 
-import dd.StringUtils;
+import kotlin.text.StringsKt;
 
 import strings.Strings;
 
@@ -28,14 +28,14 @@ public final class GameTimeItemDelegate extends ItemBinder {
       GameBean.Time time = (GameBean.Time)item;
       String eventTime = time.getEventTime();
       // Split values keep their first part followed by '+', others get an apostrophe appended.
-      if (!StringUtils.contains(time.getEventTime(), Strings.decode("", ""), false)) {
+      if (!StringsKt.contains(time.getEventTime(), Strings.decode("", ""), false)) {
          StringBuilder builder = new StringBuilder();
          builder.append(eventTime);
          builder.append('\'');
          eventTime = builder.toString();
       } else {
          StringBuilder builder = new StringBuilder();
-         List parts = StringUtils.split(eventTime, new String[]{Strings.decode("", "")});
+         List parts = StringsKt.split(eventTime, new String[]{Strings.decode("", "")}, false, 0);
          builder.append((String)parts.get(0));
          builder.append('+');
          eventTime = builder.toString();

@@ -48,7 +48,7 @@ class n_2 : FlowCollector<Any?> {
                 val matched = buildSet {
                     for (table in c as Array<String>) {
                         for (name in invalidated) {
-                            if (dd.n_2.W(table, name)) {
+                            if (table.equals(name, ignoreCase = true)) {
                                 add(table)
                             }
                         }

@@ -103,7 +103,7 @@ class QueryAction(
 
                 16 -> {
                     val codecInfo = p1 as MediaCodecInfo
-                    dd.f.g0(codecInfo.name, strings.Strings.j("", ""), true)
+                    codecInfo.name.contains(strings.Strings.j("", ""), true)
                 }
                 else -> {
                     val connection = p1 as androidx.sqlite.SQLiteConnection

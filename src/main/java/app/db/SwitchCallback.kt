@@ -78,7 +78,7 @@ class SwitchCallback(
                             5 -> statement.bindNull(index)
                         }
                     }
-                    (extra as LineUpStateBuilder).invoke(statement)
+                    (extra as (Any?) -> Any?).invoke(statement)
                 }
                 Unit
             }
@@ -108,7 +108,7 @@ class SwitchCallback(
             }
             3 -> {
                 run {
-                    val mapped = (extra as LineUpStateBuilder).invoke(value)
+                    val mapped = (extra as (Any?) -> Any?).invoke(value)
                     (captured as q0_2<Any?>).setValue(mapped)
                 }
                 Unit

@@ -21,7 +21,7 @@ import constraint.DimensionBehaviour;
 import constraint.ViewGroupLayout;
 import frames.FrameSource;
 import helpers.Marker;
-import io.FileIo;
+import kotlin.io.FilesKt;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -365,7 +365,7 @@ public class TaggedHolder implements androidx.compose.runtime.c_2 {
                 throw new IOException(Strings.getString("", ""));
             }
         }
-        FileIo.write((File) this.name, arr);
+        FilesKt.writeBytes((File) this.name, arr);
         this.value = null;
         ((TaggedDelegate) this.next).cleanupLegacyCache();
     }

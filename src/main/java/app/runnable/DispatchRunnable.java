@@ -10,7 +10,7 @@ import app.welbenix.ui.ChannelFragment;
 import channel.HostHolder;
 import channel.UnitAction;
 import kotlin.jvm.internal.Intrinsics;
-import collections.Kotlin;
+import kotlin.collections.CollectionsKt;
 import compose.ComposeRoot;
 import app.ui.compose.LayoutOwner;
 import compose.SemanticsEntry;
@@ -518,7 +518,7 @@ public final class DispatchRunnable implements Runnable {
                                                                     List list = (List) objectMap.get(valueList);
                                                                     tracker.notifyValueChanged(infoId,
                                                                             String.valueOf(list != null
-                                                                                    ? (SemanticsValue) Kotlin.firstOrNull(list) : null));
+                                                                                    ? (SemanticsValue) CollectionsKt.firstOrNull(list) : null));
                                                                 }
                                                             }
                                                             flagWord >>= 8;
@@ -550,11 +550,11 @@ public final class DispatchRunnable implements Runnable {
                                                                 if (Intrinsics.areEqual(flagKind, valueList)) {
                                                                     List previousList = (List) semanticsSnapshot.flags.map.get(valueList);
                                                                     SemanticsValue previousValue = previousList != null
-                                                                            ? (SemanticsValue) Kotlin.firstOrNull(previousList) : null;
+                                                                            ? (SemanticsValue) CollectionsKt.firstOrNull(previousList) : null;
                                                                     List currentList = (List) objectMap.get(valueList);
                                                                     SemanticsValue currentValue;
                                                                     if (currentList != null) {
-                                                                        currentValue = (SemanticsValue) Kotlin.firstOrNull(currentList);
+                                                                        currentValue = (SemanticsValue) CollectionsKt.firstOrNull(currentList);
                                                                     } else {
                                                                         currentValue = null;
                                                                     }

@@ -12,7 +12,8 @@ import app.db.schema.ActionHandler;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import flow.StateInFunction;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 import java.util.Arrays;
 
@@ -44,7 +45,7 @@ public final class TableFlowFactory {
 		invalidationTracker.getClass();
 		Intrinsics.checkNotNullParameter(tables, "tables");
 		Flow trackerFlow = invalidationTracker.createFlow(tables, true);
-		Flow conflated = StateInFunction.buffer(trackerFlow, -1);
+		Flow conflated = FlowKt.buffer(trackerFlow, -1, BufferOverflow.SUSPEND);
 		QueryFlow queryFlow = new QueryFlow(conflated, database, queryAction);
 		FlowTransform sessionFlow = new FlowTransform(queryFlow, this.source, 4);
 		Mapper mapper = new Mapper(3, null);

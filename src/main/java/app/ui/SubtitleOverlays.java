@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.google.common.collect.ImmutableList;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import org.welbenix.android.view.SubtitleOverlayView;
 

@@ -5,7 +5,8 @@ import androidx.recyclerview.widget.DiffUtil;
 import java.util.List;
 
 import app.db.QueryAction;
-import collections.Kotlin;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import org.welbenix.android.beans.BrandBean;
 import org.welbenix.android.beans.match.GameHistory;
 import org.welbenix.android.beans.match.PlayerBean;
@@ -24,14 +25,14 @@ public final class GameDiffCallback extends DiffUtil.ItemCallback {
   }
 
   public static String historyKey(GameHistory gameHistory) {
-    return gameHistory.getDate() + "|" + Kotlin.joinToString(gameHistory.getTeams(), Strings.decode("", ""), null, null, new QueryAction(9), 30) + "|" + gameHistory.getScore();
+    return gameHistory.getDate() + "|" + CollectionsKt.joinToString(gameHistory.getTeams(), Strings.decode("", ""), "", "", -1, "...", (Function1) new QueryAction(9)) + "|" + gameHistory.getScore();
   }
 
   public static final String formatNames(List<String> list) {
     if (list.isEmpty()) {
       return Strings.decode("", "");
     }
-    return Kotlin.joinToString(list, Strings.decode("", ""), null, null, new QueryAction(10), 30);
+    return CollectionsKt.joinToString(list, Strings.decode("", ""), "", "", -1, "...", (Function1) new QueryAction(10));
   }
 
   @Override

@@ -6,12 +6,11 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.match.startup.BindingViewHolder;
-import collections.CollectionUtils;
-import collections.ListBuilder;
+import kotlin.collections.CollectionsKt;
 import composition.RememberDispatcher;
 import coroutines.PendingContinuation;
 import coroutines.PendingContinuationImpl;
-import errors.UnexpectedStateException;
+import kotlin.KotlinNothingValueException;
 import ui.match.MatchGameViewHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -158,13 +157,13 @@ public final class p_2 implements Function2 {
                         if (current == null) {
                             updated = (Collection) changed;
                         } else if (current instanceof Set) {
-                            updated = ListBuilder.listOf(new Set[]{(Set) current, changed});
+                            updated = CollectionsKt.listOf(new Set[]{(Set) current, changed});
                         } else {
                             if (!(current instanceof List)) {
                                 q_2.d("Unexpected notification");
-                                throw new UnexpectedStateException(4);
+                                throw new KotlinNothingValueException();
                             }
-                            updated = CollectionUtils.plus((Collection) current, Utils.listOf(changed));
+                            updated = CollectionsKt.plus((Collection) current, Utils.listOf(changed));
                         }
                         do {
                             if (pendingChanges.compareAndSet(current, updated)) {

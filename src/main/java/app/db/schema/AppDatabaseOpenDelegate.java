@@ -8,7 +8,7 @@ import b5.ForeignKeyColumn;
 
 import com.bumptech.glide.e_2;
 
-import dd.TextUtils2;
+import kotlin.text.StringsKt;
 
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -218,7 +218,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         Iterator it = listBuilder.build().iterator();
         while (it.hasNext()) {
             String str = (String) it.next();
-            if (TextUtils2.startsWith(str, "room_fts_content_sync_", false)) {
+            if (StringsKt.startsWith(str, "room_fts_content_sync_", false)) {
                 SqlUtils.execSQL(sQLiteConnection, "DROP TRIGGER IF EXISTS ".concat(str));
             }
         }

@@ -3,7 +3,7 @@ package app.match.callbacks;
 import androidx.lifecycle.d1_2;
 import androidx.media3.common.Tracks;
 
-import collections.Kotlin;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +49,7 @@ public final class GameDetailDataCallback implements Function1 {
                 if (gameDetailActivity.pendingSourceLoad) {
                     GameData gameDataMatchBean = gameDetailActivity.getViewModel().getMatchBean();
                     List<ChannelBean> channels = gameDataMatchBean != null ? gameDataMatchBean.getChannels() : null;
-                    ChannelBean firstChannel = channels != null ? (ChannelBean) Kotlin.getOrNull(0, channels) : null;
+                    ChannelBean firstChannel = channels != null ? (ChannelBean) CollectionsKt.getOrNull(channels, 0) : null;
                     String liveSourceUrl = ChannelSourceManager.getInstance().getSourceUrl(firstChannel != null ? firstChannel.getChid() : 0);
                     PlaybackController controller = gameDetailActivity.playbackController;
                     if (controller != null) {

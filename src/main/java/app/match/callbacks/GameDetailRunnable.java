@@ -10,7 +10,7 @@ import androidx.media3.ui.SubtitleView;
 
 import app.play2peer.start.android.R;
 
-import collections.Kotlin;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -118,7 +118,7 @@ public final class GameDetailRunnable implements Runnable {
                         if (gameDataMatchBean != null) {
                             List<ChannelBean> channels = gameDataMatchBean.getChannels();
                             if (channels != null) {
-                                channelBean = (ChannelBean) Kotlin.getOrNull(0, channels);
+                                channelBean = (ChannelBean) CollectionsKt.getOrNull(channels, 0);
                             }
                             ChannelBean firstChannel = channelBean;
                             if (firstChannel != null) {

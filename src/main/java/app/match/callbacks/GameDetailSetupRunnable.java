@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.play2peer.start.android.R;
 
-import collections.Kotlin;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -85,7 +85,7 @@ public final class GameDetailSetupRunnable implements Runnable {
                                             LayoutInflater layoutInflater = gameDetailActivity.getLayoutInflater();
                                             View inflate = layoutInflater.inflate(R.layout.tv_tab_match_custom, tabLayout3, false);
                                             TextView textView = (TextView) inflate.findViewById(R.id.tv);
-                                            String title = (String) Kotlin.getOrNull(i2, arrayList);
+                                            String title = (String) CollectionsKt.getOrNull(arrayList, i2);
                                             if (title == null) {
                                                 title = "";
                                             }

@@ -20,6 +20,7 @@ import org.welbenix.android.databinding.FragmentStatisticsBinding;
 import org.welbenix.android.match.viewmodel.GameStatisticsViewModel;
 
 import app.ui.Callback;
+import kotlin.jvm.internal.Reflection;
 
 public final class StatisticsFragment extends StatisticsBaseFragment {
     public FragmentStatisticsBinding binding;
@@ -38,7 +39,7 @@ public final class StatisticsFragment extends StatisticsBaseFragment {
     public StatisticsFragment() {
         final Callback callback = new Callback(9, this);
         final kotlin.Lazy lazy = ua.c_2.y(new Callback(10, callback));
-        final kotlin.reflect.KClass viewModelClass = vc.v_2.a(GameStatisticsViewModel.class);
+        final kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(GameStatisticsViewModel.class);
         final ViewModelFactory storeProducer = new ViewModelFactory(lazy, 0);
         final ViewModelFactory extrasProducer = new ViewModelFactory(lazy, 1);
         final m1.b_2 factoryProducer = new m1.b_2(this, 1, lazy);

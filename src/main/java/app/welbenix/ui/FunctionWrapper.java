@@ -10,7 +10,7 @@ import app.input.KeyCodes;
 import app.keys.KeyEventTypes;
 import app.playback.NativePlayerBridge;
 import app.player.ResolveCallback;
-import app.result.EmptyResult;
+import kotlin.Unit;
 import snapshots.SnapshotIdGenerator;
 import app.snapshot.SnapshotReader;
 import snapshots.SnapshotRegistry;
@@ -43,13 +43,13 @@ public final class FunctionWrapper implements Function1<Object, Object> {
                 if (NativePlayerBridge.onUrlResolved == (ResolveCallback) this.target) {
                     NativePlayerBridge.onUrlResolved = null;
                 }
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Throwable cause = (Throwable) arg;
                 if (NativePlayerBridge.onUrlResolved == (ResolveCallback) this.target) {
                     NativePlayerBridge.onUrlResolved = null;
                 }
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3: {
                 KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) arg).getNativeKeyEvent();
                 Intrinsics.checkNotNullParameter(event, Strings.circleString("", ""));

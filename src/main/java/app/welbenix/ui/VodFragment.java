@@ -73,7 +73,7 @@ import app.ui.PlayerController;
 import cache.CacheSettings;
 import cache.ManualCache;
 import core.MainHandler;
-import checks.StringChecks;
+import kotlin.text.StringsKt;
 import format.Messages;
 import grid.GridAdapter;
 import livesettings.BackHandler;
@@ -520,7 +520,7 @@ public class VodFragment extends SearchInputFragment
             B0(groupId);
             return;
         }
-        if (StringChecks.isBlank(groupUrl)) return;
+        if (StringsKt.isBlank(groupUrl)) return;
         if (k0(groupId)) {
             currentGroupUrl = groupUrl;
             pageSize = 1;

@@ -4,7 +4,7 @@ import com.nmmedit.protect.NativeUtil;
 
 import org.welbenix.android.ArgumentChecks;
 
-import vc.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 public class SubtitleMenu extends Menu {
 
@@ -47,7 +47,7 @@ public class SubtitleMenu extends Menu {
     int trackIndex,
     boolean isSelected,
     int defaultsMask,
-    f marker
+    DefaultConstructorMarker marker
   ) {
     this(language, label, rendererIndex, groupIndex, trackIndex, (defaultsMask & 32) != 0 ? false : isSelected);
   }

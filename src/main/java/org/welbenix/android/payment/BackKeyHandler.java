@@ -2,7 +2,7 @@ package org.welbenix.android.payment;
 
 import android.view.KeyEvent;
 
-import dd.StringUtils;
+import kotlin.text.StringsKt;
 
 import h8.CursorHelper;
 
@@ -34,7 +34,7 @@ public final class BackKeyHandler implements Function1 {
         KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
         Intrinsics.checkNotNullParameter((Object) keyEvent, Strings.decode("", ""));
         PaymentActivity paymentActivity = this.$this_with;
-        if (this.$backEnabled && !StringUtils.isBlank(paymentActivity.pendingText) && CursorHelper.isEqual(KeyEventUtils.getType(keyEvent), 2)
+        if (this.$backEnabled && !StringsKt.isBlank(paymentActivity.pendingText) && CursorHelper.isEqual(KeyEventUtils.getType(keyEvent), 2)
                 && KeyCode.isSame(ly.count.android.sdk.messaging.a_2.a(keyEvent.getKeyCode()), KeyCode.BACK)) {
             this.$this_RenewPaymentScreen$inlined.requestFocus();
             return Boolean.TRUE;

@@ -28,6 +28,7 @@ import org.welbenix.android.beans.match.TeamWithEvent;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.text.StringsKt;
 
 public final class GameDetailsViewModel extends AndroidViewModel {
     public static final int $stable = 8;
@@ -108,9 +109,8 @@ public final class GameDetailsViewModel extends AndroidViewModel {
         int timeCount = times.size();
         for (int index = 0; index < timeCount; index++) {
             GameBean.Time time = times.get(index);
-            if (dd.f.g0(time.getEventTime(), Strings.j("", ""), false)) {
-                time.setNum(Integer.parseInt((String) dd.f.v0(time.getEventTime(),
-                        new String[]{Strings.j("", "")}).get(0)));
+            if (StringsKt.contains(time.getEventTime(), Strings.j("", ""), false)) {
+                time.setNum(Integer.parseInt((String) StringsKt.split(time.getEventTime(), new String[]{Strings.j("", "")}, false, 0).get(0)));
             } else {
                 time.setNum(Integer.parseInt(time.getEventTime()));
             }

@@ -13,6 +13,7 @@ import org.welbenix.android.utils.KotlinExtentionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class LoadHeadToHead extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public int label;
@@ -68,9 +69,9 @@ public final class LoadHeadToHead extends kotlin.coroutines.jvm.internal.Suspend
             // Results are counted from the point of view of the current game's first team
             for (int n2 = 0; n2 < size; ++n2) {
                 GameHistory history = (GameHistory) list.get(n2);
-                List scores = dd.f.v0(history.getScore(), new String[]{Strings.decode("", "")});
-                int diff = Integer.parseInt(dd.f.A0((String) scores.get(0)).toString())
-                        - Integer.parseInt(dd.f.A0((String) scores.get(1)).toString());
+                List scores = StringsKt.split(history.getScore(), new String[]{Strings.decode("", "")}, false, 0);
+                int diff = Integer.parseInt(StringsKt.trim((String) scores.get(0)).toString())
+                        - Integer.parseInt(StringsKt.trim((String) scores.get(1)).toString());
                 Team firstTeam = (Team) CollectionsKt.getOrNull(history.getTeams(), 0);
                 if (Intrinsics.areEqual(firstTeam != null ? firstTeam.getId() : null, teamId)) {
                     if (diff > 0) {

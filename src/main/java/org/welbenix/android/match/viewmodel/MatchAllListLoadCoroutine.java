@@ -1,6 +1,6 @@
 package org.welbenix.android.match.viewmodel;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import strings.Strings;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import mapper.GameDataMapper;
 import match.MatchUtils;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import app.store.ReaderHolder;
 import kotlin.ResultKt;
 import java.util.ArrayList;
@@ -47,7 +47,7 @@ public final class MatchAllListLoadCoroutine extends SuspendLambda implements Fu
             case 0:
                 ResultKt.throwOnFailure(obj);
                 ReaderHolder readerHolder = this.viewModel.getDateGameListUseCase;
-                String date = StringUtils.take(10, this.matchTime.getFullTime());
+                String date = StringsKt.take(this.matchTime.getFullTime(), 10);
                 String timeZone = this.matchTime.getTimeZone();
                 this.label = 1;
                 obj = readerHolder.source.getDateGameList(date, timeZone, this);
@@ -62,7 +62,7 @@ public final class MatchAllListLoadCoroutine extends SuspendLambda implements Fu
                 throw new IllegalStateException(Strings.decode("", ""));
         }
         Iterable games = (Iterable) obj;
-        ArrayList gameDataList = new ArrayList(CollectionUtils.collectionSizeOrDefault(games));
+        ArrayList gameDataList = new ArrayList(CollectionsKt.collectionSizeOrDefault(games, 10));
         for (MatchGame game : (Iterable<MatchGame>) games) {
             gameDataList.add(GameDataMapper.toGameData(game));
         }

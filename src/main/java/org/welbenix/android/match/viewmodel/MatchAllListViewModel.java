@@ -16,8 +16,8 @@ import app.store.TableFlowFactory;
 
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.Dispatchers;
-import id.b0_2;
-import id.e0_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 
 import scoreboard.ScoreBoardRepository;
@@ -137,8 +137,8 @@ public final class MatchAllListViewModel extends AndroidViewModel {
         this.getDateGameListUseCase = getDateGameListUseCase;
         this.toggleMatchSubscriptionUseCase = toggleMatchSubscriptionUseCase;
         this.dataSource = dataSource;
-        subscriptionsState = b0_2.j(observeMatchSubscriptionsUseCase.createFlow(), ViewModelKt.getViewModelScope(this),
-                e0_2.a(2, 5000L), EmptyList.INSTANCE);
+        subscriptionsState = FlowKt.stateIn(observeMatchSubscriptionsUseCase.createFlow(), ViewModelKt.getViewModelScope(this),
+                SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), EmptyList.INSTANCE);
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new MatchAllListInitTask(this, null));
     }
 

@@ -1,6 +1,6 @@
 package org.welbenix.android.match.viewmodel;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import strings.Strings;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -58,7 +58,7 @@ public final class MatchGameListLoadCoroutine extends SuspendLambda implements F
                 throw new IllegalStateException(Strings.decode("", ""));
         }
         Iterable games = (Iterable) obj;
-        ArrayList gameDataList = new ArrayList(CollectionUtils.collectionSizeOrDefault(games));
+        ArrayList gameDataList = new ArrayList(CollectionsKt.collectionSizeOrDefault(games, 10));
         for (MatchGame game : (Iterable<MatchGame>) games) {
             gameDataList.add(GameDataMapper.toGameData(game));
         }

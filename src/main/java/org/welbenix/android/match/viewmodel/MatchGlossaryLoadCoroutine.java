@@ -1,6 +1,6 @@
 package org.welbenix.android.match.viewmodel;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -39,11 +39,11 @@ public final class MatchGlossaryLoadCoroutine extends SuspendLambda implements F
         ResultKt.throwOnFailure(obj);
         this.viewModel.getGetGlossaryListUseCase().source.dataSource.getClass();
         ArrayList beans = ScoreBoardRepository.getGlossaryList();
-        ArrayList glossaries = new ArrayList(CollectionUtils.collectionSizeOrDefault(beans));
+        ArrayList glossaries = new ArrayList(CollectionsKt.collectionSizeOrDefault(beans, 10));
         for (MatchGlossaryBean bean : (ArrayList<MatchGlossaryBean>) beans) {
             glossaries.add(new MatchGlossary(bean.getName(), bean.getValue()));
         }
-        ArrayList glossaryList = new ArrayList(CollectionUtils.collectionSizeOrDefault(glossaries));
+        ArrayList glossaryList = new ArrayList(CollectionsKt.collectionSizeOrDefault(glossaries, 10));
         for (MatchGlossary glossary : (ArrayList<MatchGlossary>) glossaries) {
             glossaryList.add(new MatchGlossaryBean(glossary.getName(), glossary.getValue()));
         }

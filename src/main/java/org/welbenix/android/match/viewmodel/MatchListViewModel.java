@@ -14,8 +14,8 @@ import app.store.StoreHolder;
 import app.store.SyncHolder;
 import app.store.TableFlowFactory;
 
-import id.b0_2;
-import id.e0_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.List;
@@ -56,8 +56,8 @@ public final class MatchListViewModel extends AndroidViewModel {
         this.getMatchGameListUseCase = getMatchGameListUseCase;
         this.getMatchListUseCase = getMatchListUseCase;
         fetchMatchList();
-        subscriptionsState = b0_2.j(observeMatchSubscriptionsUseCase.createFlow(), ViewModelKt.getViewModelScope(this),
-                e0_2.a(2, 5000L), EmptyList.INSTANCE);
+        subscriptionsState = FlowKt.stateIn(observeMatchSubscriptionsUseCase.createFlow(), ViewModelKt.getViewModelScope(this),
+                SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), EmptyList.INSTANCE);
     }
 
     private final void fetchMatchList() {

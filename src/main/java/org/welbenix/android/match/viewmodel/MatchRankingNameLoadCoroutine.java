@@ -1,6 +1,6 @@
 package org.welbenix.android.match.viewmodel;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import strings.Strings;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -54,7 +54,7 @@ public final class MatchRankingNameLoadCoroutine extends SuspendLambda implement
                 throw new IllegalStateException(Strings.decode("", ""));
         }
         Iterable items = (Iterable) obj;
-        ArrayList matchNameList = new ArrayList(CollectionUtils.collectionSizeOrDefault(items));
+        ArrayList matchNameList = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (MatchNameItem item : (Iterable<MatchNameItem>) items) {
             matchNameList.add(GameDataMapper.toMatchNameBean(item));
         }

@@ -1,6 +1,6 @@
 package org.welbenix.android.match.viewmodel;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import strings.Strings;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -63,7 +63,7 @@ public final class MatchRankingScoreLoadCoroutine extends SuspendLambda implemen
         if (!(groupList == null || groupList.isEmpty())) {
             this.viewModel.setSeasonName(((MatchGroup) groupList.get(0)).getSeasonName());
             Iterable teams = ((MatchGroup) groupList.get(0)).getTeams();
-            ArrayList teamList = new ArrayList(CollectionUtils.collectionSizeOrDefault(teams));
+            ArrayList teamList = new ArrayList(CollectionsKt.collectionSizeOrDefault(teams, 10));
             for (MatchRankingTeam team : (Iterable<MatchRankingTeam>) teams) {
                 teamList.add(new MatchRankingBean.Team(team.getId(), team.getConcedeCount(), team.getDrawCount(), team.getGameCount(), team.getGoalCount(), team.getGoalDifference(), team.getHighlighted(), team.getLogo(), team.getLossCount(), team.getPoint(), team.getName(), team.getWinCount(), team.getPosition()));
             }

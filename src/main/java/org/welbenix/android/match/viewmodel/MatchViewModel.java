@@ -29,6 +29,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
 
 public final class MatchViewModel extends AndroidViewModel {
     public static final int $stable = 8;
@@ -64,7 +66,7 @@ public final class MatchViewModel extends AndroidViewModel {
         originalGameList = _originalGameList;
         subtitleLocation = new MutableLiveData();
         // Shares the subscription flow while observed, keeping it alive 5 s after the last subscriber
-        subscriptionState = id.b0_2.j(observeMatchSubscription.createFlow(), ViewModelKt.getViewModelScope(this), id.e0_2.a(2, 5000L), EmptyList.INSTANCE);
+        subscriptionState = FlowKt.stateIn(observeMatchSubscription.createFlow(), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), EmptyList.INSTANCE);
         _gameData = new MutableLiveData();
         gameData = _gameData;
     }
