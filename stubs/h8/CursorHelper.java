@@ -1,6 +1,6 @@
 /*
  * Stand-in: private helpers of Room's androidx.room.util.SchemaInfoUtilKt (readForeignKeyFieldMappings,
- * readIndex) and kotlin's CollectionsKt.createListBuilder, under the name that the app's shrinker gave them;
+ * readIndex), under the name that the app's shrinker gave them;
  * also Compose UI's KeyEventType.equals-impl0 (isEqual), which the shrinker merged into the same class.
  */
 package h8;
@@ -18,8 +18,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.builders.ListBuilder;
 import kotlin.jdk7.AutoCloseableKt;
 
 public final class CursorHelper {
@@ -68,11 +66,6 @@ public final class CursorHelper {
     } finally {
       AutoCloseableKt.closeFinally(stmt, failure);
     }
-  }
-
-  /** createListBuilder */
-  public static ListBuilder listBuilder() {
-    return (ListBuilder) CollectionsKt.createListBuilder();
   }
 
   /** KeyEventType.equals-impl0: the two unboxed key event types are the same (a Java name cannot call it). */

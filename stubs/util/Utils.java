@@ -1,7 +1,6 @@
 /*
  * Adapter: a helper host that the app's shrinker merged under this name; typeEquals is Compose
- * UI's KeyEventType equality (equals-impl0) on the unboxed int types; listOf is kotlin's
- * CollectionsKt.listOf(element).
+ * UI's KeyEventType equality (equals-impl0) on the unboxed int types.
  */
 package util;
 
@@ -12,10 +11,5 @@ public final class Utils {
   /** KeyEventType equality */
   public static boolean typeEquals(int first, int second) {
     return first == second;
-  }
-
-  /** CollectionsKt.listOf(element) */
-  public static <T> java.util.List<T> listOf(T element) {
-    return kotlin.collections.CollectionsKt.listOf(element);
   }
 }

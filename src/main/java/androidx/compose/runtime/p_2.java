@@ -24,7 +24,6 @@ import scatter.ScatterSets;
 import sets.ScatterSetWrapper;
 import snapshots.StateObserver;
 import snapshots.TrackedState;
-import util.Utils;
 
 // Two-argument callbacks, selected by caseIndex.
 public final class p_2 implements Function2 {
@@ -163,7 +162,7 @@ public final class p_2 implements Function2 {
                                 q_2.d("Unexpected notification");
                                 throw new KotlinNothingValueException();
                             }
-                            updated = CollectionsKt.plus((Collection) current, Utils.listOf(changed));
+                            updated = CollectionsKt.plus((Collection) current, CollectionsKt.listOf(changed));
                         }
                         do {
                             if (pendingChanges.compareAndSet(current, updated)) {

@@ -16,6 +16,8 @@ import androidx.sqlite.SQLiteStatement;
 import h8.CursorHelper;
 
 import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -36,6 +38,7 @@ import strings.Strings;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jdk7.AutoCloseableKt;
+
 public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
     public final AppDatabase_Impl database;
 
@@ -201,7 +204,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
     @Override // androidx.room.n0_2
     public void onPreMigrate(SQLiteConnection sQLiteConnection) {
         Intrinsics.checkNotNullParameter(sQLiteConnection, "connection");
-        ListBuilder listBuilder = CursorHelper.listBuilder();
+        ListBuilder listBuilder = (ListBuilder) CollectionsKt.createListBuilder();
         SQLiteStatement prepare = sQLiteConnection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
         try {
             while (prepare.step()) {

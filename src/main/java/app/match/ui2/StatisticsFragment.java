@@ -21,6 +21,8 @@ import org.welbenix.android.match.viewmodel.GameStatisticsViewModel;
 
 import app.ui.Callback;
 import kotlin.jvm.internal.Reflection;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public final class StatisticsFragment extends StatisticsBaseFragment {
     public FragmentStatisticsBinding binding;
@@ -38,7 +40,7 @@ public final class StatisticsFragment extends StatisticsBaseFragment {
 
     public StatisticsFragment() {
         final Callback callback = new Callback(9, this);
-        final kotlin.Lazy lazy = ua.c_2.y(new Callback(10, callback));
+        final kotlin.Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Callback(10, callback));
         final kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(GameStatisticsViewModel.class);
         final ViewModelFactory storeProducer = new ViewModelFactory(lazy, 0);
         final ViewModelFactory extrasProducer = new ViewModelFactory(lazy, 1);

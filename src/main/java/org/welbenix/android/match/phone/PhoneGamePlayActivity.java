@@ -45,7 +45,7 @@ import org.welbenix.android.match.viewmodel.MatchViewModel;
 
 import app.channel.list.ChannelLoadMoreAdapter;
 
-import ua.c_2;
+import kotlin.LazyKt;
 
 @UnstableApi
 public final class PhoneGamePlayActivity extends Hilt_PhoneGamePlayActivity<ActivityMatchPlayerBinding> {
@@ -59,7 +59,7 @@ public final class PhoneGamePlayActivity extends Hilt_PhoneGamePlayActivity<Acti
     public int selectedIndex;
     public i_2 datePicker;
     public final DispatchRunnable dispatchRunnable = new DispatchRunnable(16, this);
-    public final Lazy pagingAdapter = c_2.z(new HistoryItemBinder(this, 1));
+    public final Lazy pagingAdapter = LazyKt.lazy(new HistoryItemBinder(this, 1));
     public final PlayerCallback playerCallback = new PlayerCallback(this, 0);
     public String currentUrl = "";
     public final ChannelLoadMoreAdapter channelLoadMoreAdapter = new ChannelLoadMoreAdapter();

@@ -45,7 +45,7 @@ import app.match.callbacks.PlayerCallback;
 
 import app.channel.list.ChannelLoadMoreAdapter;
 
-import ua.c_2;
+import kotlin.LazyKt;
 
 @UnstableApi
 public final class GamePlayActivity extends Hilt_GamePlayActivity<ActivityMatchPlayerBinding> {
@@ -59,7 +59,7 @@ public final class GamePlayActivity extends Hilt_GamePlayActivity<ActivityMatchP
     public int selectedIndex;
     public i_2 datePicker;
     public final DispatchRunnable dispatchRunnable = new DispatchRunnable(21, this);
-    public final Lazy pagingAdapter = c_2.z(new HistoryItemBinder(this, 2));
+    public final Lazy pagingAdapter = LazyKt.lazy(new HistoryItemBinder(this, 2));
     public final PlayerCallback playerCallback = new PlayerCallback(this, 4);
     public String currentUrl = "";
     public final ChannelLoadMoreAdapter channelLoadMoreAdapter = new ChannelLoadMoreAdapter();
