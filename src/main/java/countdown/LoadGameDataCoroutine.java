@@ -20,6 +20,7 @@ import org.welbenix.android.beans.match.GameData;
 import org.welbenix.android.db.AppDatabase_Impl;
 
 import kotlin.ResultKt;
+
 import androidx.room.util.DBUtil;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 import org.welbenix.android.utils.AppUtils;
 
 import kotlin.ResultKt;
+
 import strings.Strings;
 
 public final class SubtitleLocationSaver extends SuspendLambda implements Function2<Object, Object, Object> {

@@ -7,6 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import strings.Strings;
 import kotlin.jvm.functions.Function1;
 import kotlin.ResultKt;
+
 public final class FetchBrands extends SuspendLambda implements Function1<Object, Object> {
     public final String $brandId;
     public int label;

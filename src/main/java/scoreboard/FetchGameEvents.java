@@ -9,6 +9,7 @@ import org.welbenix.android.beans.BaseResponse;
 import strings.Strings;
 import kotlin.jvm.functions.Function1;
 import kotlin.ResultKt;
+
 public final class FetchGameEvents extends SuspendLambda implements Function1<Object, Object> {
     public final String $matchId;
     public int label;

@@ -9,6 +9,7 @@ import org.welbenix.android.beans.BaseResponse;
 import strings.Strings;
 import kotlin.jvm.functions.Function1;
 import kotlin.ResultKt;
+
 public final class FetchMatchList extends SuspendLambda implements Function1<Object, Object> {
     public int label;
     public final ScoreBoardRepository this$0;

@@ -9,6 +9,7 @@ import org.welbenix.android.beans.BaseResponse;
 import strings.Strings;
 import kotlin.jvm.functions.Function1;
 import kotlin.ResultKt;
+
 public final class FetchRenewContacts extends SuspendLambda implements Function1<Object, Object> {
     public final String $contactId;
     public int label;

@@ -10,6 +10,7 @@ import org.welbenix.android.beans.BaseResponse;
 import strings.Strings;
 import kotlin.jvm.functions.Function1;
 import kotlin.ResultKt;
+
 public final class FetchRenewInfo extends SuspendLambda implements Function1<Object, Object> {
     public final RenewInfoBody $body;
     public int label;

@@ -13,6 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import org.welbenix.android.beans.BaseResponse;
 
 import kotlin.ResultKt;
+
 import strings.Strings;
 
 public final class FetchTwoTeamScoreBoard extends SuspendLambda implements Function1<Object, Object> {

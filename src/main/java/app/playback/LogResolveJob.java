@@ -3,6 +3,7 @@ package app.playback;
 import com.tencent.mars.xlog.Log;
 
 import kotlinx.coroutines.BuildersKt;
+
 import strings.Strings;
 import kotlin.ResultKt;
 import kotlinx.coroutines.Dispatchers;

@@ -7,6 +7,7 @@ import androidx.media3.common.Tracks;
 import com.tencent.mars.xlog.Log;
 
 import kotlinx.coroutines.CoroutineScopeKt;
+
 import strings.Strings;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;

@@ -8,6 +8,7 @@ import com.tencent.mars.xlog.Log;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+
 import strings.Strings;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;

@@ -3,6 +3,7 @@ package app.playback;
 import com.google.android.gms.internal.cast.r7_2;
 
 import kotlinx.coroutines.BuildersKt;
+
 import strings.Strings;
 import kotlin.ResultKt;
 import kotlinx.coroutines.Dispatchers;

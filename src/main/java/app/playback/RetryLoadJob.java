@@ -1,6 +1,7 @@
 package app.playback;
 
 import kotlinx.coroutines.DelayKt;
+
 import strings.Strings;
 import kotlin.ResultKt;
 

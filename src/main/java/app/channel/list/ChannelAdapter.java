@@ -5,6 +5,7 @@ import ui.ChannelListener;
 import ui.ChannelLoader;
 import app.channel.GroupCache;
 import androidx.core.content.ContextCompat;
+
 import strings.Strings;
 
 import android.content.res.Resources;

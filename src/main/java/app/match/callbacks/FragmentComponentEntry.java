@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.ResultKt;
+
 /**
  * The coroutine that the match play screens (GamePlayActivity, PhoneGamePlayActivity) launch in
  * their lifecycle scope when their player callback receives a number (app.match.callbacks and

@@ -31,6 +31,7 @@ import strings.Strings;
 import com.google.android.material.tabs.TabLayout.Tab;
 
 import androidx.core.content.ContextCompat;
+
 public final class GameDetailSetupRunnable implements Runnable {
 
     // Selects which of the merged tasks runs.

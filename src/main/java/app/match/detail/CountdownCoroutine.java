@@ -1,6 +1,7 @@
 package app.match.detail;
 
 import kotlinx.coroutines.DelayKt;
+
 import kotlin.Unit;
 
 import kotlinx.coroutines.flow.FlowCollector;

@@ -18,6 +18,7 @@ import strings.Strings;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
+
 public final class GameDetailCallback implements Function0 {
     public final int kind;
     public final PhoneGameDetailActivity activity;

@@ -12,6 +12,7 @@ import androidx.constraintlayout.motion.widget.MotionLayout.TransitionListener;
 import strings.Strings;
 
 import kotlin.jvm.internal.Intrinsics;
+
 public final class MotionListener implements TransitionListener {
     public final PhoneGameDetailActivity activity;
 

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
+
 // Wraps a function as an observer; every kind behaves the same.
 public final class ObserverAdapter implements Observer, FunctionAdapter {
     public final int kind;

@@ -13,6 +13,7 @@ import strings.Strings;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
+
 public final class ScheduleActivityCallback implements Function2 {
     public final int kind;
     public final PhoneEventsScheduleActivity activity;

@@ -10,6 +10,7 @@ import com.google.android.material.tabs.TabLayout.Tab;
 import strings.Strings;
 
 import kotlin.jvm.internal.Intrinsics;
+
 public final class TabUnderlineListener implements TabLayout.OnTabSelectedListener {
     public final int kind;
 

@@ -31,6 +31,7 @@ import org.welbenix.android.Constants;
 import org.welbenix.android.beans.HistoryBean;
 
 import androidx.core.content.ContextCompat;
+
 import strings.Strings;
 
 /**

@@ -7,6 +7,7 @@ import com.nmmedit.protect.NativeUtil;
 import strings.Strings;
 
 import kotlin.jvm.internal.Intrinsics;
+
 @Keep
 public class Menu implements ISeletor {
 

@@ -6,6 +6,7 @@ import org.welbenix.android.ArgumentChecks;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+
 public class SubtitleMenu extends Menu {
 
   public static final int $stable = 8;

@@ -17,6 +17,7 @@ import strings.Strings;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
+
 import androidx.compose.ui.focus.FocusRequester;
 
 public final class ConditionalFrameReleaseLambda extends SuspendLambda implements Function2<Object, Object, Object> {

@@ -21,6 +21,7 @@ import scoreboard.FetchRenewContactsWithExtra;
 import scoreboard.ScoreBoardRepository;
 
 import kotlin.ResultKt;
+
 public final class LoadRenewContactsByCodeLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $code;
     public int label;

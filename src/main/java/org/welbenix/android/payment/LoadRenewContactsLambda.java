@@ -21,6 +21,7 @@ import scoreboard.FetchRenewContacts;
 import scoreboard.ScoreBoardRepository;
 
 import kotlin.ResultKt;
+
 public final class LoadRenewContactsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final int userId;

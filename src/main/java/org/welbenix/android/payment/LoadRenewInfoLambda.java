@@ -22,6 +22,7 @@ import scoreboard.FetchRenewInfo;
 import scoreboard.ScoreBoardRepository;
 
 import kotlin.ResultKt;
+
 public final class LoadRenewInfoLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $userName;
     public int label;

@@ -18,6 +18,7 @@ import scoreboard.FetchBrands;
 import scoreboard.ScoreBoardRepository;
 
 import kotlin.ResultKt;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import strings.Strings;

@@ -16,6 +16,7 @@ import android.os.Bundle;
 import com.nmmedit.protect.NativeUtil;
 
 import kotlin.collections.EmptyList;
+
 import java.util.List;
 
 import adapter.MatchScheduleAdapter;

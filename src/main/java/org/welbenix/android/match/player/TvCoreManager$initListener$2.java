@@ -2,6 +2,7 @@ package org.welbenix.android.match.player;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
+
 import playback.PlaybackEvents;
 import playback.StopEventTask;
 
@@ -14,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+
 public final class TvCoreManager$initListener$2 extends DefaultCarListener {
     // Launches the stop task in the background when the reported value is negative
     @Override

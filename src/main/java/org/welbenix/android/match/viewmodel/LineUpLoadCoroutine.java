@@ -13,6 +13,7 @@ import kotlinx.coroutines.Dispatchers;
 import scoreboard.FetchLineUps;
 import scoreboard.ScoreBoardRepository;
 import kotlin.ResultKt;
+
 import java.util.List;
 
 import org.welbenix.android.beans.match.LineUpUiState;

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.ResultKt;
+
 /** Builds the line-up screen's state from the two teams' line-ups, off the main thread. */
 public final class LineUpStateBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LineUpViewModel viewModel;

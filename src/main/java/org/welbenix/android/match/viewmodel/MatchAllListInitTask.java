@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.ResultKt;
+
 /** Fills the match list's day selector with the month around today. */
 public final class MatchAllListInitTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MatchAllListViewModel viewModel;

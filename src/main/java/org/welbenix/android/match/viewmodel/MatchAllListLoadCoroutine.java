@@ -13,6 +13,7 @@ import match.MatchUtils;
 import kotlin.text.StringsKt;
 import app.store.ReaderHolder;
 import kotlin.ResultKt;
+
 import java.util.ArrayList;
 import java.util.List;
 

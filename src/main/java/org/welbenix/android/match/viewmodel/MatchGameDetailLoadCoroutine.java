@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import mapper.GameDataMapper;
 import app.store.WriterHolder;
 import kotlin.ResultKt;
+
 import org.welbenix.android.beans.match.GameData;
 import org.welbenix.android.domain.model.MatchGame;
 

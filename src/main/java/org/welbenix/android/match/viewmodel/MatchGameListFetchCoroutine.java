@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import app.store.QueryHolder;
 import kotlin.ResultKt;
+
 public final class MatchGameListFetchCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public int label;
     public final MatchListViewModel viewModel;

@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import mapper.GameDataMapper;
 import match.MatchUtils;
 import kotlin.ResultKt;
+
 import java.util.ArrayList;
 import java.util.List;
 

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import scoreboard.ScoreBoardRepository;
 import kotlin.ResultKt;
+
 import java.util.ArrayList;
 
 import org.welbenix.android.beans.match.MatchGlossaryBean;

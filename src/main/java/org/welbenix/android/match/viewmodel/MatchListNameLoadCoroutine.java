@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import mapper.GameDataMapper;
 import app.store.StoreHolder;
 import kotlin.ResultKt;
+
 import java.util.ArrayList;
 
 import org.welbenix.android.beans.match.MatchNameBean;

@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import match.MatchUtils;
 import app.store.SyncHolder;
 import kotlin.ResultKt;
+
 import org.welbenix.android.beans.match.GameData;
 import org.welbenix.android.domain.match.model.MatchSubscriptionRequest;
 

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import scoreboard.ScoreBoardRepository;
 import kotlin.ResultKt;
+
 import java.util.List;
 
 public final class MatchOriginalListLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import app.store.CacheHolder;
 import kotlin.ResultKt;
+
 import java.util.ArrayList;
 import java.util.List;
 

@@ -20,6 +20,7 @@ import strings.Strings;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
+
 import app.store.SyncHolder;
 
 public final class ToggleMatchSubscriptionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
