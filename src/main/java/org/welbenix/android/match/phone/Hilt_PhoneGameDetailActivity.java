@@ -58,8 +58,8 @@ public abstract class Hilt_PhoneGameDetailActivity<T extends ViewDataBinding> ex
     }
 
     @Override
-    public void onCreate(Bundle p0) {
-        super.onCreate(p0);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override

@@ -57,8 +57,8 @@ public abstract class Hilt_PhoneGamePlayActivity<T extends ViewDataBinding> exte
     }
 
     @Override
-    public void onCreate(Bundle p0) {
-        super.onCreate(p0);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override

@@ -44,8 +44,8 @@ public final class PhoneEventsScheduleActivity
 
     /** The days on the left (a click loads the day's games), the chosen day's games on the right (a click opens one). */
     @Override
-    public final void onCreate(Bundle p0) {
-        super.onCreate(p0);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         MatchAllListViewModel model = getViewModel();
         PhoneActivityEventsScheduleBinding views = (PhoneActivityEventsScheduleBinding) binding;
         MatchTimeAdapter days = new MatchTimeAdapter();

@@ -68,13 +68,13 @@ public final class PhoneGameDetailActivity extends Hilt_PhoneGameDetailActivity<
         NativeUtil.classes2Init0(307);
     }
 
-    public static final PhoneActivityGameDetailBinding getBinding(PhoneGameDetailActivity p0) {
-        return (PhoneActivityGameDetailBinding) p0.binding;
+    public static final PhoneActivityGameDetailBinding getBinding(PhoneGameDetailActivity activity) {
+        return (PhoneActivityGameDetailBinding) activity.binding;
     }
 
     @Override
-    public final void onCreate(Bundle p0) {
-        super.onCreate(p0);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         if (MatchActivityHelper.closing) {
             a0_2.r(d1_2.f(this), null, null, new DelayedFlagReset(2, null), 3);
         }
@@ -139,9 +139,9 @@ public final class PhoneGameDetailActivity extends Hilt_PhoneGameDetailActivity<
     }
 
     @Override
-    public final void onWindowFocusChanged(boolean p0) {
-        super.onWindowFocusChanged(p0);
-        if (p0 && isFullScreen) {
+    public final void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        if (hasFocus && isFullScreen) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN
                     | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
         }

@@ -118,8 +118,8 @@ public final class PhoneGamePlayActivity extends Hilt_PhoneGamePlayActivity<Acti
         NativeUtil.classes2Init0(154);
     }
 
-    public static final ActivityMatchPlayerBinding getBinding(PhoneGamePlayActivity p0) {
-        return (ActivityMatchPlayerBinding) p0.binding;
+    public static final ActivityMatchPlayerBinding getBinding(PhoneGamePlayActivity activity) {
+        return (ActivityMatchPlayerBinding) activity.binding;
     }
 
     public static native View findViewAt(View p0, int p1, int p2);
@@ -145,9 +145,9 @@ public final class PhoneGamePlayActivity extends Hilt_PhoneGamePlayActivity<Acti
 
     public final native boolean isControllerVisible();
 
-    public final void playUrl(String p0) {
-        currentUrl = p0;
-        playbackController.i(p0);
+    public final void playUrl(String url) {
+        currentUrl = url;
+        playbackController.i(url);
         playbackController.resume();
         getBinding(this).tvLiveChannelName.setText(currentChannel != null && currentChannel.getName() != null
                 ? currentChannel.getName().getInit() : "");
@@ -173,12 +173,12 @@ public final class PhoneGamePlayActivity extends Hilt_PhoneGamePlayActivity<Acti
     public final native void updateChannelInfo();
 
     @Override
-    public final boolean dispatchKeyEvent(KeyEvent p0) {
-        if (p0.getAction() != KeyEvent.ACTION_DOWN) {
-            return super.dispatchKeyEvent(p0);
+    public final boolean dispatchKeyEvent(KeyEvent event) {
+        if (event.getAction() != KeyEvent.ACTION_DOWN) {
+            return super.dispatchKeyEvent(event);
         }
         ActivityMatchPlayerBinding binding = getBinding(this);
-        switch (p0.getKeyCode()) {
+        switch (event.getKeyCode()) {
             case KeyEvent.KEYCODE_DPAD_UP:
                 new PlayerClickListener(this, 5).onClick(binding.upArrow);
                 return true;
@@ -204,24 +204,24 @@ public final class PhoneGamePlayActivity extends Hilt_PhoneGamePlayActivity<Acti
                     hideChannelList();
                     return true;
                 }
-                return super.dispatchKeyEvent(p0);
+                return super.dispatchKeyEvent(event);
             default:
-                return super.dispatchKeyEvent(p0);
+                return super.dispatchKeyEvent(event);
         }
     }
 
     @Override
-    public final boolean dispatchTouchEvent(MotionEvent p0) {
-        if (p0.getAction() == MotionEvent.ACTION_DOWN) {
+    public final boolean dispatchTouchEvent(MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
             getBinding(this).controller.setVisibility(View.VISIBLE);
             startHideTimer();
         }
-        return super.dispatchTouchEvent(p0);
+        return super.dispatchTouchEvent(event);
     }
 
     @Override
-    public final void onCreate(Bundle p0) {
-        super.onCreate(p0);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         ActivityMatchPlayerBinding binding = getBinding(this);
         // The player plays the match's channels (its tracks list the subtitles); the controls; the settings' rows
         playbackController = MatchPlayScreen.setUp(this, binding, new PlayerCallback(this, 4), channelLoadMoreAdapter,
@@ -261,9 +261,9 @@ public final class PhoneGamePlayActivity extends Hilt_PhoneGamePlayActivity<Acti
     }
 
     @Override
-    public final void onWindowFocusChanged(boolean p0) {
-        super.onWindowFocusChanged(p0);
-        if (p0) {
+    public final void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        if (hasFocus) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN
                     | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
         }

@@ -46,8 +46,8 @@ public final class PhoneLeagueEventsActivity extends Hilt_PhoneLeagueEventsActiv
 
     /** The leagues on the left (a click loads the league's games), the chosen league's games on the right. */
     @Override
-    public final void onCreate(Bundle p0) {
-        super.onCreate(p0);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         MatchListViewModel model = getViewModel();
         PhoneActivityLeagueEventsBinding views = (PhoneActivityLeagueEventsBinding) binding;
         matchAdapter.dataSource = new LeagueEventsCallback(this, 1);

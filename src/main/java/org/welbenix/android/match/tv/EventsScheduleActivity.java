@@ -45,8 +45,8 @@ public final class EventsScheduleActivity extends Hilt_EventsScheduleActivity<Vi
      * subscriptions loads the games again.
      */
     @Override
-    public void onCreate(Bundle p0) {
-        super.onCreate(p0);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         viewModel = new ViewModelProvider(this, AppGraph.get().factory).get(MatchAllListViewModel.class);
         ActivityEventScheduleBinding views = (ActivityEventScheduleBinding) binding;
         DayRows dayRows = new DayRows();

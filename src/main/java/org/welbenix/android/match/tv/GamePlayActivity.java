@@ -118,8 +118,8 @@ public final class GamePlayActivity extends Hilt_GamePlayActivity<ActivityMatchP
         NativeUtil.classes2Init0(217);
     }
 
-    public static final ActivityMatchPlayerBinding getBinding(GamePlayActivity p0) {
-        return (ActivityMatchPlayerBinding) p0.binding;
+    public static final ActivityMatchPlayerBinding getBinding(GamePlayActivity activity) {
+        return (ActivityMatchPlayerBinding) activity.binding;
     }
 
     public static native View findViewAt(View p0, int p1, int p2);
@@ -143,9 +143,9 @@ public final class GamePlayActivity extends Hilt_GamePlayActivity<ActivityMatchP
 
     public final native boolean isControllerVisible();
 
-    public final void playUrl(String p0) {
-        currentUrl = p0;
-        playbackController.i(p0);
+    public final void playUrl(String url) {
+        currentUrl = url;
+        playbackController.i(url);
         playbackController.resume();
         getBinding(this).tvLiveChannelName.setText(currentChannel != null && currentChannel.getName() != null
                 ? currentChannel.getName().getInit() : "");
@@ -171,12 +171,12 @@ public final class GamePlayActivity extends Hilt_GamePlayActivity<ActivityMatchP
     public final native void updateChannelInfo();
 
     @Override
-    public final boolean dispatchKeyEvent(KeyEvent p0) {
-        if (p0.getAction() != KeyEvent.ACTION_DOWN) {
-            return super.dispatchKeyEvent(p0);
+    public final boolean dispatchKeyEvent(KeyEvent event) {
+        if (event.getAction() != KeyEvent.ACTION_DOWN) {
+            return super.dispatchKeyEvent(event);
         }
         ActivityMatchPlayerBinding binding = getBinding(this);
-        switch (p0.getKeyCode()) {
+        switch (event.getKeyCode()) {
             case KeyEvent.KEYCODE_DPAD_UP:
                 new PlayerControlClickListener(this, 4).onClick(binding.upArrow);
                 return true;
@@ -202,24 +202,24 @@ public final class GamePlayActivity extends Hilt_GamePlayActivity<ActivityMatchP
                     hideChannelList();
                     return true;
                 }
-                return super.dispatchKeyEvent(p0);
+                return super.dispatchKeyEvent(event);
             default:
-                return super.dispatchKeyEvent(p0);
+                return super.dispatchKeyEvent(event);
         }
     }
 
     @Override
-    public final boolean dispatchTouchEvent(MotionEvent p0) {
-        if (p0.getAction() == MotionEvent.ACTION_DOWN) {
+    public final boolean dispatchTouchEvent(MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
             getBinding(this).controller.setVisibility(View.VISIBLE);
             startHideTimer();
         }
-        return super.dispatchTouchEvent(p0);
+        return super.dispatchTouchEvent(event);
     }
 
     @Override
-    public final void onCreate(Bundle p0) {
-        super.onCreate(p0);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         ActivityMatchPlayerBinding binding = getBinding(this);
         // The player plays the match's channels (its tracks list the subtitles); the controls; the settings' rows
         playbackController = MatchPlayScreen.setUp(this, binding, new PlayerCallback(this, 0), channelLoadMoreAdapter,
@@ -259,9 +259,9 @@ public final class GamePlayActivity extends Hilt_GamePlayActivity<ActivityMatchP
     }
 
     @Override
-    public final void onWindowFocusChanged(boolean p0) {
-        super.onWindowFocusChanged(p0);
-        if (p0) {
+    public final void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        if (hasFocus) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN
                     | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
         }

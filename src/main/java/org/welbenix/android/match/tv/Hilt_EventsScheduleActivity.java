@@ -56,8 +56,8 @@ public abstract class Hilt_EventsScheduleActivity<T extends ViewDataBinding> ext
     public final native ViewModelProvider.Factory getDefaultViewModelProviderFactory();
 
     @Override
-    public void onCreate(Bundle p0) {
-        super.onCreate(p0);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override

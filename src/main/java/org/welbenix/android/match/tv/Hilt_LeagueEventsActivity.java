@@ -56,8 +56,8 @@ public abstract class Hilt_LeagueEventsActivity<T extends ViewDataBinding> exten
     public final native ViewModelProvider.Factory getDefaultViewModelProviderFactory();
 
     @Override
-    public void onCreate(Bundle p0) {
-        super.onCreate(p0);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override

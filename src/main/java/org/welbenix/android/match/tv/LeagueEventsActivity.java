@@ -38,8 +38,8 @@ public final class LeagueEventsActivity extends Hilt_LeagueEventsActivity<ViewDa
     public final ArrayObjectAdapter leagues = new ArrayObjectAdapter(new LeagueRows());
 
     @Override
-    public void onCreate(Bundle p0) {
-        super.onCreate(p0);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         viewModel = new ViewModelProvider(this, AppGraph.get().factory).get(MatchListViewModel.class);
         ActivityLeagueEventsBinding views = (ActivityLeagueEventsBinding) binding;
         ((LeagueRows) leagues.getPresenter(null)).itemHandler = league -> {
