@@ -35,9 +35,9 @@ public final class LoadGameChannels extends kotlin.coroutines.jvm.internal.Suspe
 
     @Override
     public final Object invokeSuspend(Object value) {
-        Object gameChannelsBean;
+        Object result;
         List<ChannelBean> list;
-        Object object = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             default: {
                 throw new IllegalStateException(Strings.decode("", ""));
@@ -47,22 +47,21 @@ public final class LoadGameChannels extends kotlin.coroutines.jvm.internal.Suspe
                 ScoreBoardRepository dataSource = this.viewModel.getDataSource();
                 String id = this.gameData.getId();
                 this.label = 1;
-                gameChannelsBean = KotlinExtentionsKt.getDataWithCatching(new FetchGameSources(dataSource, id, null), this);
-                if (gameChannelsBean == object) {
-                    return object;
+                result = KotlinExtentionsKt.getDataWithCatching(new FetchGameSources(dataSource, id, null), this);
+                if (result == suspended) {
+                    return suspended;
                 }
                 break;
             }
             case 1: {
                 xc.a_2.a0(value);
-                gameChannelsBean = value;
+                result = value;
             }
         }
-        GameChannelsBean gameChannelsBean2 = (GameChannelsBean) gameChannelsBean;
-        if (gameChannelsBean2 != null && (list = gameChannelsBean2.getChannels()) != null && list.isEmpty() ^ true && list.get(0).getSources().isEmpty() ^ true) {
-            List<ChannelBean> list2 = list;
-            this.viewModel._gameChannels.postValue((ArrayList<ChannelBean>) list2);
-            this.gameData.setChannels(list2);
+        GameChannelsBean gameChannels = (GameChannelsBean) result;
+        if (gameChannels != null && (list = gameChannels.getChannels()) != null && !list.isEmpty() && !list.get(0).getSources().isEmpty()) {
+            this.viewModel._gameChannels.postValue((ArrayList<ChannelBean>) list);
+            this.gameData.setChannels(list);
         }
         return kotlin.Unit.INSTANCE;
     }

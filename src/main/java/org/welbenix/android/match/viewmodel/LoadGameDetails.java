@@ -30,7 +30,7 @@ public final class LoadGameDetails extends kotlin.coroutines.jvm.internal.Suspen
 
     @Override
     public final Object invokeSuspend(Object value) {
-        Object object2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             default: {
                 throw new IllegalStateException(Strings.decode("", ""));
@@ -40,8 +40,8 @@ public final class LoadGameDetails extends kotlin.coroutines.jvm.internal.Suspen
                 WriterHolder writerHolder = this.viewModel.getGameDetailsUseCase;
                 this.label = 1;
                 value = writerHolder.source.getGameDetails(this.gameId, this);
-                if (value == object2) {
-                    return object2;
+                if (value == suspended) {
+                    return suspended;
                 }
                 break;
             }

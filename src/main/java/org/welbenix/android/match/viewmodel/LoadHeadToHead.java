@@ -32,7 +32,7 @@ public final class LoadHeadToHead extends kotlin.coroutines.jvm.internal.Suspend
 
     @Override
     public final Object invokeSuspend(Object value) {
-        Object object2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             default: {
                 throw new IllegalStateException(Strings.decode("", ""));
@@ -47,8 +47,8 @@ public final class LoadHeadToHead extends kotlin.coroutines.jvm.internal.Suspend
                 }
                 this.label = 1;
                 value = KotlinExtentionsKt.getListWithCatching(new FetchTwoTeamHistory(dataSource, id, null), this);
-                if (value == object2) {
-                    return object2;
+                if (value == suspended) {
+                    return suspended;
                 }
                 break;
             }
@@ -63,8 +63,8 @@ public final class LoadHeadToHead extends kotlin.coroutines.jvm.internal.Suspend
             String teamId = team != null ? team.getId() : null;
             int size = list.size();
             // Results are counted from the point of view of the current game's first team
-            for (int n2 = 0; n2 < size; ++n2) {
-                GameHistory history = (GameHistory) list.get(n2);
+            for (int index = 0; index < size; ++index) {
+                GameHistory history = (GameHistory) list.get(index);
                 List scores = dd.f.v0(history.getScore(), new String[]{Strings.decode("", "")});
                 int diff = Integer.parseInt(dd.f.A0((String) scores.get(0)).toString())
                         - Integer.parseInt(dd.f.A0((String) scores.get(1)).toString());

@@ -36,7 +36,7 @@ public final class LoadSeasonRanking extends kotlin.coroutines.jvm.internal.Susp
     @Override
     public final Object invokeSuspend(Object value) {
         List list;
-        Object object3 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             default: {
                 throw new IllegalStateException(Strings.decode("", ""));
@@ -63,8 +63,8 @@ public final class LoadSeasonRanking extends kotlin.coroutines.jvm.internal.Susp
                 String gameId = this.gameData.getId();
                 this.label = 1;
                 value = KotlinExtentionsKt.getListWithCatching(new FetchTwoTeamScoreBoard(dataSource, gameId, firstTeamId, secondTeamId, null), this);
-                if (value == object3) {
-                    return object3;
+                if (value == suspended) {
+                    return suspended;
                 }
                 break;
             }

@@ -38,7 +38,7 @@ public final class LoadTeamEvents extends kotlin.coroutines.jvm.internal.Suspend
 
     @Override
     public final Object invokeSuspend(Object value) {
-        Object object = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (this.label != 0 && this.label != 1) {
             throw new IllegalStateException(Strings.decode("", ""));
@@ -54,8 +54,8 @@ public final class LoadTeamEvents extends kotlin.coroutines.jvm.internal.Suspend
                 this.scope = coroutineScope;
                 this.label = 1;
                 value = KotlinExtentionsKt.getListWithCatching(new FetchGameEvents(dataSource, this.gameId, null), this);
-                if (value == object) {
-                    return object;
+                if (value == suspended) {
+                    return suspended;
                 }
             } else {
                 xc.a_2.a0(value);
@@ -72,43 +72,43 @@ public final class LoadTeamEvents extends kotlin.coroutines.jvm.internal.Suspend
         }
         Object outcome;
         try {
-            ArrayList arrayList = new ArrayList();
-            ArrayList arrayList2 = new ArrayList();
+            ArrayList firstEvents = new ArrayList();
+            ArrayList secondEvents = new ArrayList();
             // Events that share a time are merged into a single entry
             String lastTime = Strings.decode("", "");
             TeamWithEvent firstTeam = (TeamWithEvent) list.get(0);
-            int n = firstTeam.getEvents().size();
-            for (int n2 = 0; n2 < n; ++n2) {
-                Object object4 = firstTeam.getEvents().get(n2);
-                vc.k_2.e(object4, Strings.decode("", ""));
-                GameBean.TeamEvent teamEvent = (GameBean.TeamEvent) object4;
+            int count = firstTeam.getEvents().size();
+            for (int index = 0; index < count; ++index) {
+                Object element = firstTeam.getEvents().get(index);
+                vc.k_2.e(element, Strings.decode("", ""));
+                GameBean.TeamEvent teamEvent = (GameBean.TeamEvent) element;
                 if (!vc.k_2.a(lastTime, teamEvent.getTime())) {
-                    arrayList.add(teamEvent);
+                    firstEvents.add(teamEvent);
                     lastTime = teamEvent.getTime();
                 } else {
-                    GameBean.TeamEvent teamEvent2 = (GameBean.TeamEvent) arrayList.get(arrayList.size() - 1);
-                    teamEvent2.setName(teamEvent2.getName() + "  " + teamEvent.getName());
+                    GameBean.TeamEvent previous = (GameBean.TeamEvent) firstEvents.get(firstEvents.size() - 1);
+                    previous.setName(previous.getName() + "  " + teamEvent.getName());
                 }
             }
             TeamWithEvent secondTeam = (TeamWithEvent) list.get(1);
             lastTime = Strings.decode("", "");
-            n = secondTeam.getEvents().size();
-            for (int n2 = 0; n2 < n; ++n2) {
-                Object object4 = secondTeam.getEvents().get(n2);
-                vc.k_2.e(object4, Strings.decode("", ""));
-                GameBean.TeamEvent teamEvent = (GameBean.TeamEvent) object4;
+            count = secondTeam.getEvents().size();
+            for (int index = 0; index < count; ++index) {
+                Object element = secondTeam.getEvents().get(index);
+                vc.k_2.e(element, Strings.decode("", ""));
+                GameBean.TeamEvent teamEvent = (GameBean.TeamEvent) element;
                 if (!vc.k_2.a(lastTime, teamEvent.getTime())) {
-                    arrayList2.add(teamEvent);
+                    secondEvents.add(teamEvent);
                     lastTime = teamEvent.getTime();
                 } else {
-                    GameBean.TeamEvent teamEvent3 = (GameBean.TeamEvent) arrayList2.get(arrayList2.size() - 1);
-                    teamEvent3.setName(teamEvent3.getName() + "  " + teamEvent.getName());
+                    GameBean.TeamEvent previous = (GameBean.TeamEvent) secondEvents.get(secondEvents.size() - 1);
+                    previous.setName(previous.getName() + "  " + teamEvent.getName());
                 }
             }
             firstTeam.getEvents().clear();
             secondTeam.getEvents().clear();
-            firstTeam.getEvents().addAll(arrayList);
-            secondTeam.getEvents().addAll(arrayList2);
+            firstTeam.getEvents().addAll(firstEvents);
+            secondTeam.getEvents().addAll(secondEvents);
             this.viewModel.getGameEventList(list);
             outcome = unit;
         } catch (Throwable throwable) {

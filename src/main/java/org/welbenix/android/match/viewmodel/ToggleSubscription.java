@@ -30,7 +30,7 @@ public final class ToggleSubscription extends kotlin.coroutines.jvm.internal.Sus
 
     @Override
     public final Object invokeSuspend(Object value) {
-        Object object = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             default: {
                 throw new IllegalStateException(Strings.decode("", ""));
@@ -40,8 +40,8 @@ public final class ToggleSubscription extends kotlin.coroutines.jvm.internal.Sus
                 SyncHolder syncHolder = this.viewModel.toggleMatchSubscriptionUseCase;
                 MatchSubscriptionRequest matchSubscriptionRequest = MatchUtils.toSubscriptionRequest(this.data);
                 this.label = 1;
-                if (syncHolder.source.toggleMatchSubscription(matchSubscriptionRequest, this) == object) {
-                    return object;
+                if (syncHolder.source.toggleMatchSubscription(matchSubscriptionRequest, this) == suspended) {
+                    return suspended;
                 }
                 break;
             }
