@@ -115,8 +115,8 @@ public final class GameDetailsViewModel extends AndroidViewModel {
         if (times.size() > 1) {
             CollectionsKt.sortWith(times, (first, second) -> Integer.compare(first.getNum(), second.getNum()));
         }
-        int size2 = times.size();
-        for (int index = 0; index < size2; index++) {
+        int sortedCount = times.size();
+        for (int index = 0; index < sortedCount; index++) {
             GameBean.Time time = times.get(index);
             if (time.getList().size() == 2) {
                 eventItems.add(time.getList().get(0));

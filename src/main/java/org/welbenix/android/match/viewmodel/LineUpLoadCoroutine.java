@@ -24,58 +24,58 @@ public final class LineUpLoadCoroutine extends SuspendLambda implements Function
     public final LineUpViewModel viewModel;
     public final String matchId;
 
-    public LineUpLoadCoroutine(LineUpViewModel lineUpViewModel, String str, Continuation continuation) {
+    public LineUpLoadCoroutine(LineUpViewModel lineUpViewModel, String matchId, Continuation continuation) {
         super(2, continuation);
         this.viewModel = lineUpViewModel;
-        this.matchId = str;
+        this.matchId = matchId;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        return ((LineUpLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((LineUpLoadCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new LineUpLoadCoroutine(this.viewModel, this.matchId, continuation);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // state 2 resumes with the built state and skips the building step
         stateBuilt:
         {
             switch (this.label) {
                 case 0:
-                    PaymentUiKt.throwIfFailure(obj);
+                    PaymentUiKt.throwIfFailure(result);
                     ScoreBoardRepository dataSource = this.viewModel.getDataSource();
                     this.label = 1;
                     dataSource.getClass();
-                    obj = KotlinExtentionsKt.getListWithCatching(new FetchLineUps(dataSource, this.matchId, null), this);
-                    if (obj == coroutineSingletons) {
+                    result = KotlinExtentionsKt.getListWithCatching(new FetchLineUps(dataSource, this.matchId, null), this);
+                    if (result == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                     break;
                 case 1:
-                    PaymentUiKt.throwIfFailure(obj);
+                    PaymentUiKt.throwIfFailure(result);
                     break;
                 case 2:
-                    PaymentUiKt.throwIfFailure(obj);
+                    PaymentUiKt.throwIfFailure(result);
                     break stateBuilt;
                 default:
                     throw new IllegalStateException(Strings.decode("", ""));
             }
-            List list = (List) obj;
+            List list = (List) result;
             CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
             LineUpStateBuilder lineUpStateBuilder = new LineUpStateBuilder(this.viewModel, list, null);
             this.label = 2;
-            obj = BuildersKt.withContext(ioDispatcher, lineUpStateBuilder, this);
-            if (obj == coroutineSingletons) {
+            result = BuildersKt.withContext(ioDispatcher, lineUpStateBuilder, this);
+            if (result == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
-        LineUpUiState lineUpUiState = (LineUpUiState) obj;
+        LineUpUiState lineUpUiState = (LineUpUiState) result;
         if (lineUpUiState != null) {
             this.viewModel._lineUpUiState.setValue(lineUpUiState);
         }

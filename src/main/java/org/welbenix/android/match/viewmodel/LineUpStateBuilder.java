@@ -22,18 +22,18 @@ public final class LineUpStateBuilder extends SuspendLambda implements Function2
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        return ((LineUpStateBuilder) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((LineUpStateBuilder) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new LineUpStateBuilder(this.viewModel, this.teams, continuation);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Object invokeSuspend(Object obj) {
-        PaymentUiKt.throwIfFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        PaymentUiKt.throwIfFailure(result);
         return this.viewModel.buildLineUpUiState(this.teams);
     }
 }

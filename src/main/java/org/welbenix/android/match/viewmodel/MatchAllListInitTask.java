@@ -18,18 +18,18 @@ public final class MatchAllListInitTask extends SuspendLambda implements Functio
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        return ((MatchAllListInitTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((MatchAllListInitTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new MatchAllListInitTask(this.viewModel, continuation);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Object invokeSuspend(Object obj) {
-        PaymentUiKt.throwIfFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        PaymentUiKt.throwIfFailure(result);
         this.viewModel._timeList.postValue(this.viewModel.generate31DaysList());
         return Unit.INSTANCE;
     }

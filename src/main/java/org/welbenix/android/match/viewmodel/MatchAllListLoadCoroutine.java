@@ -32,37 +32,37 @@ public final class MatchAllListLoadCoroutine extends SuspendLambda implements Fu
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        return ((MatchAllListLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((MatchAllListLoadCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new MatchAllListLoadCoroutine(this.viewModel, this.matchTime, continuation);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                PaymentUiKt.throwIfFailure(obj);
+                PaymentUiKt.throwIfFailure(result);
                 ReaderHolder readerHolder = this.viewModel.getDateGameListUseCase;
                 String date = StringUtils.take(10, this.matchTime.getFullTime());
                 String timeZone = this.matchTime.getTimeZone();
                 this.label = 1;
-                obj = readerHolder.source.getDateGameList(date, timeZone, this);
-                if (obj == coroutineSingletons) {
+                result = readerHolder.source.getDateGameList(date, timeZone, this);
+                if (result == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 break;
             case 1:
-                PaymentUiKt.throwIfFailure(obj);
+                PaymentUiKt.throwIfFailure(result);
                 break;
             default:
                 throw new IllegalStateException(Strings.decode("", ""));
         }
-        Iterable games = (Iterable) obj;
+        Iterable games = (Iterable) result;
         ArrayList gameDataList = new ArrayList(CollectionUtils.collectionSizeOrDefault(games));
         for (MatchGame game : (Iterable<MatchGame>) games) {
             gameDataList.add(GameDataMapper.toGameData(game));

@@ -19,42 +19,42 @@ public final class MatchGameDetailLoadCoroutine extends SuspendLambda implements
     public final MatchViewModel viewModel;
     public final String matchId;
 
-    public MatchGameDetailLoadCoroutine(MatchViewModel matchViewModel, String str, Continuation continuation) {
+    public MatchGameDetailLoadCoroutine(MatchViewModel matchViewModel, String matchId, Continuation continuation) {
         super(2, continuation);
         this.viewModel = matchViewModel;
-        this.matchId = str;
+        this.matchId = matchId;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        return ((MatchGameDetailLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((MatchGameDetailLoadCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new MatchGameDetailLoadCoroutine(this.viewModel, this.matchId, continuation);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                PaymentUiKt.throwIfFailure(obj);
+                PaymentUiKt.throwIfFailure(result);
                 WriterHolder writerHolder = this.viewModel.getGameDetailsUseCase;
                 this.label = 1;
-                obj = writerHolder.source.getGameDetails(this.matchId, this);
-                if (obj == coroutineSingletons) {
+                result = writerHolder.source.getGameDetails(this.matchId, this);
+                if (result == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 break;
             case 1:
-                PaymentUiKt.throwIfFailure(obj);
+                PaymentUiKt.throwIfFailure(result);
                 break;
             default:
                 throw new IllegalStateException(Strings.decode("", ""));
         }
-        MatchGame game = (MatchGame) obj;
+        MatchGame game = (MatchGame) result;
         if (game != null) {
             GameData gameData = GameDataMapper.toGameData(game);
             this.viewModel.get_gameData().setValue(gameData);

@@ -14,15 +14,15 @@ public final class MatchGameListFetchCoroutine extends SuspendLambda implements 
     public final MatchListViewModel viewModel;
     public final String matchId;
 
-    public MatchGameListFetchCoroutine(MatchListViewModel matchListViewModel, String str, Continuation continuation) {
+    public MatchGameListFetchCoroutine(MatchListViewModel matchListViewModel, String matchId, Continuation continuation) {
         super(1, continuation);
         this.viewModel = matchListViewModel;
-        this.matchId = str;
+        this.matchId = matchId;
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        return ((MatchGameListFetchCoroutine) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object continuation) {
+        return ((MatchGameListFetchCoroutine) create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
@@ -31,24 +31,24 @@ public final class MatchGameListFetchCoroutine extends SuspendLambda implements 
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                PaymentUiKt.throwIfFailure(obj);
+                PaymentUiKt.throwIfFailure(result);
                 QueryHolder getMatchGameListUseCase = this.viewModel.getGetMatchGameListUseCase();
                 this.label = 1;
-                obj = getMatchGameListUseCase.source.getMatchGameList(this.matchId, this);
-                if (obj == coroutineSingletons) {
+                result = getMatchGameListUseCase.source.getMatchGameList(this.matchId, this);
+                if (result == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 break;
             case 1:
-                PaymentUiKt.throwIfFailure(obj);
+                PaymentUiKt.throwIfFailure(result);
                 break;
             default:
                 throw new IllegalStateException(Strings.decode("", ""));
         }
-        return obj;
+        return result;
     }
 }

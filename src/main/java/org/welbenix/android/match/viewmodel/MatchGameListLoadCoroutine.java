@@ -23,42 +23,42 @@ public final class MatchGameListLoadCoroutine extends SuspendLambda implements F
     public final MatchListViewModel viewModel;
     public final String matchId;
 
-    public MatchGameListLoadCoroutine(MatchListViewModel matchListViewModel, String str, Continuation continuation) {
+    public MatchGameListLoadCoroutine(MatchListViewModel matchListViewModel, String matchId, Continuation continuation) {
         super(2, continuation);
         this.viewModel = matchListViewModel;
-        this.matchId = str;
+        this.matchId = matchId;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        return ((MatchGameListLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((MatchGameListLoadCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new MatchGameListLoadCoroutine(this.viewModel, this.matchId, continuation);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                PaymentUiKt.throwIfFailure(obj);
+                PaymentUiKt.throwIfFailure(result);
                 MatchGameListFetchCoroutine matchGameListFetchCoroutine = new MatchGameListFetchCoroutine(this.viewModel, this.matchId, null);
                 this.label = 1;
-                obj = KotlinExtentionsKt.getListWithCatching(matchGameListFetchCoroutine, this);
-                if (obj == coroutineSingletons) {
+                result = KotlinExtentionsKt.getListWithCatching(matchGameListFetchCoroutine, this);
+                if (result == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 break;
             case 1:
-                PaymentUiKt.throwIfFailure(obj);
+                PaymentUiKt.throwIfFailure(result);
                 break;
             default:
                 throw new IllegalStateException(Strings.decode("", ""));
         }
-        Iterable games = (Iterable) obj;
+        Iterable games = (Iterable) result;
         ArrayList gameDataList = new ArrayList(CollectionUtils.collectionSizeOrDefault(games));
         for (MatchGame game : (Iterable<MatchGame>) games) {
             gameDataList.add(GameDataMapper.toGameData(game));

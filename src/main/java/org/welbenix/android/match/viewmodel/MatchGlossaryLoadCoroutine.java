@@ -23,21 +23,21 @@ public final class MatchGlossaryLoadCoroutine extends SuspendLambda implements F
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        MatchGlossaryLoadCoroutine coroutine = (MatchGlossaryLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object continuation) {
+        MatchGlossaryLoadCoroutine coroutine = (MatchGlossaryLoadCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new MatchGlossaryLoadCoroutine(this.viewModel, continuation);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Object invokeSuspend(Object obj) {
-        PaymentUiKt.throwIfFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        PaymentUiKt.throwIfFailure(result);
         this.viewModel.getGetGlossaryListUseCase().source.dataSource.getClass();
         ArrayList beans = ScoreBoardRepository.getGlossaryList();
         ArrayList glossaries = new ArrayList(CollectionUtils.collectionSizeOrDefault(beans));

@@ -27,35 +27,35 @@ public final class MatchListNameLoadCoroutine extends SuspendLambda implements F
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        return ((MatchListNameLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((MatchListNameLoadCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new MatchListNameLoadCoroutine(this.viewModel, continuation);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                PaymentUiKt.throwIfFailure(obj);
+                PaymentUiKt.throwIfFailure(result);
                 StoreHolder getMatchListUseCase = this.viewModel.getGetMatchListUseCase();
                 this.label = 1;
-                obj = getMatchListUseCase.source.getMatchList(this);
-                if (obj == coroutineSingletons) {
+                result = getMatchListUseCase.source.getMatchList(this);
+                if (result == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 break;
             case 1:
-                PaymentUiKt.throwIfFailure(obj);
+                PaymentUiKt.throwIfFailure(result);
                 break;
             default:
                 throw new IllegalStateException(Strings.decode("", ""));
         }
-        Iterable items = (Iterable) obj;
+        Iterable items = (Iterable) result;
         ArrayList matchNameList = new ArrayList(CollectionUtils.collectionSizeOrDefault(items));
         for (MatchNameItem item : (Iterable<MatchNameItem>) items) {
             matchNameList.add(GameDataMapper.toMatchNameBean(item));

@@ -31,36 +31,36 @@ public final class MatchRankingScoreLoadCoroutine extends SuspendLambda implemen
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        return ((MatchRankingScoreLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((MatchRankingScoreLoadCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new MatchRankingScoreLoadCoroutine(this.viewModel, this.matchNameBean, continuation);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                PaymentUiKt.throwIfFailure(obj);
+                PaymentUiKt.throwIfFailure(result);
                 CacheHolder getScoreBoardDataUseCase = this.viewModel.getGetScoreBoardDataUseCase();
                 String id = this.matchNameBean.getId();
                 this.label = 1;
-                obj = getScoreBoardDataUseCase.source.getScoreBoardData(id, this);
-                if (obj == coroutineSingletons) {
+                result = getScoreBoardDataUseCase.source.getScoreBoardData(id, this);
+                if (result == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 break;
             case 1:
-                PaymentUiKt.throwIfFailure(obj);
+                PaymentUiKt.throwIfFailure(result);
                 break;
             default:
                 throw new IllegalStateException(Strings.decode("", ""));
         }
-        List groupList = (List) obj;
+        List groupList = (List) result;
         if (!(groupList == null || groupList.isEmpty())) {
             this.viewModel.setSeasonName(((MatchGroup) groupList.get(0)).getSeasonName());
             Iterable teams = ((MatchGroup) groupList.get(0)).getTeams();

@@ -95,7 +95,7 @@ public final class MatchRankingViewModel extends AndroidViewModel {
         return seasonName;
     }
 
-    public final void setSeasonName(String str) {
-        seasonName = str;
+    public final void setSeasonName(String name) {
+        seasonName = name;
     }
 }

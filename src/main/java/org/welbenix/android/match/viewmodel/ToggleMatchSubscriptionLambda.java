@@ -35,26 +35,26 @@ public final class ToggleMatchSubscriptionLambda extends SuspendLambda implement
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuationWithContext) {
+    public final Continuation create(Object value, Continuation continuationWithContext) {
         return new ToggleMatchSubscriptionLambda(this.this$0, this.gameData, continuationWithContext);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ToggleMatchSubscriptionLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ToggleMatchSubscriptionLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
         if (state != 0) {
             if (state != 1) {
                 throw new IllegalStateException(Strings.decode("", ""));
             }
-            PaymentUiKt.throwIfFailure(obj);
+            PaymentUiKt.throwIfFailure(result);
         } else {
-            PaymentUiKt.throwIfFailure(obj);
+            PaymentUiKt.throwIfFailure(result);
             SyncHolder useCase = this.this$0.toggleMatchSubscriptionUseCase;
             MatchSubscriptionRequest subscriptionRequest = MatchUtils.toSubscriptionRequest(this.gameData);
             this.label = 1;
