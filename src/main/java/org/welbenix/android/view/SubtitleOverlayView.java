@@ -46,8 +46,8 @@ public final class SubtitleOverlayView extends FrameLayout {
         this.setFocusable(false);
         subtitleContainer.setOrientation(LinearLayout.VERTICAL);
         subtitleContainer.setGravity(Gravity.CENTER_HORIZONTAL);
-        FrameLayout.LayoutParams subLayoutParams = new FrameLayout.LayoutParams(-2, -2, Gravity.BOTTOM | Gravity.CENTER);
-        subtitleContainer.setLayoutParams(subLayoutParams);
+        subtitleContainer.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
+                FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.CENTER));
         textSizeSp = 18;
         addView(subtitleContainer);
     }
