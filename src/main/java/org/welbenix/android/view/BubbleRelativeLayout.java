@@ -58,9 +58,9 @@ public final class BubbleRelativeLayout extends RelativeLayout {
         if (set != null) {
             TypedArray array = context.obtainStyledAttributes(set, StyleableAttrs.bubbleRelativeLayout);
             try {
-                setBubblePadding(array.getDimensionPixelSize(2, defaultBubblePaddingPx));
-                setTrangleHalfWidth(array.getDimensionPixelSize(1, defaultTrangleHalfWidthPx));
-                setCornerRadius(array.getFloat(0, defaultCornerRadiusPx));
+                setBubblePadding(array.getDimensionPixelSize(R.styleable.BubbleRelativeLayout_bubblePadding, defaultBubblePaddingPx));
+                setTrangleHalfWidth(array.getDimensionPixelSize(R.styleable.BubbleRelativeLayout_trangleHalfWidth, defaultTrangleHalfWidthPx));
+                setCornerRadius(array.getFloat(R.styleable.BubbleRelativeLayout_bubbleCornerRadius, defaultCornerRadiusPx));
             } finally {
                 array.recycle();
             }
