@@ -19,27 +19,27 @@ import vc.k_2;
 public final class TvCoreManager$initListener$2 extends DefaultCarListener {
     // Launches the stop task in the background when the reported value is negative
     @Override
-    public void onStop(String s) throws JSONException {
-        super.onStop(s);
-        if (s != null) {
-            JSONObject object = new JSONObject(s);
-            if (object.has(Strings.j("", ""))
-                    && object.optInt(Strings.j("", "")) < 0) {
+    public void onStop(String json) throws JSONException {
+        super.onStop(json);
+        if (json != null) {
+            JSONObject jsonObject = new JSONObject(json);
+            if (jsonObject.has(Strings.j("", ""))
+                    && jsonObject.optInt(Strings.j("", "")) < 0) {
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = h0_2.a;
-                a0_2.r(a0_2.a(o_2.a), null, null, new StopEventTask(s, null), 3);
+                a0_2.r(a0_2.a(o_2.a), null, null, new StopEventTask(json, null), 3);
             }
         }
     }
 
     // Forwards the prepared value to the registered callback, if any
     @Override
-    public void prepare(String s) throws JSONException {
-        if (s != null) {
-            JSONObject object = new JSONObject(s);
-            if (object.has(Strings.j("", ""))) {
+    public void prepare(String json) throws JSONException {
+        if (json != null) {
+            JSONObject jsonObject = new JSONObject(json);
+            if (jsonObject.has(Strings.j("", ""))) {
                 kotlin.jvm.functions.Function1 listener = PlaybackEvents.prepareCallback;
                 if (listener != null) {
-                    String value = object.optString(Strings.j("", ""));
+                    String value = jsonObject.optString(Strings.j("", ""));
                     k_2.e(value, Strings.j("", ""));
                     listener.invoke(value);
                 }
