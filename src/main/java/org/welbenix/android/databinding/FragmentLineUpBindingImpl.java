@@ -100,7 +100,7 @@ public class FragmentLineUpBindingImpl extends FragmentLineUpBinding {
   @Override
   public native boolean onFieldChange(int i, Object o, int i1);
 
-  private boolean onChangeGoalKeeper1(ItemPlayerBinding object2, int fieldId) {
+  private boolean onChangeGoalKeeper1(ItemPlayerBinding goalKeeper1, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         mDirtyFlags |= 0x2L;
@@ -110,7 +110,7 @@ public class FragmentLineUpBindingImpl extends FragmentLineUpBinding {
     return false;
   }
 
-  private boolean onChangeGoalKeeper2(ItemPlayerBinding object2, int fieldId) {
+  private boolean onChangeGoalKeeper2(ItemPlayerBinding goalKeeper2, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         mDirtyFlags |= 0x1L;
