@@ -39,9 +39,8 @@ public class VodOfflineDownloadService extends DownloadService {
 
     @Override
     public final Notification getForegroundNotification(List downloads, int notMetRequirements) {
-        int sdkInt = Build.VERSION.SDK_INT;
         String channelId = VodOfflineDownloadService.notificationChannelId;
-        if (sdkInt >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationManager systemService = (NotificationManager) getSystemService(Strings.decode("",
                     ""));
             if (systemService != null && systemService.getNotificationChannel(channelId) == null) {

@@ -88,7 +88,7 @@ fun getLocalDateAndDay(
     isMultiDate: Boolean
 ): ArrayList<String> {
     val result = ArrayList<String>()
-    if (Build.VERSION.SDK_INT >= 26) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
         val locale = Locale.getDefault()
         val patternData: String
         val patternKey: String
@@ -159,7 +159,7 @@ fun installApk(context: Context, path: String) {
     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     val type = Strings.decode("", "")
     val uri: Uri
-    if (Build.VERSION.SDK_INT >= 24) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
         uri = FileProvider.getUriForFile(context, authority, file)
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
     } else {
