@@ -1,6 +1,5 @@
 package org.welbenix.android.match.phone;
 
-import android.app.Activity;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -31,7 +30,7 @@ public abstract class Hilt_PhoneEventsScheduleActivity<T extends ViewDataBinding
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ActivityComponentManager((Activity) this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }

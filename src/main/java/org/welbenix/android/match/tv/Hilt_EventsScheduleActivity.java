@@ -1,6 +1,5 @@
 package org.welbenix.android.match.tv;
 
-import android.app.Activity;
 import android.os.Bundle;
 
 import androidx.appcompat.app.i_2;
@@ -35,11 +34,9 @@ public abstract class Hilt_EventsScheduleActivity<T extends ViewDataBinding> ext
     // Lazily creates the component manager with double-checked locking
     public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
-            Object o;
-            o = componentManagerLock;
-            synchronized (o) {
+            synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ActivityComponentManager((Activity) this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }

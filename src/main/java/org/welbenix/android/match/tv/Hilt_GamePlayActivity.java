@@ -1,6 +1,5 @@
 package org.welbenix.android.match.tv;
 
-import android.app.Activity;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
@@ -36,7 +35,7 @@ public abstract class Hilt_GamePlayActivity<T extends ViewDataBinding> extends B
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new ActivityComponentManager((Activity) this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
