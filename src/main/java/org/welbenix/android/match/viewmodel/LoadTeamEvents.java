@@ -25,9 +25,9 @@ public final class LoadTeamEvents extends kotlin.coroutines.jvm.internal.Suspend
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object object, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         LoadTeamEvents loadTeamEvents = new LoadTeamEvents(this.viewModel, this.gameId, continuation);
-        loadTeamEvents.scope = object;
+        loadTeamEvents.scope = value;
         return loadTeamEvents;
     }
 
