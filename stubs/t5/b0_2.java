@@ -5,6 +5,8 @@
  */
 package t5;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
 public class b0_2 {
 
   public final DecodeHelper a;
@@ -19,6 +21,6 @@ public class b0_2 {
   }
 
   public static class DecodeHelper {
-    public l_2 p;
+    public DiskCacheStrategy p;
   }
 }

@@ -7,6 +7,7 @@ import androidx.lifecycle.d1_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
+import com.bumptech.glide.Glide;
 import com.google.android.gms.internal.cast.r7_2;
 
 import ui.match.HistoryListAdapter;
@@ -176,8 +177,8 @@ public final class LiveCallback implements ValueHandler {
                     Intrinsics.checkNotNull(binding);
                     ImageView ivIcon = binding.goalKeeper1.ivIcon;
                     Intrinsics.checkNotNullExpressionValue(ivIcon, Strings.decode("", ""));
-                    Integer icon = Integer.parseInt(goalkeeper.getIcon());
-                    r7_2.G("", "", com.bumptech.glide.d_2.f(ivIcon).q(icon), ivIcon);
+                    Object icon = Integer.parseInt(goalkeeper.getIcon());
+                    r7_2.G("", "", Glide.with(ivIcon).load(icon), ivIcon);
                     binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
                     binding.goalKeeper1.tvMemberNumber.setBackgroundResource(Integer.parseInt(goalkeeper.getNumberBg()));
@@ -185,8 +186,8 @@ public final class LiveCallback implements ValueHandler {
                     Intrinsics.checkNotNull(binding);
                     ImageView ivIcon1 = binding.goalKeeper2.ivIcon;
                     Intrinsics.checkNotNullExpressionValue(ivIcon1, Strings.decode("", ""));
-                    Integer icon1 = Integer.parseInt(goalkeeper1.getIcon());
-                    r7_2.G("", "", com.bumptech.glide.d_2.f(ivIcon1).q(icon1), ivIcon1);
+                    Object icon1 = Integer.parseInt(goalkeeper1.getIcon());
+                    r7_2.G("", "", Glide.with(ivIcon1).load(icon1), ivIcon1);
                     binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
                     binding.goalKeeper2.tvMemberNumber.setBackgroundResource(Integer.parseInt(goalkeeper1.getNumberBg()));

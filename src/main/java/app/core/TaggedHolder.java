@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.cardview.widget.CardView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.gms.common.images.WebImage;
 import com.google.gson.reflect.TypeToken;
 
@@ -441,8 +442,8 @@ public final class TaggedHolder implements OnApplyWindowInsetsListener, o7.a_2, 
         }
         t5.b0_2 activeGenerator = (t5.b0_2) this.secondary;
         s_2 activeLoadData = (s_2) this.primary;
-        t5.l_2 cacheStrategy = activeGenerator.a.p;
-        if (obj != null && cacheStrategy.a(activeLoadData.c.getDataSource())) {
+        DiskCacheStrategy cacheStrategy = activeGenerator.a.p;
+        if (obj != null && cacheStrategy.isDataCacheable(activeLoadData.c.getDataSource())) {
             activeGenerator.e = obj;
             activeGenerator.b.o(2);
         } else {

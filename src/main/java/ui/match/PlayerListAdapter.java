@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.nmmedit.protect.NativeUtil;
 
 import org.welbenix.android.beans.match.PlayerBean;
@@ -33,7 +34,7 @@ public final class PlayerListAdapter extends ListAdapter {
         PlayerBean player = (PlayerBean) getItem(i);
         ItemPlayerBinding binding = ((PlayerViewHolder) viewHolder).binding;
         binding.setData(player);
-        com.bumptech.glide.d_2.f(binding.ivIcon).q(Integer.valueOf(Integer.parseInt(player.getIcon()))).L(binding.ivIcon);
+        Glide.with(binding.ivIcon).load((Object) Integer.valueOf(Integer.parseInt(player.getIcon()))).into(binding.ivIcon);
         binding.tvMemberNumber.setBackgroundResource(Integer.parseInt(player.getNumberBg()));
         binding.executePendingBindings();
     }

@@ -18,6 +18,8 @@ import androidx.room.RoomDatabase;
 
 import app.play2peer.start.android.R;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.google.android.gms.internal.cast.r7_2;
 
 import app.welbenix.ui.DatabaseConfig;
@@ -208,7 +210,7 @@ public final class p1_2 implements kotlin.jvm.functions.Function0 {
 
                         String team1Logo;
                         String team1LogoUrl = (team1Data == null || (team1Logo = team1Data.getLogo()) == null) ? "" : team1Logo;
-                        r7_2.G("", "", com.bumptech.glide.d_2.f(ivTeam1Icon).q(team1LogoUrl), ivTeam1Icon);
+                        r7_2.G("", "", Glide.with(ivTeam1Icon).load(team1LogoUrl), ivTeam1Icon);
 
                         FragmentDetailsBinding fragmentDetailsBinding3 = gameDetailsFragment.binding;
                         vc.k_2.c(fragmentDetailsBinding3);
@@ -217,7 +219,7 @@ public final class p1_2 implements kotlin.jvm.functions.Function0 {
 
                         String team2Logo;
                         String team2LogoUrl = (team2Data == null || (team2Logo = team2Data.getLogo()) == null) ? "" : team2Logo;
-                        r7_2.G("", "", com.bumptech.glide.d_2.f(ivTeam2Icon).q(team2LogoUrl), ivTeam2Icon);
+                        r7_2.G("", "", Glide.with(ivTeam2Icon).load(team2LogoUrl), ivTeam2Icon);
 
                         FragmentDetailsBinding fragmentDetailsBinding4 = gameDetailsFragment.binding;
                         vc.k_2.c(fragmentDetailsBinding4);
@@ -424,7 +426,7 @@ public final class p1_2 implements kotlin.jvm.functions.Function0 {
 
                         String team1ID2;
                         String team1LogoUrl = (team1Data == null || (team1ID2 = team1Data.getLogo()) == null) ? "" : team1ID2;
-                        r7_2.G("", "", com.bumptech.glide.d_2.f(ivLeftTeamIcon).q(team1LogoUrl), ivLeftTeamIcon);
+                        r7_2.G("", "", Glide.with(ivLeftTeamIcon).load(team1LogoUrl), ivLeftTeamIcon);
 
                         FragmentLineUpBinding fragmentLineUpBinding3 = lineUpFragment.binding;
                         vc.k_2.c(fragmentLineUpBinding3);
@@ -433,7 +435,7 @@ public final class p1_2 implements kotlin.jvm.functions.Function0 {
 
                         String team2ID2;
                         String team2LogoUrl = (team2Data == null || (team2ID2 = team2Data.getLogo()) == null) ? "" : team2ID2;
-                        r7_2.G("", "", com.bumptech.glide.d_2.f(ivRightTeamIcon).q(team2LogoUrl), ivRightTeamIcon);
+                        r7_2.G("", "", Glide.with(ivRightTeamIcon).load(team2LogoUrl), ivRightTeamIcon);
 
                         // Set team names
 
@@ -647,16 +649,16 @@ public final class p1_2 implements kotlin.jvm.functions.Function0 {
                         vc.k_2.e(ivTeam1Icon2, Strings.j("", ""));
                         String logo;
                         String team1Logo2 = (team == null || (logo = team.getLogo()) == null) ? "" : logo;
-                        r7_2.G("", "", com.bumptech.glide.d_2.f(ivTeam1Icon2).q(team1Logo2), ivTeam1Icon2);
+                        r7_2.G("", "", Glide.with(ivTeam1Icon2).load(team1Logo2), ivTeam1Icon2);
                         FragmentStatisticsBinding fragmentStatisticsBinding3 = statisticsFragment.binding;
                         vc.k_2.c(fragmentStatisticsBinding3);
                         ImageView ivTeam2Icon2 = fragmentStatisticsBinding3.ivTeam2Icon;
                         vc.k_2.e(ivTeam2Icon2, Strings.j("", ""));
                         String team2Logo;
                         String team2Logo2 = (team2 == null || (team2Logo = team2.getLogo()) == null) ? "" : team2Logo;
-                        com.bumptech.glide.n_2 rightArrow = com.bumptech.glide.d_2.f(ivTeam2Icon2).q(team2Logo2);
+                        RequestBuilder rightArrow = Glide.with(ivTeam2Icon2).load(team2Logo2);
                         vc.k_2.e(rightArrow, Strings.j("", ""));
-                        rightArrow.L(ivTeam2Icon2);
+                        rightArrow.into(ivTeam2Icon2);
                         HistoryListAdapter historyListAdapter = new HistoryListAdapter(0);
                         FragmentStatisticsBinding fragmentStatisticsBinding4 = statisticsFragment.binding;
                         vc.k_2.c(fragmentStatisticsBinding4);

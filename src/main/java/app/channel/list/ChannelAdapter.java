@@ -23,6 +23,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.play2peer.start.android.R;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.google.android.gms.internal.cast.r7_2;
 import com.nmmedit.protect.NativeUtil;
 
@@ -38,8 +43,8 @@ public final class ChannelAdapter extends BaseViewAdapter implements Filterable 
     public f3.g_2 errorDrawable;
     public final ArrayList filteredChannels;
     public f3.g_2 loadingDrawable;
-    public final a6.h_2 placeholderOptions;
-    public final a6.b0_2 cornerTransform;
+    public final CenterCrop placeholderOptions;
+    public final RoundedCorners cornerTransform;
     public final ArrayList allChannels;
     public int selectedPosition2;
 
@@ -57,7 +62,7 @@ public final class ChannelAdapter extends BaseViewAdapter implements Filterable 
         this.filteredChannels = new ArrayList();
         this.allChannels = new ArrayList();
         this.itemClickListener = null;
-        this.placeholderOptions = new a6.h_2();
+        this.placeholderOptions = new CenterCrop();
         this.borderColors = null;
         this.listener = null;
         this.activity = activity;
@@ -69,7 +74,7 @@ public final class ChannelAdapter extends BaseViewAdapter implements Filterable 
         Resources resources = this.activity.getResources();
         this.loadingDrawable = new f3.g_2(resources, loadingBitmap);
         int cornerSize = com.bumptech.glide.e_2.j(this.activity, 9);
-        this.cornerTransform = new a6.b0_2(cornerSize);
+        this.cornerTransform = new RoundedCorners(cornerSize);
         this.loadingDrawable.b(cornerSize);
         this.loadingDrawable.a();
         Bitmap errorBitmap = BitmapFactory.decodeResource(this.activity.getResources(), R.mipmap.load_error);
@@ -153,9 +158,9 @@ public final class ChannelAdapter extends BaseViewAdapter implements Filterable 
                 }
                 int sr = holder.image.getWidth() > 0 ? holder.image.getWidth() : holder.image.getLayoutParams().width;
                 int rh = holder.image.getHeight() > 0 ? holder.image.getHeight() : holder.image.getLayoutParams().height;
-                com.bumptech.glide.n_2 request = (com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) com.bumptech.glide.d_2.e(this.activity)
-                        .r(coverUrl).t(this.loadingDrawable)).j(this.errorDrawable)).f(t5.l_2.d)).z(false)).F(this.placeholderOptions, this.cornerTransform);
-                (sr > 0 && rh > 0 ? (com.bumptech.glide.n_2) request.r(sr, rh) : request).L(holder.image);
+                RequestBuilder request = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(this.activity)
+                        .load(coverUrl).placeholder(this.loadingDrawable)).error(this.errorDrawable)).diskCacheStrategy(DiskCacheStrategy.RESOURCE)).skipMemoryCache(false)).transform(this.placeholderOptions, this.cornerTransform);
+                (sr > 0 && rh > 0 ? (RequestBuilder) request.override(sr, rh) : request).into(holder.image);
                 holder.itemView.setOnLongClickListener(new ChannelLongPressListener(this, item, chid, position));
                 holder.itemView.setOnClickListener(new ChannelClickListener(this, position, holder, item));
             }

@@ -12,6 +12,10 @@ import app.welbenix.ui.ChannelClickListener;
 
 import app.channel.GroupCache;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.nmmedit.protect.NativeUtil;
 
 import org.welbenix.android.beans.ChannelBean;
@@ -23,7 +27,7 @@ public final class ChannelAdapter2 extends RecyclerView.Adapter {
     public final java.util.ArrayList channels = new java.util.ArrayList();
 
     public final ChannelClickListener listener;
-    public final a6.b0_2 cornerTransform;
+    public final RoundedCorners cornerTransform;
     public final f3.g_2 loadingDrawable;
     public final f3.g_2 errorDrawable;
 
@@ -55,8 +59,7 @@ public final class ChannelAdapter2 extends RecyclerView.Adapter {
 
         this.cornerTransform =
                 new
-                        a6.
-                                b0_2(
+                        RoundedCorners(
                                         px);
     }
 
@@ -94,7 +97,7 @@ public final class ChannelAdapter2 extends RecyclerView.Adapter {
             image =
                     chan.getLogo().getImage().getSmall();
 
-        com.bumptech.glide.d_2.f(vh.image).r(image).t(this.loadingDrawable).j(this.errorDrawable).f(t5.l_2.d).F(new a6.h_2(), this.cornerTransform).L(vh.image);
+        Glide.with(vh.image).load(image).placeholder(this.loadingDrawable).error(this.errorDrawable).diskCacheStrategy(DiskCacheStrategy.RESOURCE).transform(new CenterCrop(), this.cornerTransform).into(vh.image);
     }
 
     @Override

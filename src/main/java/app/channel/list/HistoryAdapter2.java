@@ -19,6 +19,9 @@ import te.DownloadManager2;
 
 import app.channel.ChannelItem;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.nmmedit.protect.NativeUtil;
 
 import java.util.ArrayList;
@@ -177,15 +180,15 @@ public final class HistoryAdapter2 extends RecyclerView.Adapter {
                         ? R.mipmap.history_placeholder
                         : iconUrl;
 
-        com.bumptech.glide.d_2.f(holder.icon)
-                .q(iconObj)
-                .s()
-                .i(R.mipmap.history_placeholder)
-                .F(
-                        new a6.h_2(),
-                        new a6.b0_2(placeholderRadius)
+        Glide.with(holder.icon)
+                .load(iconObj)
+                .dontAnimate()
+                .error(R.mipmap.history_placeholder)
+                .transform(
+                        new CenterCrop(),
+                        new RoundedCorners(placeholderRadius)
                 )
-                .L(holder.icon);
+                .into(holder.icon);
 
         a(holder, item);
 

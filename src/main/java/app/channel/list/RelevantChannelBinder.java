@@ -22,6 +22,12 @@ import colors.ColorResolver;
 
 import ui.match.ItemLongClickListener;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.BaseRequestOptions;
 import com.nmmedit.protect.NativeUtil;
 
 import java.util.ArrayList;
@@ -40,7 +46,7 @@ public final class RelevantChannelBinder extends ItemBinder {
     public int[] gradientColors;
     public f3.g_2 loadingPlaceholder;
     public f3.g_2 errorPlaceholder;
-    public a6.b0_2 cornerTransform;
+    public RoundedCorners cornerTransform;
 
     static { NativeUtil.classes2Init0(309); }
 
@@ -94,7 +100,7 @@ public final class RelevantChannelBinder extends ItemBinder {
             error.b(com.bumptech.glide.e_2.j(context, 9));
             this.errorPlaceholder = error;
 
-            this.cornerTransform = new a6.b0_2(com.bumptech.glide.e_2.j(context, 9));
+            this.cornerTransform = new RoundedCorners(com.bumptech.glide.e_2.j(context, 9));
 
             String[] colorNames = {
                 Strings.decode("", ""),
@@ -184,31 +190,31 @@ public final class RelevantChannelBinder extends ItemBinder {
             }
         }
 
-        j6.a_2 request = com.bumptech.glide.d_2.f(image).r(image_url);
+        BaseRequestOptions request = Glide.with(image).load(image_url);
 
         if (this.loadingPlaceholder == null) {
             vc.k_2.m(Strings.decode("", ""));
             throw null;
         }
 
-        j6.a_2 loadRequest = (com.bumptech.glide.n_2) request.t(this.loadingPlaceholder);
+        BaseRequestOptions loadRequest = (RequestBuilder) request.placeholder(this.loadingPlaceholder);
 
         if (this.errorPlaceholder == null) {
             vc.k_2.m(Strings.decode("", ""));
             throw null;
         }
 
-        j6.a_2 withStrategy = (com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) loadRequest.j(
-            this.errorPlaceholder)).f(t5.l_2.d);
+        BaseRequestOptions withStrategy = (RequestBuilder) ((RequestBuilder) loadRequest.error(
+            this.errorPlaceholder)).diskCacheStrategy(DiskCacheStrategy.RESOURCE);
 
-        a6.h_2 centerCrop = new a6.h_2();
+        CenterCrop centerCrop = new CenterCrop();
 
         if (this.cornerTransform == null) {
             vc.k_2.m(Strings.decode("", ""));
             throw null;
         }
 
-        ((com.bumptech.glide.n_2) withStrategy.F(centerCrop, this.cornerTransform)).L(image);
+        ((RequestBuilder) withStrategy.transform(centerCrop, this.cornerTransform)).into(image);
 
         ItemBinder.attachKeyListener(
             cellRoot,

@@ -26,6 +26,7 @@ import org.welbenix.android.match.viewmodel.GameDetailsViewModel;
 
 import ui.match.HistoryListAdapter;
 
+import com.bumptech.glide.Glide;
 import com.nmmedit.protect.NativeUtil;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
@@ -121,8 +122,8 @@ public final class GameStatisticsFragment extends BaseFragment implements Genera
         GameData game = new ViewModelProvider(N(), AppGraph.get().factory).get(GameDetailsViewModel.class).getMatchBean();
         Team first = game != null ? (Team) ic.n_2.f0(0, game.getTeams()) : null;
         Team second = game != null ? (Team) ic.n_2.f0(1, game.getTeams()) : null;
-        com.bumptech.glide.d_2.f(statistics.ivTeam1Icon).q(first != null ? first.getLogo() : "").L(statistics.ivTeam1Icon);
-        com.bumptech.glide.d_2.f(statistics.ivTeam2Icon).q(second != null ? second.getLogo() : "").L(statistics.ivTeam2Icon);
+        Glide.with(statistics.ivTeam1Icon).load(first != null ? first.getLogo() : "").into(statistics.ivTeam1Icon);
+        Glide.with(statistics.ivTeam2Icon).load(second != null ? second.getLogo() : "").into(statistics.ivTeam2Icon);
         X().setGameData(game);
         X().getHistoryList().observe(p(), new ObserverWrapper(new SwitchCallback(this, 11, adapter), (byte) 0));
     }

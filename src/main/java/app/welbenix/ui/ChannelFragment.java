@@ -25,6 +25,7 @@ import androidx.leanback.widget.VerticalGridView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.bumptech.glide.Glide;
 import com.nmmedit.protect.NativeUtil;
 
 import java.util.List;
@@ -197,7 +198,7 @@ public class ChannelFragment extends BaseFragment {
                 cover = channel.getLogo().getImage().getSmall();
             }
         }
-        com.bumptech.glide.d_2.e(N()).r(cover).L(binding.ivVodDetailBg);
+        Glide.with(N()).load(cover).into(binding.ivVodDetailBg);
         viewModel.getSeasons();
         if (o0(channel) == ChannelListMode.EPISODES) {
             recyclerView = new RecyclerView(O());

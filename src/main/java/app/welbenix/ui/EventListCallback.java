@@ -1,6 +1,9 @@
 package app.welbenix.ui;
 
 import com.alibaba.fastjson.JSON;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 import com.tencent.mars.xlog.Log;
@@ -84,12 +87,12 @@ public final class EventListCallback extends StringCallback {
                         final ArrayList list = new ArrayList<>(size);
                         Strings.get("", "");
                         for (EventBean eventBean : eventBeans) {
-                            com.bumptech.glide.n_2 requestBuilder = ((com.bumptech.glide.n_2) com.bumptech.glide.d_2.b(serviceListFragment.k())
-                                    .d(serviceListFragment)
-                                    .r(eventBean.image)
-                                    .f(t5.l_2.c))
-                                    .H(new ImageBatchCollector(serviceListFragment, atomicInteger, size, list, eventBean));
-                            requestBuilder.M(new k6.f(requestBuilder.v), requestBuilder);
+                            RequestBuilder requestBuilder = ((RequestBuilder) Glide.get(serviceListFragment.k()).getRequestManagerRetriever()
+                                    .get(serviceListFragment)
+                                    .load(eventBean.image)
+                                    .diskCacheStrategy(DiskCacheStrategy.DATA))
+                                    .listener(new ImageBatchCollector(serviceListFragment, atomicInteger, size, list, eventBean));
+                            requestBuilder.preload();
                         }
                     }
                 }

@@ -22,8 +22,8 @@ public final class r7_2 {
   }
 
   /** Loads the request into the image view (the texts are the outlined check's message parts). */
-  public static void G(String first, String second, com.bumptech.glide.n_2 request, android.widget.ImageView view) {
-    request.L(view);
+  public static void G(String first, String second, com.bumptech.glide.RequestBuilder request, android.widget.ImageView view) {
+    request.into(view);
   }
 
   /** The ViewModelProvider of a store, a factory and the creation extras (the factory is checked not null). */
