@@ -14,7 +14,7 @@ public class w0_2 implements LifecycleOwner {
   public int b;
   public boolean c = true;
   public boolean d = true;
-  public final g0_2 f = new g0_2(this);
+  public final LifecycleRegistry f = new LifecycleRegistry(this);
 
   @Override
   public Lifecycle getLifecycle() {

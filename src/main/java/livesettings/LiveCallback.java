@@ -3,7 +3,7 @@ package livesettings;
 import android.widget.ImageView;
 
 import androidx.compose.runtime.MutableState;
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
@@ -117,7 +117,7 @@ public final class LiveCallback implements ValueHandler {
                             spark.viewModel.subtitleIndex = i;
                         }
                     }
-                    CoroutineScopeLauncher.launch(d1_2.f((Spark) host), null, null,
+                    CoroutineScopeLauncher.launch(LifecycleOwnerKt.getLifecycleScope((Spark) host), null, null,
                             new SubtitleSwitchTask((ChannelBean) payload, menu, null), 3);
                     SparkViewModel model = spark.viewModel;
                     spark.applySubtitle(model.subtitleIndex, model.liveSubtitleList);

@@ -66,7 +66,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.leanback.widget.VerticalGridView;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.w0_2;
 import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
 import androidx.media3.exoplayer.smoothstreaming.SsMediaSource;
@@ -251,13 +251,13 @@ public final class DispatchRunnable implements Runnable {
             case 5:
                 w0_2 lifecycleOwner = (w0_2) target;
                 int resumedCount = lifecycleOwner.b;
-                g0_2 registry = lifecycleOwner.f;
+                LifecycleRegistry registry = lifecycleOwner.f;
                 if (resumedCount == 0) {
                     lifecycleOwner.c = true;
-                    registry.e(Lifecycle.Event.ON_PAUSE);
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                 }
                 if (lifecycleOwner.a == 0 && lifecycleOwner.c) {
-                    registry.e(Lifecycle.Event.ON_STOP);
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
                     lifecycleOwner.d = true;
                     return;
                 }

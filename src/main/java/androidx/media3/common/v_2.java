@@ -43,7 +43,7 @@ public final class v_2 implements Runnable {
         break;
       case 17:
         // saves the subtitle position that the live settings picked
-        coroutines.CoroutineScopeLauncher.launch(androidx.lifecycle.d1_2.f(((livesettings.LivePlayerController) target).spark),
+        coroutines.CoroutineScopeLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(((livesettings.LivePlayerController) target).spark),
             null, null, new livesettings.SubtitleLocationSaver((livesettings.LivePlayerController) target, (String) value, null), 3);
         break;
       case 18: {

@@ -1,6 +1,6 @@
 package app.match.callbacks;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.media3.common.Tracks;
 
 import collections.Kotlin;
@@ -72,13 +72,13 @@ public final class GameDetailDataCallback implements Function1 {
             case 1:
                 long j = ((Long) obj).longValue();
                 int i2 = GameDetailActivity.REQUEST_CODE;
-                CoroutineScopeLauncher.launch(d1_2.f(gameDetailActivity), null, null, new FragmentComponentEntry(gameDetailActivity, j, null), 3);
+                CoroutineScopeLauncher.launch(LifecycleOwnerKt.getLifecycleScope(gameDetailActivity), null, null, new FragmentComponentEntry(gameDetailActivity, j, null), 3);
                 return unit;
 
             case 2:
                 List list = (List) obj;
                 int i3 = GameDetailActivity.REQUEST_CODE;
-                CoroutineScopeLauncher.launch(d1_2.f(gameDetailActivity), null, null, new SubscriptionSyncTask(gameDetailActivity, null), 3);
+                CoroutineScopeLauncher.launch(LifecycleOwnerKt.getLifecycleScope(gameDetailActivity), null, null, new SubscriptionSyncTask(gameDetailActivity, null), 3);
                 return unit;
 
             default:

@@ -2,7 +2,7 @@ package app.match.callbacks;
 
 import android.text.TextUtils;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.media3.common.Tracks;
 
 import app.db.SwitchCallback;
@@ -59,7 +59,7 @@ public final class PlayerCallback implements kotlin.jvm.functions.Function1 {
             case 1:
                 long longValue = (Long) p1;
                 int defaultIndex2 = GamePlayActivity.NO_ID;
-                fd.a0_2.r(d1_2.f(gamePlayActivity), null, null, new FragmentComponentEntry(gamePlayActivity, longValue, null), 3);
+                fd.a0_2.r(LifecycleOwnerKt.getLifecycleScope(gamePlayActivity), null, null, new FragmentComponentEntry(gamePlayActivity, longValue, null), 3);
                 return unit;
 
             // SUBTITLE_LOCATION
@@ -69,7 +69,7 @@ public final class PlayerCallback implements kotlin.jvm.functions.Function1 {
                 vc.k_2.f(str, Strings.decode("", ""));
                 int i = !str.equals(gamePlayActivity.getString(R.string.Top)) ? 1 : 0;
                 gamePlayActivity.getViewModel().setSubtitleLocationIndex(i);
-                KotlinExtentionsKt.launchIO(d1_2.f(gamePlayActivity), new SubtitleLocationUpdater(gamePlayActivity, str, null));
+                KotlinExtentionsKt.launchIO(LifecycleOwnerKt.getLifecycleScope(gamePlayActivity), new SubtitleLocationUpdater(gamePlayActivity, str, null));
                 gamePlayActivity.getLiveSettingsController().a();
                 return unit;
 

@@ -1,6 +1,6 @@
 package app.match.detail;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.media3.common.Tracks;
 
 import channels.ChannelSourceManager;
@@ -69,13 +69,13 @@ public final class GameTracksCallback implements Function1 {
             case 1: {
                 long longValue = (Long) value;
                 int unused = PhoneGameDetailActivity.NO_ID;
-                a0_2.r(d1_2.f(phoneGameDetailActivity), null, null, new app.match.callbacks.FragmentComponentEntry(phoneGameDetailActivity, longValue, null), 3);
+                a0_2.r(LifecycleOwnerKt.getLifecycleScope(phoneGameDetailActivity), null, null, new app.match.callbacks.FragmentComponentEntry(phoneGameDetailActivity, longValue, null), 3);
                 return unit;
             }
             case 2: {
                 List list = (List) value;
                 int unused = PhoneGameDetailActivity.NO_ID;
-                a0_2.r(d1_2.f(phoneGameDetailActivity), null, null, new SubscriptionSyncJob(phoneGameDetailActivity, null), 3);
+                a0_2.r(LifecycleOwnerKt.getLifecycleScope(phoneGameDetailActivity), null, null, new SubscriptionSyncJob(phoneGameDetailActivity, null), 3);
                 return unit;
             }
             default: {

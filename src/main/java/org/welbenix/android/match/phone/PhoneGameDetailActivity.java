@@ -9,7 +9,7 @@ import android.util.SparseArray;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.media3.common.util.UnstableApi;
 import androidx.viewpager.widget.ViewPager;
 
@@ -76,7 +76,7 @@ public final class PhoneGameDetailActivity extends Hilt_PhoneGameDetailActivity<
     public final void onCreate(Bundle p0) {
         super.onCreate(p0);
         if (MatchActivityHelper.closing) {
-            a0_2.r(d1_2.f(this), null, null, new DelayedFlagReset(2, null), 3);
+            a0_2.r(LifecycleOwnerKt.getLifecycleScope(this), null, null, new DelayedFlagReset(2, null), 3);
         }
         GameData game = MatchActivityHelper.gameData;
         getViewModel().setMatchBean(game);
@@ -99,7 +99,7 @@ public final class PhoneGameDetailActivity extends Hilt_PhoneGameDetailActivity<
         // The score, refreshed every two minutes while the game is on (status "")
         getViewModel().getGameData().observe(this, new ObserverAdapter(1, new SwitchCallback(game, 6, this)));
         if (game != null && game.getStatus().equals(Strings.decode("", ""))) {
-            scoreJob = a0_2.r(d1_2.f(this), null, null, new GameDetailsPoller(this, game.getId(), null), 3);
+            scoreJob = a0_2.r(LifecycleOwnerKt.getLifecycleScope(this), null, null, new GameDetailsPoller(this, game.getId(), null), 3);
         }
         getMatchService().getSubscriptions().observe(this, new ObserverAdapter(1, new GameTracksCallback(this, 2)));
     }
@@ -172,7 +172,7 @@ public final class PhoneGameDetailActivity extends Hilt_PhoneGameDetailActivity<
             playbackController.k(findViewById(R.id.playerView));
         }
         showPlayer();
-        mediaContentSource = (Job) d1_2.f(this).getCoroutineContext().get(Job.Key);
+        mediaContentSource = (Job) LifecycleOwnerKt.getLifecycleScope(this).getCoroutineContext().get(Job.Key);
         playbackHelper = new PlaybackHelper();
     }
 

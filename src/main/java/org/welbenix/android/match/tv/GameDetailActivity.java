@@ -6,7 +6,7 @@ import android.util.SparseArray;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.media3.ui.PlayerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -95,7 +95,7 @@ public final class GameDetailActivity extends BaseDataBindingActivity<ActivityGa
         });
         viewModel.getGameData().observe(this, new ObserverAdapter(1, new SwitchCallback(game, 15, this)));
         if (game != null && game.getStatus().equals(Strings.decode("", ""))) {
-            scoreJob = fd.a0_2.r(d1_2.f(this), null, null, new GameDetailRefreshTask(this, game.getId(), null), 3);
+            scoreJob = fd.a0_2.r(LifecycleOwnerKt.getLifecycleScope(this), null, null, new GameDetailRefreshTask(this, game.getId(), null), 3);
         }
         getMatchService().getSubscriptions().observe(this, new ObserverAdapter(1, new GameDetailDataCallback(this, 2)));
         pendingTabSetup = new GameDetailSetupRunnable(this, true, 0);
