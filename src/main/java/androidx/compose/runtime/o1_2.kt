@@ -6,10 +6,10 @@ import android.text.SpannableString
 import android.text.TextUtils
 import android.text.style.ForegroundColorSpan
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
 import androidx.room.RoomDatabase
 import app.play2peer.start.android.R
 import channels.ChannelSourceManager
-import colors.ColorResolver
 import countdown.MatchDetailFragment
 import java.lang.ref.WeakReference
 import java.util.concurrent.CancellationException
@@ -161,7 +161,7 @@ class o1_2(@JvmField val kind: Int, @JvmField val captured: Any?) : (Any?) -> An
                 val start = string.indexOf(s)
                 if (start >= 0) {
                     val end = s.length + start
-                    val color = ColorResolver.getColor(fragment.N(), R.color.color_ffc527)
+                    val color = ContextCompat.getColor(fragment.N(), R.color.color_ffc527)
                     spannable.setSpan(ForegroundColorSpan(color), start, end, 33)
                 }
                 fragment.infoText?.text = spannable

@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import app.play2peer.start.android.R;
 
 import app.match.startup.BindingViewHolder;
@@ -17,8 +19,6 @@ import app.match.startup.ItemBinder;
 import app.ui.cards.ItemFocusListener;
 
 import app.channel.GroupCache;
-
-import colors.ColorResolver;
 
 import ui.match.ItemLongClickListener;
 
@@ -125,7 +125,7 @@ public final class RelevantChannelBinder extends ItemBinder {
                 if (colorId == 0) {
                     color = null;
                 } else {
-                    color = ColorResolver.getColor(context, colorId);
+                    color = ContextCompat.getColor(context, colorId);
                 }
 
                 if (color != null) {
