@@ -109,7 +109,7 @@ public class HomeFragment extends  BaseFragment implements  View.OnFocusChangeLi
   public RelativeLayout headerPanel;
   public LinearLayout footerPanel;
   public View rootView;
-  public androidx.leanback.widget.f0_2 gridBridgeAdapter;
+  public androidx.leanback.widget.ItemBridgeAdapter gridBridgeAdapter;
   public androidx.leanback.widget.a_2 gridAdapter;
   public PlayerController pagingController;
   public final HashSet selectedIds = new HashSet<>();

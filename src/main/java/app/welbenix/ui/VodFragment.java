@@ -23,7 +23,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.leanback.widget.HorizontalGridView;
 import androidx.leanback.widget.VerticalGridView;
 import androidx.leanback.widget.a_2;
-import androidx.leanback.widget.f0_2;
+import androidx.leanback.widget.ItemBridgeAdapter;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -136,7 +136,7 @@ public class VodFragment extends SearchInputFragment
     public ChannelAdapter channelAdapter;
     public GridLayoutManager gridLayoutManager;
     public a_2 searchChannelRowAdapter;
-    public f0_2 searchWrapperAdapter;
+    public ItemBridgeAdapter searchWrapperAdapter;
     public ChannelAdapter searchChannelListAdapter;
     public View sContent;
     public RelativeLayout vodRootView;
@@ -283,7 +283,7 @@ public class VodFragment extends SearchInputFragment
                 };
 
                 searchChannelRowAdapter = new a_2(presenter);
-                searchWrapperAdapter = new f0_2(searchChannelRowAdapter);
+                searchWrapperAdapter = new ItemBridgeAdapter(searchChannelRowAdapter);
 
                 searchChannelList.setAdapter(searchWrapperAdapter);
                 ((VerticalGridView) searchChannelList).setOnChildViewHolderSelectedListener(
@@ -342,7 +342,7 @@ public class VodFragment extends SearchInputFragment
             presenter.itemHandler =new FunctionWrapper(0,this);
             presenter.keyListener =new KeyEventHandler(this,1);
             recentSearchRowAdapter = new a_2(presenter);
-            f0_2 fapter =new f0_2(recentSearchRowAdapter);
+            ItemBridgeAdapter fapter =new ItemBridgeAdapter(recentSearchRowAdapter);
             recentSearchGrid.setAdapter(fapter);
         }
         D0("");

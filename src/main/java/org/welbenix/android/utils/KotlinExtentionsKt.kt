@@ -16,7 +16,7 @@ import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.leanback.widget.HorizontalGridView
 import androidx.leanback.widget.VerticalGridView
-import androidx.leanback.widget.ItemBridgeAdapter as f0_2
+import androidx.leanback.widget.ItemBridgeAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
@@ -303,10 +303,10 @@ fun RecyclerView.requestItem(position: Int) {
 
 external fun setMyAdapter(
     recyclerView: androidx.leanback.widget.HorizontalGridView,
-    myAdapter: f0_2
+    myAdapter: ItemBridgeAdapter
 )
 
-external fun setMyAdapter(recyclerView: androidx.leanback.widget.VerticalGridView, myAdapter: f0_2)
+external fun setMyAdapter(recyclerView: androidx.leanback.widget.VerticalGridView, myAdapter: ItemBridgeAdapter)
 
 external fun setSingleClickListener(
     view: View,
