@@ -11,6 +11,7 @@ import android.view.ViewParent;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -192,7 +193,7 @@ public final class p1_2 implements kotlin.jvm.functions.Function0 {
                             gameDetailsFragment.K = layoutInflater;
                         }
 
-                        FragmentDetailsBinding fragmentDetailsBinding = (FragmentDetailsBinding) androidx.databinding.h_2.b(layoutInflater, R.layout.fragment_details, viewGroup, false);
+                        FragmentDetailsBinding fragmentDetailsBinding = (FragmentDetailsBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_details, viewGroup, false);
                         fragmentDetailsBinding.setLifecycleOwner(gameDetailsFragment.p());
                         gameDetailsFragment.binding = fragmentDetailsBinding;
                         viewGroup.addView(fragmentDetailsBinding.getRoot());
@@ -405,7 +406,7 @@ public final class p1_2 implements kotlin.jvm.functions.Function0 {
                             lineUpFragment.K = inflater;
                         }
 
-                        FragmentLineUpBinding fragmentLineUpBinding = (FragmentLineUpBinding) androidx.databinding.h_2.b(inflater, R.layout.fragment_line_up, viewGroup, false);
+                        FragmentLineUpBinding fragmentLineUpBinding = (FragmentLineUpBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_line_up, viewGroup, false);
                         fragmentLineUpBinding.setLifecycleOwner(lineUpFragment.p());
                         lineUpFragment.binding = fragmentLineUpBinding;
                         viewGroup.addView(fragmentLineUpBinding.getRoot());
@@ -542,7 +543,7 @@ public final class p1_2 implements kotlin.jvm.functions.Function0 {
                             layoutInflater2 = rankingFragment.E(null);
                             rankingFragment.K = layoutInflater2;
                         }
-                        FragmentRankingBinding fragmentRankingBinding = (FragmentRankingBinding) androidx.databinding.h_2.b(layoutInflater2, R.layout.fragment_ranking, viewGroup, false);
+                        FragmentRankingBinding fragmentRankingBinding = (FragmentRankingBinding) DataBindingUtil.inflate(layoutInflater2, R.layout.fragment_ranking, viewGroup, false);
                         fragmentRankingBinding.setLifecycleOwner(rankingFragment.p());
                         rankingFragment.binding = fragmentRankingBinding;
                         viewGroup.addView(fragmentRankingBinding.getRoot());
@@ -635,7 +636,7 @@ public final class p1_2 implements kotlin.jvm.functions.Function0 {
                             layoutInflater3 = statisticsFragment.E(null);
                             statisticsFragment.K = layoutInflater3;
                         }
-                        FragmentStatisticsBinding fragmentStatisticsBinding = (FragmentStatisticsBinding) androidx.databinding.h_2.b(layoutInflater3, R.layout.fragment_statistics, viewGroup, false);
+                        FragmentStatisticsBinding fragmentStatisticsBinding = (FragmentStatisticsBinding) DataBindingUtil.inflate(layoutInflater3, R.layout.fragment_statistics, viewGroup, false);
                         fragmentStatisticsBinding.setLifecycleOwner(statisticsFragment.p());
                         statisticsFragment.binding = fragmentStatisticsBinding;
                         viewGroup.addView(fragmentStatisticsBinding.getRoot());

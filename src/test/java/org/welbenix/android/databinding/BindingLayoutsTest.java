@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.h_2;
 
 import app.match.startup.BindingViewHolder;
 import app.play2peer.start.android.R;
@@ -97,7 +96,7 @@ public class BindingLayoutsTest {
 
   @Test
   public void theMatchDetailsPageInflatesIntoItsBindingThroughTheAppsInflater() {
-    FragmentDetailsBinding binding = h_2.b(LayoutInflater.from(RuntimeEnvironment.getApplication()),
+    FragmentDetailsBinding binding = DataBindingUtil.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()),
         R.layout.fragment_details, new FrameLayout(RuntimeEnvironment.getApplication()), false);
 
     assertTrue(binding instanceof FragmentDetailsBindingImpl);
