@@ -68,9 +68,9 @@ public final class ClickHandler2 implements View.OnClickListener {
                     if(oldFrag != null) {
                         ((androidx.fragment.app.n_2)oldFrag).V();
                         androidx.fragment.app.FragmentManager oldFm =  fragmentActivity.getSupportFragmentManager();
-                        androidx.fragment.app.a_2 bst = new androidx.fragment.app.a_2(oldFm);
-                        bst.i(oldFrag);
-                        bst.e(true);
+                        androidx.fragment.app.FragmentTransaction bst = oldFm.beginTransaction();
+                        bst.remove(oldFrag);
+                        bst.commitAllowingStateLoss();
                         fragmentActivity.getSupportFragmentManager().executePendingTransactions();
                     }
 
@@ -128,9 +128,9 @@ public final class ClickHandler2 implements View.OnClickListener {
                     if(prev7 != null) {
                         ((androidx.fragment.app.n_2)prev7).V();
                         androidx.fragment.app.FragmentManager childrenMng7 =  fa7.getSupportFragmentManager();
-                        androidx.fragment.app.a_2 ft7 = new androidx.fragment.app.a_2(childrenMng7);
-                        ft7.i(prev7);
-                        ft7.e(true);
+                        androidx.fragment.app.FragmentTransaction ft7 = childrenMng7.beginTransaction();
+                        ft7.remove(prev7);
+                        ft7.commitAllowingStateLoss();
                         fa7.getSupportFragmentManager().executePendingTransactions();
                     }
 
