@@ -7,11 +7,14 @@ import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 import com.tencent.mars.xlog.Log;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeCallbackObserver;
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable;
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeObserveOn;
 import io.reactivex.rxjava3.internal.operators.maybe.MaybeSubscribeOn;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.StringReader;
 import java.util.Objects;
@@ -62,13 +65,13 @@ public final class ChannelHistoryCallback extends StringCallback {
             var presenter = (HistoryPresenter) target;
             MaybeCallbackObserver disposable = presenter.disposable;
             if (disposable != null && !disposable.isDisposed()) {
-                wb.a_2.b(presenter.disposable);
+                DisposableHelper.dispose(presenter.disposable);
             }
             ResponseParser parser = new ResponseParser(this, 3, response);
             MaybeFromCallable source = new MaybeFromCallable(parser);
-            Scheduler ioScheduler = fc.e_2.b;
+            Scheduler ioScheduler = Schedulers.io();
             Objects.requireNonNull(ioScheduler, "scheduler is null");
-            Scheduler mainScheduler = rb.b_2.a();
+            Scheduler mainScheduler = AndroidSchedulers.mainThread();
             ChannelHolder onSuccess = new ChannelHolder(this, 17, history);
             UnitAction onError = new UnitAction(20, this);
             UnitAction onComplete = new UnitAction(21, presenter);

@@ -8,9 +8,13 @@ import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 import com.tencent.mars.xlog.Log;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
 import io.reactivex.rxjava3.internal.operators.single.SingleSubscribeOn;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import strings.Strings;
 
@@ -107,11 +111,11 @@ public final class EventListCallback extends StringCallback {
 
                 // dispose the previous subscription before starting a new one
                 if (serviceListFragment.refreshHelper != null && !serviceListFragment.refreshHelper.isDisposed()) {
-                    wb.a_2.b(serviceListFragment.refreshHelper);
+                    DisposableHelper.dispose(serviceListFragment.refreshHelper);
                 }
-                Objects.requireNonNull(fc.e_2.b, "scheduler is null");
-                ConsumerSingleObserver observer = new ConsumerSingleObserver(new UnitAction(1, this), xb.a_2.d);
-                new SingleSubscribeOn(parseTask, fc.e_2.b).observeOn(rb.b_2.a()).subscribe(observer);
+                Objects.requireNonNull(Schedulers.io(), "scheduler is null");
+                ConsumerSingleObserver observer = new ConsumerSingleObserver(new UnitAction(1, this), Functions.ON_ERROR_MISSING);
+                new SingleSubscribeOn(parseTask, Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
                 serviceListFragment.refreshHelper = observer;
                 break;
         }
