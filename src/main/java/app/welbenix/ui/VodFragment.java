@@ -74,7 +74,6 @@ import cache.CacheSettings;
 import cache.ManualCache;
 import core.MainHandler;
 import checks.StringChecks;
-import format.Messages;
 import grid.GridAdapter;
 import livesettings.BackHandler;
 import overlay.Overlay;
@@ -384,7 +383,7 @@ public class VodFragment extends SearchInputFragment
         TimeUnit unit = TimeUnit.MINUTES;
         if (settings.expireAfterWriteNanos != -1L) {
             throw new IllegalStateException(
-                    Messages.format("expireAfterWrite was already set to %s ns", -1L));
+                    com.google.common.base.Strings.lenientFormat("expireAfterWrite was already set to %s ns", -1L));
         }
         settings.expireAfterWriteNanos = unit.toNanos(60L);
         channelHolder = new ManualCache(settings);
