@@ -7,22 +7,20 @@ package fetch;
 import android.content.Context;
 import android.graphics.Typeface;
 
+import androidx.collection.LruCache;
+import androidx.collection.SimpleArrayMap;
 import androidx.core.graphics.TypefaceCompat;
 import androidx.core.provider.FontRequest;
 import androidx.core.provider.FontsContractCompat;
-
-import com.google.android.gms.cast.framework.internal.featurehighlight.g_2;
 
 import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import maps.SimpleMap;
-
 public final class FontFetcher {
 
   /** Typefaces by request key. */
-  public static final g_2 cache = new g_2(16);
+  public static final LruCache cache = new LruCache(16);
 
   public static final ThreadPoolExecutor executor =
       new ThreadPoolExecutor(0, 1, 10000L, TimeUnit.MILLISECONDS, new LinkedBlockingDeque<>());
@@ -31,13 +29,13 @@ public final class FontFetcher {
   public static final Object lock = new Object();
 
   /** The replies waiting for a request's key, while it runs. */
-  public static final SimpleMap pendingReplies = new SimpleMap();
+  public static final SimpleArrayMap pendingReplies = new SimpleArrayMap();
 
   private FontFetcher() {}
 
   /** Fetches the font of {@code request} and makes its typeface in {@code style}. */
   public static FontResult fetch(String key, Context context, FontRequest request, int style) {
-    Typeface cached = (Typeface) cache.a(key);
+    Typeface cached = (Typeface) cache.get(key);
     if (cached != null) {
       return new FontResult(cached);
     }
@@ -63,7 +61,7 @@ public final class FontFetcher {
     if (typeface == null) {
       return new FontResult(-3);
     }
-    cache.c(key, typeface);
+    cache.put(key, typeface);
     return new FontResult(typeface);
   }
 }

@@ -156,7 +156,7 @@ public final class TaggedHolder implements OnApplyWindowInsetsListener, o7.a_2, 
                 return;
             default:
                 this.primary = new AtomicReference();
-                this.secondary = new r.e_2(0);
+                this.secondary = new androidx.collection.ArrayMap(0);
                 return;
         }
     }
@@ -212,8 +212,8 @@ public final class TaggedHolder implements OnApplyWindowInsetsListener, o7.a_2, 
     }
 
     public void putCachedList(Class cls, Class cls2, Class cls3, List list) {
-        synchronized (((r.e_2) this.secondary)) {
-            ((r.e_2) this.secondary).put(new m_2(cls, cls2, cls3), list);
+        synchronized (((androidx.collection.ArrayMap) this.secondary)) {
+            ((androidx.collection.ArrayMap) this.secondary).put(new m_2(cls, cls2, cls3), list);
         }
     }
 

@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
+import androidx.collection.SimpleArrayMap;
 import androidx.core.provider.FontRequest;
 import androidx.media3.common.v_2;
 
@@ -36,8 +37,6 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import maps.SimpleMap;
-
 import tasks.ResultTask;
 
 /**
@@ -48,7 +47,7 @@ public abstract class TypefaceCompat {
     public static ly.count.android.sdk.messaging.a_2 impl;
 
     /** Loaded typefaces by cache key. */
-    public static final com.google.android.gms.cast.framework.internal.featurehighlight.g_2 cache;
+    public static final androidx.collection.LruCache cache;
 
     static {
         int ver = Build.VERSION.SDK_INT;
@@ -70,7 +69,7 @@ public abstract class TypefaceCompat {
                 TypefaceCompat.impl = new TypefaceImplBase();
             }
         }
-        cache = new com.google.android.gms.cast.framework.internal.featurehighlight.g_2(16);
+        cache = new androidx.collection.LruCache(16);
     }
 
     /**
@@ -130,7 +129,7 @@ public abstract class TypefaceCompat {
                 ResultDispatcher dispatcher = new ResultDispatcher(holder, 5, handler);
                 if (isBlocking) {
                     String key = request.getIdentifier() + "-" + match;
-                    Typeface cached = (Typeface) FontFetcher.cache.a(key);
+                    Typeface cached = (Typeface) FontFetcher.cache.get(key);
                     if (cached == null) {
                         if (timeout == -1) {
                             FontResult result = FontFetcher.fetch(key, context, request, match);
@@ -164,12 +163,12 @@ public abstract class TypefaceCompat {
                     }
                 } else {
                     String key = request.getIdentifier() + "-" + match;
-                    Typeface cached = (Typeface) FontFetcher.cache.a(key);
+                    Typeface cached = (Typeface) FontFetcher.cache.get(key);
                     if (cached == null) {
                         ReplyConsumer reply = new ReplyConsumer(0, dispatcher);
                         // join a request already running for the same key
                         synchronized (FontFetcher.lock) {
-                            SimpleMap pending = FontFetcher.pendingReplies;
+                            SimpleArrayMap pending = FontFetcher.pendingReplies;
                             ArrayList replies = (ArrayList) pending.get(key);
                             if (replies != null) {
                                 replies.add(reply);
@@ -207,7 +206,7 @@ public abstract class TypefaceCompat {
             }
         }
         if (typeface != null) {
-            cache.c(TypefaceCompat.createCacheKey(res, id, path, concurrency, match),
+            cache.put(TypefaceCompat.createCacheKey(res, id, path, concurrency, match),
                     typeface);
         }
         return typeface;

@@ -20,7 +20,6 @@ import countdown.MatchDetailFragment;
 import app.ui.ConfirmDialogFragment;
 import emoji.EmojiConfig;
 import events.EventTarget;
-import files.FileUtils;
 import app.font.TypefaceCompat;
 import fontinfo.FontResult;
 import kotlin.jvm.functions.Function0;
@@ -62,6 +61,7 @@ import android.view.MotionEvent;
 import android.view.Window;
 import android.widget.Button;
 
+import androidx.core.graphics.TypefaceCompatUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.leanback.widget.VerticalGridView;
@@ -148,7 +148,7 @@ public final class DispatchRunnable implements Runnable {
                         emojiConfig.getClass();
                         FontResult[] fontResultArr = {requestFonts};
                         Typeface createFromFontInfo = TypefaceCompat.impl.createFromFontInfo(context, fontResultArr, 0);
-                        MappedByteBuffer mapFile = FileUtils.mapFile(homeFragment.context, requestFonts.fileId);
+                        MappedByteBuffer mapFile = (MappedByteBuffer) TypefaceCompatUtil.mmap(homeFragment.context, null, requestFonts.fileId);
                         if (mapFile == null || createFromFontInfo == null) {
                             throw new RuntimeException("Unable to open file.");
                         }

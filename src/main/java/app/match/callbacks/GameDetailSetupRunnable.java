@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
@@ -23,8 +24,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.welbenix.android.databinding.ActivityGameDetailBinding;
 import org.welbenix.android.match.tv.GameDetailActivity;
-
-import res.DrawableLoader;
 
 import strings.Strings;
 
@@ -105,7 +104,7 @@ public final class GameDetailSetupRunnable implements Runnable {
                                     for (int i4 = 0; i4 < tabCount2; i4++) {
                                         Tab tab2 = tabLayout5.getTabAt(i4);
                                         Intrinsics.checkNotNull(tab2, Strings.decrypt("", ""));
-                                        Drawable drawableB = DrawableLoader.getDrawable(gameDetailActivity, org.welbenix.android.R.drawable.selector_title_tab);
+                                        Drawable drawableB = ContextCompat.getDrawable(gameDetailActivity, org.welbenix.android.R.drawable.selector_title_tab);
                                         tab2.view.setBackground(drawableB);
                                     }
                                     tabLayout5.setTabTextColors(PaymentUiKt.getColorCompat(gameDetailActivity, R.color.white), PaymentUiKt.getColorCompat(gameDetailActivity, R.color.vod_border_color_start));

@@ -3,10 +3,10 @@ package app.welbenix.ui;
 import android.view.View;
 
 import recyclerview.widget.FastScroller;
+import androidx.core.math.MathUtils;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import j8.MathUtils;
 import org.welbenix.android.databinding.FragmentDetailsBinding;
 import app.match.ui2.GameDetailsFragment;
 import strings.Strings;

@@ -1,5 +1,6 @@
 package org.welbenix.android.match.viewmodel;
 
+import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.compose.runtime.p1_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
@@ -44,7 +45,7 @@ public final class MatchSubscriptionViewModel extends ViewModel {
         kotlinx.coroutines.CoroutineScope scope = a0_2.a(dispatcher.plus(emptyContext).plus(job));
         liveData.n = new androidx.lifecycle.c_2(liveData, collectBlock, 5000L, scope, new p1_2(1, liveData));
         // Seed the LiveData with the state's current value
-        boolean isMainThread = n.a_2.c0().d0();
+        boolean isMainThread = ArchTaskExecutor.getInstance().isMainThread();
         StateFlow state = subscriptionsState;
         if (isMainThread) {
             liveData.j(state.getValue());
