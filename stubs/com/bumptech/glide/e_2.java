@@ -1,6 +1,6 @@
 /*
- * Adapter: Room's androidx.room.util.SQLiteStatementUtil helpers and Compose UI's stringResource, merged by
- * the app's shrinker into a class under this name (not Glide).
+ * Adapter: Compose UI's stringResource and the app's dp to pixel helper, merged by the app's shrinker into
+ * a class under this name (not Glide).
  */
 package com.bumptech.glide;
 
@@ -8,22 +8,10 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.room.util.SQLiteStatementUtil;
-import androidx.sqlite.SQLiteStatement;
 
 public final class e_2 {
 
   private e_2() {}
-
-  /** columnIndexOf */
-  public static int e(SQLiteStatement stmt, String name) {
-    return SQLiteStatementUtil.columnIndexOf(stmt, name);
-  }
-
-  /** getColumnIndexOrThrow */
-  public static int o(SQLiteStatement stmt, String name) {
-    return SQLiteStatementUtil.getColumnIndexOrThrow(stmt, name);
-  }
 
   /** stringResource(id) inside a composition */
   public static String G(int id, Composer composer) {

@@ -111,11 +111,11 @@ class QueryAction(
                     val stmt = connection.prepare(strings.Strings.j("", ""))
                     try {
                         val firstTextIndex =
-                            com.bumptech.glide.e_2.o(stmt, strings.Strings.j("", ""))
+                            androidx.room.util.getColumnIndexOrThrow(stmt, strings.Strings.j("", ""))
                         val secondTextIndex =
-                            com.bumptech.glide.e_2.o(stmt, strings.Strings.j("", ""))
+                            androidx.room.util.getColumnIndexOrThrow(stmt, strings.Strings.j("", ""))
                         val longIndex =
-                            com.bumptech.glide.e_2.o(stmt, strings.Strings.j("", ""))
+                            androidx.room.util.getColumnIndexOrThrow(stmt, strings.Strings.j("", ""))
 
                         val matches = ArrayList<MatchSubscribe>()
 

@@ -2,14 +2,14 @@ package app.db.schema;
 
 import androidx.room.RoomOpenDelegate;
 
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.room.util.TableInfo;
 
 import b5.ForeignKeyColumn;
 
-import com.bumptech.glide.e_2;
-
 import dd.TextUtils2;
 
+import androidx.sqlite.SQLite;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -27,8 +27,6 @@ import java.util.Set;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.collections.builders.MapBuilder;
 import kotlin.collections.builders.SetBuilder;
-
-import n7.SqlUtils;
 
 import org.welbenix.android.db.AppDatabase_Impl;
 
@@ -48,9 +46,9 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
 
     @Override // androidx.room.n0_2
     public void createAllTables(SQLiteConnection sQLiteConnection) {
-        SqlUtils.execSQL(sQLiteConnection, Strings.lookup("", ""));
-        SqlUtils.execSQL(sQLiteConnection, Strings.lookup("", ""));
-        SqlUtils.execSQL(sQLiteConnection, Strings.lookup("", ""));
+        SQLite.execSQL(sQLiteConnection, Strings.lookup("", ""));
+        SQLite.execSQL(sQLiteConnection, Strings.lookup("", ""));
+        SQLite.execSQL(sQLiteConnection, Strings.lookup("", ""));
     }
 
     @Override // androidx.room.n0_2
@@ -85,11 +83,11 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         SQLiteStatement prepare = sQLiteConnection.prepare("PRAGMA table_info(`" + lookup + "`)");
         try {
             if (prepare.step()) {
-                int name = e_2.e(prepare, "name");
-                int type = e_2.e(prepare, "type");
-                int notNull = e_2.e(prepare, "notnull");
-                int columnsOrdinal = e_2.e(prepare, "");
-                int defaultValuesOrdinal = e_2.e(prepare, "");
+                int name = SQLiteStatementUtil.columnIndexOf(prepare, "name");
+                int type = SQLiteStatementUtil.columnIndexOf(prepare, "type");
+                int notNull = SQLiteStatementUtil.columnIndexOf(prepare, "notnull");
+                int columnsOrdinal = SQLiteStatementUtil.columnIndexOf(prepare, "");
+                int defaultValuesOrdinal = SQLiteStatementUtil.columnIndexOf(prepare, "");
                 MapBuilder builder2 = new MapBuilder();
                 do {
                     String text = prepare.getText(name);
@@ -113,11 +111,11 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         PaymentUiKt.closeWithSuppressed(prepare, null);
         SQLiteStatement prepare2 = sQLiteConnection.prepare("PRAGMA foreign_key_list(`" + lookup + "`)");
         try {
-            int id = e_2.e(prepare2, "");
-            int seq = e_2.e(prepare2, "seq");
-            int table = e_2.e(prepare2, "table");
-            int deleteSteps = e_2.e(prepare2, "on_delete");
-            int updateSteps = e_2.e(prepare2, "on_update");
+            int id = SQLiteStatementUtil.columnIndexOf(prepare2, "");
+            int seq = SQLiteStatementUtil.columnIndexOf(prepare2, "seq");
+            int table = SQLiteStatementUtil.columnIndexOf(prepare2, "table");
+            int deleteSteps = SQLiteStatementUtil.columnIndexOf(prepare2, "on_delete");
+            int updateSteps = SQLiteStatementUtil.columnIndexOf(prepare2, "on_update");
             Iterable readForeignKeyColumns = CursorHelper.readForeignKeyColumns(prepare2);
             prepare2.reset();
             SetBuilder builder3 = new SetBuilder();
@@ -158,9 +156,9 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         PaymentUiKt.closeWithSuppressed(prepare2, null);
         SQLiteStatement prepare3 = sQLiteConnection.prepare("PRAGMA index_list(`" + lookup + "`)");
         try {
-            int name2 = e_2.e(prepare3, "name");
-            int origin = e_2.e(prepare3, "origin");
-            int unique = e_2.e(prepare3, "unique");
+            int name2 = SQLiteStatementUtil.columnIndexOf(prepare3, "name");
+            int origin = SQLiteStatementUtil.columnIndexOf(prepare3, "origin");
+            int unique = SQLiteStatementUtil.columnIndexOf(prepare3, "unique");
             if (name2 == -1 || origin == -1 || unique == -1) {
                 build = null;
             } else {
@@ -196,7 +194,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
 
     @Override // androidx.room.n0_2
     public void dropAllTables(SQLiteConnection sQLiteConnection) {
-        SqlUtils.execSQL(sQLiteConnection, Strings.lookup("", ""));
+        SQLite.execSQL(sQLiteConnection, Strings.lookup("", ""));
     }
 
     // 删除 Room FTS 内容同步触发器
@@ -221,7 +219,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         while (it.hasNext()) {
             String str = (String) it.next();
             if (TextUtils2.startsWith(str, "room_fts_content_sync_", false)) {
-                SqlUtils.execSQL(sQLiteConnection, "DROP TRIGGER IF EXISTS ".concat(str));
+                SQLite.execSQL(sQLiteConnection, "DROP TRIGGER IF EXISTS ".concat(str));
             }
         }
     }
