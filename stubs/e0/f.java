@@ -8,5 +8,5 @@ public final class f {
 
   private f() {}
 
-  public static final Object a = new t.g0_2(15, t.q_2.b);
+  public static final Object a = new t.g0_2(15, androidx.compose.animation.core.EasingKt.getLinearEasing());
 }

@@ -3,6 +3,8 @@
 package androidx.room
 
 import java.util.ArrayList
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.VectorConverter
 import androidx.compose.foundation.interaction.FocusInteraction
 import androidx.compose.foundation.interaction.HoverInteraction
 import androidx.compose.foundation.interaction.Interaction
@@ -72,7 +74,7 @@ class n_2 : FlowCollector<Any?> {
                         stateLayer = e0.j_2()
                         stateLayer.a = node.p
                         stateLayer.b = node.s
-                        stateLayer.c = t.d_2(0.0f, t.i0_2.a, 0.01f, 8)
+                        stateLayer.c = t.d_2(0.0f, Float.VectorConverter, 0.01f, 8)
                         stateLayer.d = ArrayList<Any?>()
                         s1.i_2.j(node)
                         node.t = stateLayer
@@ -104,7 +106,7 @@ class n_2 : FlowCollector<Any?> {
                             }
                             val enterSpec = when (newInteraction) {
                                 is HoverInteraction.Enter -> e0.f.a
-                                is FocusInteraction.Focus -> t.g0_2(45, t.q_2.b)
+                                is FocusInteraction.Focus -> t.g0_2(45, LinearEasing)
                                 else -> e0.f.a
                             }
                             fd.a0_2.r(scope, null, null, e0.h_2(stateLayer, targetAlpha, enterSpec, null), 3)
