@@ -4,7 +4,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.os.Build;
 
-import androidx.core.app.v_2;
+import androidx.core.app.NotificationCompat;
 import androidx.media3.common.util.UnstableApi;
 import androidx.media3.common.util.g_2;
 import androidx.media3.exoplayer.offline.DownloadManager;
@@ -57,16 +57,16 @@ public class VodOfflineDownloadService extends DownloadService {
         }
         String text = size > 1 ? getString(R.string.vod_download_notification_many, Integer.valueOf(size))
                 : getString(R.string.vod_download_notification_single);
-        v_2 builder = new v_2(this, channelId);
-        builder.B.icon = android.R.drawable.stat_sys_download;
-        builder.e = v_2.b(getString(R.string.vod_download_notification_title));
-        builder.f = v_2.b(text);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, channelId);
+        builder.setSmallIcon(android.R.drawable.stat_sys_download);
+        builder.setContentTitle(getString(R.string.vod_download_notification_title));
+        builder.setContentText(text);
         // ongoing, alert only once
-        builder.c(2, true);
-        builder.c(8, true);
+        builder.setOngoing(true);
+        builder.setOnlyAlertOnce(true);
         // low priority
-        builder.i = -1;
-        return builder.a();
+        builder.setPriority(NotificationCompat.PRIORITY_LOW);
+        return builder.build();
     }
 
     /** The app's one download manager (DownloadManager2). */
