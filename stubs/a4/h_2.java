@@ -21,6 +21,6 @@ public final class h_2 implements Runnable {
     if (b != 4) {
       throw new IllegalStateException("No case " + b);
     }
-    ((a6.n_2) c).onTypefaceRequestFailed(a);
+    ((androidx.core.provider.FontsContractCompat.FontRequestCallback) c).onTypefaceRequestFailed(a);
   }
 }

@@ -23,6 +23,6 @@ public final class g_2 implements Runnable {
     if (a != 22) {
       throw new IllegalStateException("No case " + a);
     }
-    ((a6.n_2) b).onTypefaceRetrieved((Typeface) c);
+    ((androidx.core.provider.FontsContractCompat.FontRequestCallback) b).onTypefaceRetrieved((Typeface) c);
   }
 }

@@ -45,6 +45,7 @@ import ly.count.android.sdk.TransparentActivity;
 import m1.n_2;
 import m1.r_2;
 
+import androidx.core.provider.FontsContractCompat;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
@@ -681,7 +682,7 @@ public final class TaggedHolder implements OnApplyWindowInsetsListener, o7.a_2, 
     public void postLoadEvent(j3.e_2 result) {
         int status = result.b;
         Handler handler = (Handler) this.secondary;
-        a6.n_2 callback = (a6.n_2) this.primary;
+        FontsContractCompat.FontRequestCallback callback = (FontsContractCompat.FontRequestCallback) this.primary;
         if (status == 0) {
             handler.post(new ac.g_2(22, callback, result.a, false));
         } else {
