@@ -48,7 +48,7 @@ public final class GameStatisticsFragment extends BaseFragment implements Genera
 
     public boolean injectedFlag;
 
-    public volatile dagger.hilt.android.internal.managers.f generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
 
     public GameStatisticsViewModel viewModel;
 
@@ -66,11 +66,11 @@ public final class GameStatisticsFragment extends BaseFragment implements Genera
         if (generatedComponentManager == null) {
             synchronized (componentLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new dagger.hilt.android.internal.managers.f(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponentManager.a();
+        return generatedComponentManager.generatedComponent();
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class GameStatisticsFragment extends BaseFragment implements Genera
 
         // The fragment must not be attached again to a different activity.
         boolean shouldBeSameActivity = (activityComponentManager == null)
-                || (dagger.hilt.android.internal.managers.f.c(activityComponentManager) == activity);
+                || (FragmentComponentManager.findActivity(activityComponentManager) == activity);
         Strings.checkState(shouldBeSameActivity, Strings.concat("",
                 ""));
 

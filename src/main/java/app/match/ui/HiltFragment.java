@@ -38,7 +38,7 @@ public abstract class HiltFragment extends BaseFragment implements GeneratedComp
     /**
      * Lazily initialized Hilt component manager used to access the generated fragment component.
      */
-    public volatile dagger.hilt.android.internal.managers.f generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
 
     /**
      * Prevents multiple injections of the same fragment instance.
@@ -79,11 +79,11 @@ public abstract class HiltFragment extends BaseFragment implements GeneratedComp
         if (generatedComponentManager == null) {
             synchronized (componentLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new dagger.hilt.android.internal.managers.f(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponentManager.a();
+        return generatedComponentManager.generatedComponent();
     }
 
     @Override
@@ -92,7 +92,7 @@ public abstract class HiltFragment extends BaseFragment implements GeneratedComp
 
         // The fragment must not be attached again to a different activity.
         boolean shouldBeSameActivity = (activityComponentManager == null)
-                || (dagger.hilt.android.internal.managers.f.c(activityComponentManager) == activity);
+                || (FragmentComponentManager.findActivity(activityComponentManager) == activity);
         Strings.checkState(shouldBeSameActivity, Strings.concat("",
                 ""));
 
