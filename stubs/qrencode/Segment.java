@@ -1,17 +1,17 @@
 /* Stand-in for ZXing's MinimalEncoder.ResultList.ResultNode under a shrunk name (library code): mode, from position, charset encoder index, character length; getCount = the length in the node's encoding (bytes for BYTE). */
 package qrencode;
 
-import qrmode.EncodingMode;
+import com.google.zxing.qrcode.decoder.Mode;
 
 public class Segment {
 
   public final Object list;
-  public final EncodingMode mode;
+  public final Mode mode;
   public final int from;
   public final int encoderIndex;
   public final int count;
 
-  public Segment(Object list, EncodingMode mode, int from, int encoderIndex, int count) {
+  public Segment(Object list, Mode mode, int from, int encoderIndex, int count) {
     this.list = list;
     this.mode = mode;
     this.from = from;
@@ -20,7 +20,7 @@ public class Segment {
   }
 
   public int getCount() {
-    if (mode != EncodingMode.BYTE || !(list instanceof app.node.TaggedHolder)) {
+    if (mode != Mode.BYTE || !(list instanceof app.node.TaggedHolder)) {
       return count;
     }
     Object builder = ((app.node.TaggedHolder) list).value;
@@ -36,7 +36,7 @@ public class Segment {
   public String toString() {
     StringBuilder result = new StringBuilder();
     result.append(mode).append('(');
-    if (mode == EncodingMode.ECI) {
+    if (mode == Mode.ECI) {
       result.append(encoderIndex);
     } else if (list instanceof app.node.TaggedHolder && ((app.node.TaggedHolder) list).value instanceof SegmentBuilder) {
       String text = ((SegmentBuilder) ((app.node.TaggedHolder) list).value).text;

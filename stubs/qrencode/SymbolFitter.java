@@ -4,14 +4,11 @@ package qrencode;
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 import com.google.zxing.qrcode.decoder.Version;
 
-import qrmode.SymbolSize;
-
 public final class SymbolFitter {
 
   private SymbolFitter() {}
 
-  public static boolean fits(int numInputBits, SymbolSize size, int level) {
-    Version version = size.version;
+  public static boolean fits(int numInputBits, Version version, int level) {
     int numBytes = version.getTotalCodewords();
     Version.ECBlocks ecBlocks = version.getECBlocksForLevel(ErrorCorrectionLevel.forBits(level));
     int numDataBytes = numBytes - ecBlocks.getTotalECCodewords();

@@ -15,6 +15,8 @@ import collection.RectSet;
 
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.internal.cast.o2_2;
+import com.google.zxing.qrcode.decoder.Mode;
+import com.google.zxing.qrcode.decoder.Version;
 
 import constraint.ConstraintWidget;
 import constraint.DimensionBehaviour;
@@ -47,8 +49,6 @@ import qrencode.Segment;
 import qrencode.SegmentBuilder;
 import qrencode.SymbolFitter;
 import qrencode.Token;
-import qrmode.EncodingMode;
-import qrmode.SymbolSize;
 import requests.RequestCallback;
 import requests.RequestOwner;
 import semantics.FlagKind;
@@ -76,11 +76,11 @@ public class TaggedHolder implements androidx.compose.runtime.c_2 {
         this.kind = kind;
     }
 
-    public int computeSize(SymbolSize symbolSize) {
+    public int computeSize(Version symbolSize) {
         int size = 0;
         for (Segment segment : (ArrayList<Segment>) this.next) {
-            EncodingMode mode = segment.mode;
-            size += mode.capacity(symbolSize) + 4;
+            Mode mode = segment.mode;
+            size += mode.getCharacterCountBits(symbolSize) + 4;
             switch (mode.ordinal()) {
                 case 1:
                     size += (segment.count / 3) * 10;
@@ -482,7 +482,7 @@ public class TaggedHolder implements androidx.compose.runtime.c_2 {
         }
     }
 
-    public TaggedHolder(SegmentBuilder n, SymbolSize size, Token l) {
+    public TaggedHolder(SegmentBuilder n, Version size, Token l) {
         this.kind = 4;
         this.value = (Object) n;
         this.next = (Object) new ArrayList();
@@ -491,7 +491,7 @@ public class TaggedHolder implements androidx.compose.runtime.c_2 {
         boolean hasEci = false;
         while (tokens != null) {
             i = i + tokens.count;
-            boolean onlyByteText = tokens.mode == EncodingMode.BYTE && tokens.next == null && tokens.bits != 0;
+            boolean onlyByteText = tokens.mode == Mode.BYTE && tokens.next == null && tokens.bits != 0;
             boolean multiBits = tokens.next != null && tokens.bits != tokens.next.bits;
             hasEci = hasEci || onlyByteText || multiBits;
             if (tokens.next == null || tokens.next.mode != tokens.mode || onlyByteText || multiBits) {
@@ -499,19 +499,19 @@ public class TaggedHolder implements androidx.compose.runtime.c_2 {
                 i = 0;
             }
             if (onlyByteText || multiBits) {
-                ((ArrayList) this.next).add(0, new Segment(this, EncodingMode.ECI, tokens.data, tokens.bits, 0));
+                ((ArrayList) this.next).add(0, new Segment(this, Mode.ECI, tokens.data, tokens.bits, 0));
             }
             tokens = tokens.next;
         }
         if (((SegmentBuilder) this.value).gs1) {
             Segment segment = (Segment) ((ArrayList) this.next).get(0);
-            if (segment != null && segment.mode != EncodingMode.ECI && hasEci) {
-                ((ArrayList) this.next).add(0, new Segment(this, EncodingMode.ECI, 0, 0, 0));
+            if (segment != null && segment.mode != Mode.ECI && hasEci) {
+                ((ArrayList) this.next).add(0, new Segment(this, Mode.ECI, 0, 0, 0));
             }
             Segment segment2 = (Segment) ((ArrayList) this.next).get(0);
-            ((ArrayList) this.next).add(segment2.mode == EncodingMode.ECI ? 1 : 0, new Segment(this, EncodingMode.FNC1_FIRST_POSITION, 0, 0, 0));
+            ((ArrayList) this.next).add(segment2.mode == Mode.ECI ? 1 : 0, new Segment(this, Mode.FNC1_FIRST_POSITION, 0, 0, 0));
         }
-        int versionNumber = size.value;
+        int versionNumber = size.getVersionNumber();
         int minVersion = 0;
         int maxVersion = 0;
         switch (SymbolShapeKind.fromIndex(versionNumber <= 9 ? 1 : (versionNumber <= 26 ? 2 : 3))) {
@@ -533,13 +533,13 @@ public class TaggedHolder implements androidx.compose.runtime.c_2 {
         int bits = computeSize(size);
         int level = limit.limit;
         // Grow until the data fits, then shrink to the smallest version that still fits.
-        while (fittingVersion < maxVersion && !SymbolFitter.fits(bits, SymbolSize.fromValue(fittingVersion), level)) {
+        while (fittingVersion < maxVersion && !SymbolFitter.fits(bits, Version.getVersionForNumber(fittingVersion), level)) {
             fittingVersion++;
         }
-        while (fittingVersion > minVersion && SymbolFitter.fits(bits, SymbolSize.fromValue(fittingVersion - 1), level)) {
+        while (fittingVersion > minVersion && SymbolFitter.fits(bits, Version.getVersionForNumber(fittingVersion - 1), level)) {
             fittingVersion--;
         }
-        this.name = SymbolSize.fromValue(fittingVersion);
+        this.name = Version.getVersionForNumber(fittingVersion);
     }
 
     public TaggedHolder(CallHandler e, TaskSource f, Feature[] features, int i) {
