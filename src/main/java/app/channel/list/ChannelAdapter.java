@@ -18,6 +18,8 @@ import android.view.ViewGroup;
 import android.widget.Filter;
 import android.widget.Filterable;
 
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,9 +42,9 @@ import org.welbenix.android.view.GradientBorderView;
 
 public final class ChannelAdapter extends BaseViewAdapter implements Filterable {
     public FragmentActivity activity;
-    public f3.g_2 errorDrawable;
+    public RoundedBitmapDrawable errorDrawable;
     public final ArrayList filteredChannels;
-    public f3.g_2 loadingDrawable;
+    public RoundedBitmapDrawable loadingDrawable;
     public final CenterCrop placeholderOptions;
     public final RoundedCorners cornerTransform;
     public final ArrayList allChannels;
@@ -72,16 +74,16 @@ public final class ChannelAdapter extends BaseViewAdapter implements Filterable 
         this.allChannels.addAll(channelList);
         Bitmap loadingBitmap = BitmapFactory.decodeResource(this.activity.getResources(), R.mipmap.loading);
         Resources resources = this.activity.getResources();
-        this.loadingDrawable = new f3.g_2(resources, loadingBitmap);
+        this.loadingDrawable = RoundedBitmapDrawableFactory.create(resources, loadingBitmap);
         int cornerSize = com.bumptech.glide.e_2.j(this.activity, 9);
         this.cornerTransform = new RoundedCorners(cornerSize);
-        this.loadingDrawable.b(cornerSize);
-        this.loadingDrawable.a();
+        this.loadingDrawable.setCornerRadius(cornerSize);
+        this.loadingDrawable.setAntiAlias(true);
         Bitmap errorBitmap = BitmapFactory.decodeResource(this.activity.getResources(), R.mipmap.load_error);
         Resources resources2 = this.activity.getResources();
-        this.errorDrawable = new f3.g_2(resources2, errorBitmap);
-        this.errorDrawable.b(cornerSize);
-        this.errorDrawable.a();
+        this.errorDrawable = RoundedBitmapDrawableFactory.create(resources2, errorBitmap);
+        this.errorDrawable.setCornerRadius(cornerSize);
+        this.errorDrawable.setAntiAlias(true);
         this.selectedPosition2 = selectedPosition;
     }
 

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.BitmapFactory;
 import android.view.View;
 
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.play2peer.start.android.R;
@@ -28,8 +30,8 @@ public final class ChannelAdapter2 extends RecyclerView.Adapter {
 
     public final ChannelClickListener listener;
     public final RoundedCorners cornerTransform;
-    public final f3.g_2 loadingDrawable;
-    public final f3.g_2 errorDrawable;
+    public final RoundedBitmapDrawable loadingDrawable;
+    public final RoundedBitmapDrawable errorDrawable;
 
     static { NativeUtil.classes2Init0(46); }
 
@@ -40,21 +42,17 @@ public final class ChannelAdapter2 extends RecyclerView.Adapter {
                 com.bumptech.glide.e_2.j(context, 9);
 
         android.content.res.Resources resources = context.getResources();
-        this.loadingDrawable = new
-                f3
-                        .g_2(resources,
-                                BitmapFactory.decodeResource(
-                                        context.getResources(), R.mipmap.loading));
-        loadingDrawable.b(
+        this.loadingDrawable = RoundedBitmapDrawableFactory.create(resources,
+                BitmapFactory.decodeResource(
+                        context.getResources(), R.mipmap.loading));
+        loadingDrawable.setCornerRadius(
                 px);
 
         android.content.res.Resources resources2 = context.getResources();
-        this.errorDrawable = new
-                f3
-                        .g_2(resources2,
-                                BitmapFactory.decodeResource(
-                                        context.getResources(), R.mipmap.load_error));
-        errorDrawable.b(
+        this.errorDrawable = RoundedBitmapDrawableFactory.create(resources2,
+                BitmapFactory.decodeResource(
+                        context.getResources(), R.mipmap.load_error));
+        errorDrawable.setCornerRadius(
                 px);
 
         this.cornerTransform =

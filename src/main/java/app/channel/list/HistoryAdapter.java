@@ -10,6 +10,8 @@ import android.widget.Filterable;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,7 +25,6 @@ import java.util.Locale;
 import app.channel.AppState;
 import app.channel.EpgStore;
 import app.db.schema.ActionHandler;
-import graphics.RoundedDrawable;
 import app.focus.HolderFocusListener;
 import covers.CoverLoader;
 import strings.Strings;
@@ -39,8 +40,8 @@ public final class HistoryAdapter extends GridFocusHelper implements Filterable 
 
     public final SimpleDateFormat dateFormat;
     public List<HistoryBean> items;
-    public final RoundedDrawable loadingPlaceholder;
-    public final RoundedDrawable errorPlaceholder;
+    public final RoundedBitmapDrawable loadingPlaceholder;
+    public final RoundedBitmapDrawable errorPlaceholder;
     public ActionHandler cache;
     public final Constants.VIDEO_TYPE videoType;
     public final boolean focusable;
@@ -60,14 +61,14 @@ public final class HistoryAdapter extends GridFocusHelper implements Filterable 
         final int round = com.bumptech.glide.e_2.j(context ,8);
 
         Bitmap image = BitmapFactory.decodeResource(context.getResources(),app.play2peer.start.android.R.mipmap.loading);
-        loadingPlaceholder=new RoundedDrawable(context.getResources(),image);
+        loadingPlaceholder=RoundedBitmapDrawableFactory.create(context.getResources(),image);
         loadingPlaceholder.setCornerRadius(round);
-        loadingPlaceholder.update();
+        loadingPlaceholder.setAntiAlias(true);
 
         image = BitmapFactory.decodeResource(context.getResources(),app.play2peer.start.android.R.mipmap.load_error);
-        errorPlaceholder=new RoundedDrawable(context.getResources(),image);
+        errorPlaceholder=RoundedBitmapDrawableFactory.create(context.getResources(),image);
         errorPlaceholder.setCornerRadius(round);
-        errorPlaceholder.update();
+        errorPlaceholder.setAntiAlias(true);
 
         this.items = items;
 

@@ -10,6 +10,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
 import app.play2peer.start.android.R;
 
@@ -44,8 +46,8 @@ public final class RelevantChannelBinder extends ItemBinder {
     public final RelevantChannelOwner owner;
     public Context lastContext;
     public int[] gradientColors;
-    public f3.g_2 loadingPlaceholder;
-    public f3.g_2 errorPlaceholder;
+    public RoundedBitmapDrawable loadingPlaceholder;
+    public RoundedBitmapDrawable errorPlaceholder;
     public RoundedCorners cornerTransform;
 
     static { NativeUtil.classes2Init0(309); }
@@ -90,14 +92,14 @@ public final class RelevantChannelBinder extends ItemBinder {
 
             Resources resources = context.getResources();
             Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), R.mipmap.loading);
-            f3.g_2 loading = new f3.g_2(resources, bitmap);
-            loading.b(com.bumptech.glide.e_2.j(context, 9));
+            RoundedBitmapDrawable loading = RoundedBitmapDrawableFactory.create(resources, bitmap);
+            loading.setCornerRadius(com.bumptech.glide.e_2.j(context, 9));
             this.loadingPlaceholder = loading;
 
             Resources errorResources = context.getResources();
             Bitmap errorBitmap = BitmapFactory.decodeResource(context.getResources(), R.mipmap.load_error);
-            f3.g_2 error = new f3.g_2(errorResources, errorBitmap);
-            error.b(com.bumptech.glide.e_2.j(context, 9));
+            RoundedBitmapDrawable error = RoundedBitmapDrawableFactory.create(errorResources, errorBitmap);
+            error.setCornerRadius(com.bumptech.glide.e_2.j(context, 9));
             this.errorPlaceholder = error;
 
             this.cornerTransform = new RoundedCorners(com.bumptech.glide.e_2.j(context, 9));

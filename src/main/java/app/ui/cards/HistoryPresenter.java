@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 import androidx.leanback.widget.n0_2;
 import androidx.leanback.widget.o0_2;
 
@@ -20,8 +22,6 @@ import app.play2peer.start.android.R;
 import com.nmmedit.protect.NativeUtil;
 
 import covers.CoverLoader;
-
-import graphics.RoundedDrawable;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -44,8 +44,8 @@ public final class HistoryPresenter extends o0_2 {
     public final ItemActionListener listener;
     public final int actionTextColor;
     public final int metaTextColor;
-    public final RoundedDrawable coverDrawable;
-    public final RoundedDrawable errorDrawable;
+    public final RoundedBitmapDrawable coverDrawable;
+    public final RoundedBitmapDrawable errorDrawable;
 
     static {
         NativeUtil.classes2Init0(92);
@@ -59,15 +59,15 @@ public final class HistoryPresenter extends o0_2 {
         int radius = com.bumptech.glide.e_2.j(parent.getContext(), 8);
         Bitmap loadingBitmap = BitmapFactory.decodeResource(parent.getResources(), R.mipmap.loading);
         Resources resources = parent.getResources();
-        coverDrawable = new RoundedDrawable(resources, loadingBitmap);
+        coverDrawable = RoundedBitmapDrawableFactory.create(resources, loadingBitmap);
         float cornerRadius = radius;
         coverDrawable.setCornerRadius(cornerRadius);
-        coverDrawable.update();
+        coverDrawable.setAntiAlias(true);
         Bitmap errorBitmap = BitmapFactory.decodeResource(parent.getResources(), R.mipmap.load_error);
         Resources errorResources = parent.getResources();
-        this.errorDrawable = new RoundedDrawable(errorResources, errorBitmap);
+        this.errorDrawable = RoundedBitmapDrawableFactory.create(errorResources, errorBitmap);
         this.errorDrawable.setCornerRadius(cornerRadius);
-        this.errorDrawable.update();
+        this.errorDrawable.setAntiAlias(true);
     }
 
     @Override
