@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.autofill.AutofillManager;
 
 import androidx.appcompat.widget.m2_2;
+import androidx.compose.animation.core.FloatSpringSpec;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.lifecycle.w0_2;
 import androidx.profileinstaller.ProfileInstallReceiver;
@@ -134,10 +135,10 @@ public final class TaggedDelegate implements g6.ResultCallback, r0.ResultListene
    public TaggedDelegate(app.anim.Point threshold, float ratio, float rate) {
       this.tag = 17;
       int size = threshold.size();
-      app.anim.Vector[] vectors = new app.anim.Vector[size];
+      FloatSpringSpec[] vectors = new FloatSpringSpec[size];
 
       for(int index = 0; index < size; ++index) {
-         vectors[index] = new app.anim.Vector(ratio, rate, threshold.get(index));
+         vectors[index] = new FloatSpringSpec(ratio, rate, threshold.get(index));
       }
 
       this.target = vectors;
@@ -145,7 +146,7 @@ public final class TaggedDelegate implements g6.ResultCallback, r0.ResultListene
 
    public TaggedDelegate(float ratio, float rate) {
       this.tag = 18;
-      app.anim.Vector vector = new app.anim.Vector(ratio, rate, 0.01F);
+      FloatSpringSpec vector = new FloatSpringSpec(ratio, rate, 0.01F);
       this.target = vector;
    }
 
@@ -337,14 +338,14 @@ public final class TaggedDelegate implements g6.ResultCallback, r0.ResultListene
       return ((Boolean)app.ui.compose.SaveableChecks.CAN_SAVE.invoke(value)).booleanValue();
    }
 
-   public final app.anim.Vector getChild(int index) {
+   public final FloatSpringSpec getChild(int index) {
       switch(this.tag) {
       case 17:
-         return ((app.anim.Vector[])this.target)[index];
+         return ((FloatSpringSpec[])this.target)[index];
       case 18:
-         return (app.anim.Vector)this.target;
+         return (FloatSpringSpec)this.target;
       default:
-         return (app.anim.Vector)this.target;
+         return (FloatSpringSpec)this.target;
       }
    }
 
