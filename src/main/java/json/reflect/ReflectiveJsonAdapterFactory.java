@@ -1,11 +1,11 @@
 package json.reflect;
 
+import com.google.gson.FieldNamingPolicy;
 import com.google.gson.reflect.TypeToken;
 
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
 import app.core.TaggedHolder;
-import gson.FieldNamingPolicy;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
