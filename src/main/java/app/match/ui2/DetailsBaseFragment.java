@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.nmmedit.protect.NativeUtil;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import org.welbenix.android.AppGraph;
 
@@ -40,7 +41,7 @@ public abstract class DetailsBaseFragment extends app.welbenix.ui.BaseFragment i
     public final void x(Activity activity) {
         super.x(activity);
         dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper context = this.componentManager;
-        ua.c_2.g(context == null || FragmentComponentManager.findActivity(context) == activity,
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 strings.Strings.j("",
                 ""));
         X();
