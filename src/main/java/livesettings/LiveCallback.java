@@ -3,10 +3,11 @@ package livesettings;
 import android.widget.ImageView;
 
 import androidx.compose.runtime.MutableState;
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
+import com.bumptech.glide.Glide;
 import com.google.android.gms.internal.cast.r7_2;
 
 import ui.match.HistoryListAdapter;
@@ -117,7 +118,7 @@ public final class LiveCallback implements ValueHandler {
                             spark.viewModel.subtitleIndex = i;
                         }
                     }
-                    BuildersKt.launch(d1_2.f((Spark) host), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope((Spark) host), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                             new SubtitleSwitchTask((ChannelBean) payload, menu, null));
                     SparkViewModel model = spark.viewModel;
                     spark.applySubtitle(model.subtitleIndex, model.liveSubtitleList);
@@ -177,8 +178,8 @@ public final class LiveCallback implements ValueHandler {
                     Intrinsics.checkNotNull(binding);
                     ImageView ivIcon = binding.goalKeeper1.ivIcon;
                     Intrinsics.checkNotNullExpressionValue(ivIcon, Strings.decode("", ""));
-                    Integer icon = Integer.parseInt(goalkeeper.getIcon());
-                    r7_2.G("", "", com.bumptech.glide.d_2.f(ivIcon).q(icon), ivIcon);
+                    Object icon = Integer.parseInt(goalkeeper.getIcon());
+                    r7_2.G("", "", Glide.with(ivIcon).load(icon), ivIcon);
                     binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
                     binding.goalKeeper1.tvMemberNumber.setBackgroundResource(Integer.parseInt(goalkeeper.getNumberBg()));
@@ -186,8 +187,8 @@ public final class LiveCallback implements ValueHandler {
                     Intrinsics.checkNotNull(binding);
                     ImageView ivIcon1 = binding.goalKeeper2.ivIcon;
                     Intrinsics.checkNotNullExpressionValue(ivIcon1, Strings.decode("", ""));
-                    Integer icon1 = Integer.parseInt(goalkeeper1.getIcon());
-                    r7_2.G("", "", com.bumptech.glide.d_2.f(ivIcon1).q(icon1), ivIcon1);
+                    Object icon1 = Integer.parseInt(goalkeeper1.getIcon());
+                    r7_2.G("", "", Glide.with(ivIcon1).load(icon1), ivIcon1);
                     binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
                     binding.goalKeeper2.tvMemberNumber.setBackgroundResource(Integer.parseInt(goalkeeper1.getNumberBg()));

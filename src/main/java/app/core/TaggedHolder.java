@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.cardview.widget.CardView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.gms.common.images.WebImage;
 import com.google.gson.reflect.TypeToken;
 
@@ -44,6 +45,7 @@ import ly.count.android.sdk.TransparentActivity;
 import m1.n_2;
 import m1.r_2;
 
+import androidx.core.provider.FontsContractCompat;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
@@ -156,7 +158,7 @@ public final class TaggedHolder implements OnApplyWindowInsetsListener, o7.a_2, 
                 return;
             default:
                 this.primary = new AtomicReference();
-                this.secondary = new r.e_2(0);
+                this.secondary = new androidx.collection.ArrayMap(0);
                 return;
         }
     }
@@ -212,8 +214,8 @@ public final class TaggedHolder implements OnApplyWindowInsetsListener, o7.a_2, 
     }
 
     public void putCachedList(Class cls, Class cls2, Class cls3, List list) {
-        synchronized (((r.e_2) this.secondary)) {
-            ((r.e_2) this.secondary).put(new m_2(cls, cls2, cls3), list);
+        synchronized (((androidx.collection.ArrayMap) this.secondary)) {
+            ((androidx.collection.ArrayMap) this.secondary).put(new m_2(cls, cls2, cls3), list);
         }
     }
 
@@ -442,8 +444,8 @@ public final class TaggedHolder implements OnApplyWindowInsetsListener, o7.a_2, 
         }
         t5.b0_2 activeGenerator = (t5.b0_2) this.secondary;
         s_2 activeLoadData = (s_2) this.primary;
-        t5.l_2 cacheStrategy = activeGenerator.a.p;
-        if (obj != null && cacheStrategy.a(activeLoadData.c.getDataSource())) {
+        DiskCacheStrategy cacheStrategy = activeGenerator.a.p;
+        if (obj != null && cacheStrategy.isDataCacheable(activeLoadData.c.getDataSource())) {
             activeGenerator.e = obj;
             activeGenerator.b.o(2);
         } else {
@@ -681,7 +683,7 @@ public final class TaggedHolder implements OnApplyWindowInsetsListener, o7.a_2, 
     public void postLoadEvent(j3.e_2 result) {
         int status = result.b;
         Handler handler = (Handler) this.secondary;
-        a6.n_2 callback = (a6.n_2) this.primary;
+        FontsContractCompat.FontRequestCallback callback = (FontsContractCompat.FontRequestCallback) this.primary;
         if (status == 0) {
             handler.post(new ac.g_2(22, callback, result.a, false));
         } else {

@@ -20,7 +20,6 @@ import countdown.MatchDetailFragment;
 import app.ui.ConfirmDialogFragment;
 import emoji.EmojiConfig;
 import events.EventTarget;
-import files.FileUtils;
 import app.font.TypefaceCompat;
 import fontinfo.FontResult;
 import kotlin.jvm.functions.Function0;
@@ -62,11 +61,12 @@ import android.view.MotionEvent;
 import android.view.Window;
 import android.widget.Button;
 
+import androidx.core.graphics.TypefaceCompatUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.leanback.widget.VerticalGridView;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.w0_2;
 import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
 import androidx.media3.exoplayer.smoothstreaming.SsMediaSource;
@@ -148,7 +148,7 @@ public final class DispatchRunnable implements Runnable {
                         emojiConfig.getClass();
                         FontResult[] fontResultArr = {requestFonts};
                         Typeface createFromFontInfo = TypefaceCompat.impl.createFromFontInfo(context, fontResultArr, 0);
-                        MappedByteBuffer mapFile = FileUtils.mapFile(homeFragment.context, requestFonts.fileId);
+                        MappedByteBuffer mapFile = (MappedByteBuffer) TypefaceCompatUtil.mmap(homeFragment.context, null, requestFonts.fileId);
                         if (mapFile == null || createFromFontInfo == null) {
                             throw new RuntimeException("Unable to open file.");
                         }
@@ -251,13 +251,13 @@ public final class DispatchRunnable implements Runnable {
             case 5:
                 w0_2 lifecycleOwner = (w0_2) target;
                 int resumedCount = lifecycleOwner.b;
-                g0_2 registry = lifecycleOwner.f;
+                LifecycleRegistry registry = lifecycleOwner.f;
                 if (resumedCount == 0) {
                     lifecycleOwner.c = true;
-                    registry.e(Lifecycle.Event.ON_PAUSE);
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                 }
                 if (lifecycleOwner.a == 0 && lifecycleOwner.c) {
-                    registry.e(Lifecycle.Event.ON_STOP);
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
                     lifecycleOwner.d = true;
                     return;
                 }

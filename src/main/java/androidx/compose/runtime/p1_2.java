@@ -11,6 +11,7 @@ import android.view.ViewParent;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +19,8 @@ import androidx.room.RoomDatabase;
 
 import app.play2peer.start.android.R;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.google.android.gms.internal.cast.r7_2;
 
 import app.welbenix.ui.DatabaseConfig;
@@ -192,7 +195,7 @@ public final class p1_2 implements kotlin.jvm.functions.Function0 {
                             gameDetailsFragment.K = layoutInflater;
                         }
 
-                        FragmentDetailsBinding fragmentDetailsBinding = (FragmentDetailsBinding) androidx.databinding.h_2.b(layoutInflater, R.layout.fragment_details, viewGroup, false);
+                        FragmentDetailsBinding fragmentDetailsBinding = (FragmentDetailsBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_details, viewGroup, false);
                         fragmentDetailsBinding.setLifecycleOwner(gameDetailsFragment.p());
                         gameDetailsFragment.binding = fragmentDetailsBinding;
                         viewGroup.addView(fragmentDetailsBinding.getRoot());
@@ -210,7 +213,7 @@ public final class p1_2 implements kotlin.jvm.functions.Function0 {
 
                         String team1Logo;
                         String team1LogoUrl = (team1Data == null || (team1Logo = team1Data.getLogo()) == null) ? "" : team1Logo;
-                        r7_2.G("", "", com.bumptech.glide.d_2.f(ivTeam1Icon).q(team1LogoUrl), ivTeam1Icon);
+                        r7_2.G("", "", Glide.with(ivTeam1Icon).load(team1LogoUrl), ivTeam1Icon);
 
                         FragmentDetailsBinding fragmentDetailsBinding3 = gameDetailsFragment.binding;
                         Intrinsics.checkNotNull(fragmentDetailsBinding3);
@@ -219,7 +222,7 @@ public final class p1_2 implements kotlin.jvm.functions.Function0 {
 
                         String team2Logo;
                         String team2LogoUrl = (team2Data == null || (team2Logo = team2Data.getLogo()) == null) ? "" : team2Logo;
-                        r7_2.G("", "", com.bumptech.glide.d_2.f(ivTeam2Icon).q(team2LogoUrl), ivTeam2Icon);
+                        r7_2.G("", "", Glide.with(ivTeam2Icon).load(team2LogoUrl), ivTeam2Icon);
 
                         FragmentDetailsBinding fragmentDetailsBinding4 = gameDetailsFragment.binding;
                         Intrinsics.checkNotNull(fragmentDetailsBinding4);
@@ -405,7 +408,7 @@ public final class p1_2 implements kotlin.jvm.functions.Function0 {
                             lineUpFragment.K = inflater;
                         }
 
-                        FragmentLineUpBinding fragmentLineUpBinding = (FragmentLineUpBinding) androidx.databinding.h_2.b(inflater, R.layout.fragment_line_up, viewGroup, false);
+                        FragmentLineUpBinding fragmentLineUpBinding = (FragmentLineUpBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_line_up, viewGroup, false);
                         fragmentLineUpBinding.setLifecycleOwner(lineUpFragment.p());
                         lineUpFragment.binding = fragmentLineUpBinding;
                         viewGroup.addView(fragmentLineUpBinding.getRoot());
@@ -426,7 +429,7 @@ public final class p1_2 implements kotlin.jvm.functions.Function0 {
 
                         String team1ID2;
                         String team1LogoUrl = (team1Data == null || (team1ID2 = team1Data.getLogo()) == null) ? "" : team1ID2;
-                        r7_2.G("", "", com.bumptech.glide.d_2.f(ivLeftTeamIcon).q(team1LogoUrl), ivLeftTeamIcon);
+                        r7_2.G("", "", Glide.with(ivLeftTeamIcon).load(team1LogoUrl), ivLeftTeamIcon);
 
                         FragmentLineUpBinding fragmentLineUpBinding3 = lineUpFragment.binding;
                         Intrinsics.checkNotNull(fragmentLineUpBinding3);
@@ -435,7 +438,7 @@ public final class p1_2 implements kotlin.jvm.functions.Function0 {
 
                         String team2ID2;
                         String team2LogoUrl = (team2Data == null || (team2ID2 = team2Data.getLogo()) == null) ? "" : team2ID2;
-                        r7_2.G("", "", com.bumptech.glide.d_2.f(ivRightTeamIcon).q(team2LogoUrl), ivRightTeamIcon);
+                        r7_2.G("", "", Glide.with(ivRightTeamIcon).load(team2LogoUrl), ivRightTeamIcon);
 
                         // Set team names
 
@@ -542,7 +545,7 @@ public final class p1_2 implements kotlin.jvm.functions.Function0 {
                             layoutInflater2 = rankingFragment.E(null);
                             rankingFragment.K = layoutInflater2;
                         }
-                        FragmentRankingBinding fragmentRankingBinding = (FragmentRankingBinding) androidx.databinding.h_2.b(layoutInflater2, R.layout.fragment_ranking, viewGroup, false);
+                        FragmentRankingBinding fragmentRankingBinding = (FragmentRankingBinding) DataBindingUtil.inflate(layoutInflater2, R.layout.fragment_ranking, viewGroup, false);
                         fragmentRankingBinding.setLifecycleOwner(rankingFragment.p());
                         rankingFragment.binding = fragmentRankingBinding;
                         viewGroup.addView(fragmentRankingBinding.getRoot());
@@ -635,7 +638,7 @@ public final class p1_2 implements kotlin.jvm.functions.Function0 {
                             layoutInflater3 = statisticsFragment.E(null);
                             statisticsFragment.K = layoutInflater3;
                         }
-                        FragmentStatisticsBinding fragmentStatisticsBinding = (FragmentStatisticsBinding) androidx.databinding.h_2.b(layoutInflater3, R.layout.fragment_statistics, viewGroup, false);
+                        FragmentStatisticsBinding fragmentStatisticsBinding = (FragmentStatisticsBinding) DataBindingUtil.inflate(layoutInflater3, R.layout.fragment_statistics, viewGroup, false);
                         fragmentStatisticsBinding.setLifecycleOwner(statisticsFragment.p());
                         statisticsFragment.binding = fragmentStatisticsBinding;
                         viewGroup.addView(fragmentStatisticsBinding.getRoot());
@@ -649,16 +652,16 @@ public final class p1_2 implements kotlin.jvm.functions.Function0 {
                         Intrinsics.checkNotNullExpressionValue(ivTeam1Icon2, Strings.j("", ""));
                         String logo;
                         String team1Logo2 = (team == null || (logo = team.getLogo()) == null) ? "" : logo;
-                        r7_2.G("", "", com.bumptech.glide.d_2.f(ivTeam1Icon2).q(team1Logo2), ivTeam1Icon2);
+                        r7_2.G("", "", Glide.with(ivTeam1Icon2).load(team1Logo2), ivTeam1Icon2);
                         FragmentStatisticsBinding fragmentStatisticsBinding3 = statisticsFragment.binding;
                         Intrinsics.checkNotNull(fragmentStatisticsBinding3);
                         ImageView ivTeam2Icon2 = fragmentStatisticsBinding3.ivTeam2Icon;
                         Intrinsics.checkNotNullExpressionValue(ivTeam2Icon2, Strings.j("", ""));
                         String team2Logo;
                         String team2Logo2 = (team2 == null || (team2Logo = team2.getLogo()) == null) ? "" : team2Logo;
-                        com.bumptech.glide.n_2 rightArrow = com.bumptech.glide.d_2.f(ivTeam2Icon2).q(team2Logo2);
+                        RequestBuilder rightArrow = Glide.with(ivTeam2Icon2).load(team2Logo2);
                         Intrinsics.checkNotNullExpressionValue(rightArrow, Strings.j("", ""));
-                        rightArrow.L(ivTeam2Icon2);
+                        rightArrow.into(ivTeam2Icon2);
                         HistoryListAdapter historyListAdapter = new HistoryListAdapter(0);
                         FragmentStatisticsBinding fragmentStatisticsBinding4 = statisticsFragment.binding;
                         Intrinsics.checkNotNull(fragmentStatisticsBinding4);

@@ -46,7 +46,7 @@ public final class v_2 implements Runnable {
         break;
       case 17:
         // saves the subtitle position that the live settings picked
-        BuildersKt.launch(androidx.lifecycle.d1_2.f(((livesettings.LivePlayerController) target).spark),
+        BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(((livesettings.LivePlayerController) target).spark),
             EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new livesettings.SubtitleLocationSaver((livesettings.LivePlayerController) target, (String) value, null));
         break;
       case 18: {

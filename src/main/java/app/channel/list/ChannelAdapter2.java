@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.BitmapFactory;
 import android.view.View;
 
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.play2peer.start.android.R;
@@ -12,6 +14,10 @@ import app.welbenix.ui.ChannelClickListener;
 
 import app.channel.GroupCache;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.nmmedit.protect.NativeUtil;
 
 import org.welbenix.android.beans.ChannelBean;
@@ -23,9 +29,9 @@ public final class ChannelAdapter2 extends RecyclerView.Adapter {
     public final java.util.ArrayList channels = new java.util.ArrayList();
 
     public final ChannelClickListener listener;
-    public final a6.b0_2 cornerTransform;
-    public final f3.g_2 loadingDrawable;
-    public final f3.g_2 errorDrawable;
+    public final RoundedCorners cornerTransform;
+    public final RoundedBitmapDrawable loadingDrawable;
+    public final RoundedBitmapDrawable errorDrawable;
 
     static { NativeUtil.classes2Init0(46); }
 
@@ -36,27 +42,22 @@ public final class ChannelAdapter2 extends RecyclerView.Adapter {
                 com.bumptech.glide.e_2.j(context, 9);
 
         android.content.res.Resources resources = context.getResources();
-        this.loadingDrawable = new
-                f3
-                        .g_2(resources,
-                                BitmapFactory.decodeResource(
-                                        context.getResources(), R.mipmap.loading));
-        loadingDrawable.b(
+        this.loadingDrawable = RoundedBitmapDrawableFactory.create(resources,
+                BitmapFactory.decodeResource(
+                        context.getResources(), R.mipmap.loading));
+        loadingDrawable.setCornerRadius(
                 px);
 
         android.content.res.Resources resources2 = context.getResources();
-        this.errorDrawable = new
-                f3
-                        .g_2(resources2,
-                                BitmapFactory.decodeResource(
-                                        context.getResources(), R.mipmap.load_error));
-        errorDrawable.b(
+        this.errorDrawable = RoundedBitmapDrawableFactory.create(resources2,
+                BitmapFactory.decodeResource(
+                        context.getResources(), R.mipmap.load_error));
+        errorDrawable.setCornerRadius(
                 px);
 
         this.cornerTransform =
                 new
-                        a6.
-                                b0_2(
+                        RoundedCorners(
                                         px);
     }
 
@@ -94,7 +95,7 @@ public final class ChannelAdapter2 extends RecyclerView.Adapter {
             image =
                     chan.getLogo().getImage().getSmall();
 
-        com.bumptech.glide.d_2.f(vh.image).r(image).t(this.loadingDrawable).j(this.errorDrawable).f(t5.l_2.d).F(new a6.h_2(), this.cornerTransform).L(vh.image);
+        Glide.with(vh.image).load(image).placeholder(this.loadingDrawable).error(this.errorDrawable).diskCacheStrategy(DiskCacheStrategy.RESOURCE).transform(new CenterCrop(), this.cornerTransform).into(vh.image);
     }
 
     @Override

@@ -9,6 +9,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
+
 import app.play2peer.start.android.R;
 
 import app.match.startup.BindingViewHolder;
@@ -18,10 +22,14 @@ import app.ui.cards.ItemFocusListener;
 
 import app.channel.GroupCache;
 
-import colors.ColorResolver;
-
 import ui.match.ItemLongClickListener;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.BaseRequestOptions;
 import com.nmmedit.protect.NativeUtil;
 
 import java.util.ArrayList;
@@ -39,9 +47,9 @@ public final class RelevantChannelBinder extends ItemBinder {
     public final RelevantChannelOwner owner;
     public Context lastContext;
     public int[] gradientColors;
-    public f3.g_2 loadingPlaceholder;
-    public f3.g_2 errorPlaceholder;
-    public a6.b0_2 cornerTransform;
+    public RoundedBitmapDrawable loadingPlaceholder;
+    public RoundedBitmapDrawable errorPlaceholder;
+    public RoundedCorners cornerTransform;
 
     static { NativeUtil.classes2Init0(309); }
 
@@ -85,17 +93,17 @@ public final class RelevantChannelBinder extends ItemBinder {
 
             Resources resources = context.getResources();
             Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), R.mipmap.loading);
-            f3.g_2 loading = new f3.g_2(resources, bitmap);
-            loading.b(com.bumptech.glide.e_2.j(context, 9));
+            RoundedBitmapDrawable loading = RoundedBitmapDrawableFactory.create(resources, bitmap);
+            loading.setCornerRadius(com.bumptech.glide.e_2.j(context, 9));
             this.loadingPlaceholder = loading;
 
             Resources errorResources = context.getResources();
             Bitmap errorBitmap = BitmapFactory.decodeResource(context.getResources(), R.mipmap.load_error);
-            f3.g_2 error = new f3.g_2(errorResources, errorBitmap);
-            error.b(com.bumptech.glide.e_2.j(context, 9));
+            RoundedBitmapDrawable error = RoundedBitmapDrawableFactory.create(errorResources, errorBitmap);
+            error.setCornerRadius(com.bumptech.glide.e_2.j(context, 9));
             this.errorPlaceholder = error;
 
-            this.cornerTransform = new a6.b0_2(com.bumptech.glide.e_2.j(context, 9));
+            this.cornerTransform = new RoundedCorners(com.bumptech.glide.e_2.j(context, 9));
 
             String[] colorNames = {
                 Strings.decode("", ""),
@@ -120,7 +128,7 @@ public final class RelevantChannelBinder extends ItemBinder {
                 if (colorId == 0) {
                     color = null;
                 } else {
-                    color = ColorResolver.getColor(context, colorId);
+                    color = ContextCompat.getColor(context, colorId);
                 }
 
                 if (color != null) {
@@ -185,31 +193,31 @@ public final class RelevantChannelBinder extends ItemBinder {
             }
         }
 
-        j6.a_2 request = com.bumptech.glide.d_2.f(image).r(image_url);
+        BaseRequestOptions request = Glide.with(image).load(image_url);
 
         if (this.loadingPlaceholder == null) {
             Intrinsics.throwUninitializedPropertyAccessException(Strings.decode("", ""));
             throw null;
         }
 
-        j6.a_2 loadRequest = (com.bumptech.glide.n_2) request.t(this.loadingPlaceholder);
+        BaseRequestOptions loadRequest = (RequestBuilder) request.placeholder(this.loadingPlaceholder);
 
         if (this.errorPlaceholder == null) {
             Intrinsics.throwUninitializedPropertyAccessException(Strings.decode("", ""));
             throw null;
         }
 
-        j6.a_2 withStrategy = (com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) loadRequest.j(
-            this.errorPlaceholder)).f(t5.l_2.d);
+        BaseRequestOptions withStrategy = (RequestBuilder) ((RequestBuilder) loadRequest.error(
+            this.errorPlaceholder)).diskCacheStrategy(DiskCacheStrategy.RESOURCE);
 
-        a6.h_2 centerCrop = new a6.h_2();
+        CenterCrop centerCrop = new CenterCrop();
 
         if (this.cornerTransform == null) {
             Intrinsics.throwUninitializedPropertyAccessException(Strings.decode("", ""));
             throw null;
         }
 
-        ((com.bumptech.glide.n_2) withStrategy.F(centerCrop, this.cornerTransform)).L(image);
+        ((RequestBuilder) withStrategy.transform(centerCrop, this.cornerTransform)).into(image);
 
         ItemBinder.attachKeyListener(
             cellRoot,

@@ -1,6 +1,6 @@
 package app.match.callbacks;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.media3.common.Tracks;
 
 import kotlin.collections.CollectionsKt;
@@ -73,13 +73,13 @@ public final class GameDetailDataCallback implements Function1 {
             case 1:
                 long j = ((Long) obj).longValue();
                 int i2 = GameDetailActivity.REQUEST_CODE;
-                BuildersKt.launch(d1_2.f(gameDetailActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentComponentEntry(gameDetailActivity, j, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(gameDetailActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentComponentEntry(gameDetailActivity, j, null));
                 return unit;
 
             case 2:
                 List list = (List) obj;
                 int i3 = GameDetailActivity.REQUEST_CODE;
-                BuildersKt.launch(d1_2.f(gameDetailActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubscriptionSyncTask(gameDetailActivity, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(gameDetailActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubscriptionSyncTask(gameDetailActivity, null));
                 return unit;
 
             default:

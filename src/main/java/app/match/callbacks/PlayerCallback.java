@@ -2,7 +2,7 @@ package app.match.callbacks;
 
 import android.text.TextUtils;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.media3.common.Tracks;
 
 import app.db.SwitchCallback;
@@ -64,7 +64,7 @@ public final class PlayerCallback implements kotlin.jvm.functions.Function1 {
             case 1:
                 long longValue = (Long) p1;
                 int defaultIndex2 = GamePlayActivity.NO_ID;
-                BuildersKt.launch(d1_2.f(gamePlayActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentComponentEntry(gamePlayActivity, longValue, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(gamePlayActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentComponentEntry(gamePlayActivity, longValue, null));
                 return unit;
 
             // SUBTITLE_LOCATION
@@ -74,7 +74,7 @@ public final class PlayerCallback implements kotlin.jvm.functions.Function1 {
                 Intrinsics.checkNotNullParameter(str, Strings.decode("", ""));
                 int i = !str.equals(gamePlayActivity.getString(R.string.Top)) ? 1 : 0;
                 gamePlayActivity.getViewModel().setSubtitleLocationIndex(i);
-                KotlinExtentionsKt.launchIO(d1_2.f(gamePlayActivity), new SubtitleLocationUpdater(gamePlayActivity, str, null));
+                KotlinExtentionsKt.launchIO(LifecycleOwnerKt.getLifecycleScope(gamePlayActivity), new SubtitleLocationUpdater(gamePlayActivity, str, null));
                 gamePlayActivity.getLiveSettingsController().a();
                 return unit;
 

@@ -1,6 +1,6 @@
 package app.match.detail;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.media3.common.Tracks;
 
 import channels.ChannelSourceManager;
@@ -70,13 +70,13 @@ public final class GameTracksCallback implements Function1 {
             case 1: {
                 long longValue = (Long) value;
                 int unused = PhoneGameDetailActivity.NO_ID;
-                BuildersKt.launch(d1_2.f(phoneGameDetailActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.match.callbacks.FragmentComponentEntry(phoneGameDetailActivity, longValue, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(phoneGameDetailActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.match.callbacks.FragmentComponentEntry(phoneGameDetailActivity, longValue, null));
                 return unit;
             }
             case 2: {
                 List list = (List) value;
                 int unused = PhoneGameDetailActivity.NO_ID;
-                BuildersKt.launch(d1_2.f(phoneGameDetailActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubscriptionSyncJob(phoneGameDetailActivity, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(phoneGameDetailActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubscriptionSyncJob(phoneGameDetailActivity, null));
                 return unit;
             }
             default: {

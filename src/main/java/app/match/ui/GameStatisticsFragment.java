@@ -26,6 +26,7 @@ import org.welbenix.android.match.viewmodel.GameDetailsViewModel;
 
 import ui.match.HistoryListAdapter;
 
+import com.bumptech.glide.Glide;
 import com.nmmedit.protect.NativeUtil;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
@@ -48,7 +49,7 @@ public final class GameStatisticsFragment extends BaseFragment implements Genera
 
     public boolean injectedFlag;
 
-    public volatile dagger.hilt.android.internal.managers.f generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
 
     public GameStatisticsViewModel viewModel;
 
@@ -66,11 +67,11 @@ public final class GameStatisticsFragment extends BaseFragment implements Genera
         if (generatedComponentManager == null) {
             synchronized (componentLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new dagger.hilt.android.internal.managers.f(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponentManager.a();
+        return generatedComponentManager.generatedComponent();
     }
 
     @Override
@@ -79,7 +80,7 @@ public final class GameStatisticsFragment extends BaseFragment implements Genera
 
         // The fragment must not be attached again to a different activity.
         boolean shouldBeSameActivity = (activityComponentManager == null)
-                || (dagger.hilt.android.internal.managers.f.c(activityComponentManager) == activity);
+                || (FragmentComponentManager.findActivity(activityComponentManager) == activity);
         Strings.checkState(shouldBeSameActivity, Strings.concat("",
                 ""));
 
@@ -122,8 +123,8 @@ public final class GameStatisticsFragment extends BaseFragment implements Genera
         GameData game = new ViewModelProvider(N(), AppGraph.get().factory).get(GameDetailsViewModel.class).getMatchBean();
         Team first = game != null ? (Team) CollectionsKt.getOrNull(game.getTeams(), 0) : null;
         Team second = game != null ? (Team) CollectionsKt.getOrNull(game.getTeams(), 1) : null;
-        com.bumptech.glide.d_2.f(statistics.ivTeam1Icon).q(first != null ? first.getLogo() : "").L(statistics.ivTeam1Icon);
-        com.bumptech.glide.d_2.f(statistics.ivTeam2Icon).q(second != null ? second.getLogo() : "").L(statistics.ivTeam2Icon);
+        Glide.with(statistics.ivTeam1Icon).load(first != null ? first.getLogo() : "").into(statistics.ivTeam1Icon);
+        Glide.with(statistics.ivTeam2Icon).load(second != null ? second.getLogo() : "").into(statistics.ivTeam2Icon);
         X().setGameData(game);
         X().getHistoryList().observe(p(), new ObserverWrapper(new SwitchCallback(this, 11, adapter), (byte) 0));
     }

@@ -1,13 +1,20 @@
 package app.welbenix.ui;
 
 import com.alibaba.fastjson.JSON;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 import com.tencent.mars.xlog.Log;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
 import io.reactivex.rxjava3.internal.operators.single.SingleSubscribeOn;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import strings.Strings;
 
@@ -84,12 +91,12 @@ public final class EventListCallback extends StringCallback {
                         final ArrayList list = new ArrayList<>(size);
                         Strings.get("", "");
                         for (EventBean eventBean : eventBeans) {
-                            com.bumptech.glide.n_2 requestBuilder = ((com.bumptech.glide.n_2) com.bumptech.glide.d_2.b(serviceListFragment.k())
-                                    .d(serviceListFragment)
-                                    .r(eventBean.image)
-                                    .f(t5.l_2.c))
-                                    .H(new ImageBatchCollector(serviceListFragment, atomicInteger, size, list, eventBean));
-                            requestBuilder.M(new k6.f(requestBuilder.v), requestBuilder);
+                            RequestBuilder requestBuilder = ((RequestBuilder) Glide.get(serviceListFragment.k()).getRequestManagerRetriever()
+                                    .get(serviceListFragment)
+                                    .load(eventBean.image)
+                                    .diskCacheStrategy(DiskCacheStrategy.DATA))
+                                    .listener(new ImageBatchCollector(serviceListFragment, atomicInteger, size, list, eventBean));
+                            requestBuilder.preload();
                         }
                     }
                 }
@@ -104,11 +111,11 @@ public final class EventListCallback extends StringCallback {
 
                 // dispose the previous subscription before starting a new one
                 if (serviceListFragment.refreshHelper != null && !serviceListFragment.refreshHelper.isDisposed()) {
-                    wb.a_2.b(serviceListFragment.refreshHelper);
+                    DisposableHelper.dispose(serviceListFragment.refreshHelper);
                 }
-                Objects.requireNonNull(fc.e_2.b, "scheduler is null");
-                ConsumerSingleObserver observer = new ConsumerSingleObserver(new UnitAction(1, this), xb.a_2.d);
-                new SingleSubscribeOn(parseTask, fc.e_2.b).observeOn(rb.b_2.a()).subscribe(observer);
+                Objects.requireNonNull(Schedulers.io(), "scheduler is null");
+                ConsumerSingleObserver observer = new ConsumerSingleObserver(new UnitAction(1, this), Functions.ON_ERROR_MISSING);
+                new SingleSubscribeOn(parseTask, Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
                 serviceListFragment.refreshHelper = observer;
                 break;
         }

@@ -9,7 +9,7 @@ import android.util.SparseArray;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.media3.common.util.UnstableApi;
 import androidx.viewpager.widget.ViewPager;
 
@@ -77,7 +77,7 @@ public final class PhoneGameDetailActivity extends Hilt_PhoneGameDetailActivity<
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (MatchActivityHelper.closing) {
-            BuildersKt.launch(d1_2.f(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedFlagReset(2, null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedFlagReset(2, null));
         }
         GameData game = MatchActivityHelper.gameData;
         getViewModel().setMatchBean(game);
@@ -100,7 +100,7 @@ public final class PhoneGameDetailActivity extends Hilt_PhoneGameDetailActivity<
         // The score, refreshed every two minutes while the game is on (status "")
         getViewModel().getGameData().observe(this, new ObserverAdapter(1, new SwitchCallback(game, 6, this)));
         if (game != null && game.getStatus().equals(Strings.decode("", ""))) {
-            scoreJob = BuildersKt.launch(d1_2.f(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GameDetailsPoller(this, game.getId(), null));
+            scoreJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GameDetailsPoller(this, game.getId(), null));
         }
         getMatchService().getSubscriptions().observe(this, new ObserverAdapter(1, new GameTracksCallback(this, 2)));
     }
@@ -173,7 +173,7 @@ public final class PhoneGameDetailActivity extends Hilt_PhoneGameDetailActivity<
             playbackController.k(findViewById(R.id.playerView));
         }
         showPlayer();
-        mediaContentSource = (Job) d1_2.f(this).getCoroutineContext().get(Job.Key);
+        mediaContentSource = (Job) LifecycleOwnerKt.getLifecycleScope(this).getCoroutineContext().get(Job.Key);
         playbackHelper = new PlaybackHelper();
     }
 

@@ -6,7 +6,7 @@ import android.util.SparseArray;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.media3.ui.PlayerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -98,7 +98,7 @@ public final class GameDetailActivity extends BaseDataBindingActivity<ActivityGa
         });
         viewModel.getGameData().observe(this, new ObserverAdapter(1, new SwitchCallback(game, 15, this)));
         if (game != null && game.getStatus().equals(Strings.decode("", ""))) {
-            scoreJob = BuildersKt.launch(d1_2.f(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GameDetailRefreshTask(this, game.getId(), null));
+            scoreJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GameDetailRefreshTask(this, game.getId(), null));
         }
         getMatchService().getSubscriptions().observe(this, new ObserverAdapter(1, new GameDetailDataCallback(this, 2)));
         pendingTabSetup = new GameDetailSetupRunnable(this, true, 0);
