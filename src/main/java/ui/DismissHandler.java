@@ -3,8 +3,8 @@ package ui;
 import android.content.DialogInterface;
 import android.os.CountDownTimer;
 
-import app.channel.list.GroupListAdapter2;
-import app.welbenix.ui.ChannelFragment2;
+import app.channel.list.ChannelGroupAdapter;
+import app.welbenix.ui.ChannelListFragment;
 import app.welbenix.ui.SelectionHandler;
 import org.welbenix.android.utils.DialogTimer;
 import org.welbenix.android.utils.TimedDialogs;
@@ -23,7 +23,7 @@ public final class DismissHandler implements DialogInterface.OnDismissListener {
         switch (kind) {
             case 0:
                 {
-                    ChannelFragment2 fragment = (ChannelFragment2) this.target;
+                    ChannelListFragment fragment = (ChannelListFragment) this.target;
                     fragment.isSearching = false;
                     if (fragment.navigator == dialogInterface) {
                         fragment.navigator = null;
@@ -32,7 +32,7 @@ public final class DismissHandler implements DialogInterface.OnDismissListener {
                 }
             case 1:
                 {
-                    ChannelFragment2 fragment = ((SelectionHandler) this.target).owner;
+                    ChannelListFragment fragment = ((SelectionHandler) this.target).owner;
                     fragment.isSearching = false;
                     if (fragment.navigator == dialogInterface) {
                         fragment.navigator = null;
@@ -54,7 +54,7 @@ public final class DismissHandler implements DialogInterface.OnDismissListener {
                 }
             default:
                 {
-                    GroupListAdapter2 adapter = (GroupListAdapter2) this.target;
+                    ChannelGroupAdapter adapter = (ChannelGroupAdapter) this.target;
                     if (adapter.selectionListener == dialogInterface) {
                         adapter.selectionListener = null;
                     }

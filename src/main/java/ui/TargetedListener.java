@@ -2,7 +2,7 @@ package ui;
 
 import android.content.DialogInterface;
 
-import app.channel.list.GroupListAdapter2;
+import app.channel.list.ChannelGroupAdapter;
 
 /** Dismiss listener of several dialogs; kind selects which one it serves. */
 public final class TargetedListener implements DialogInterface.OnDismissListener {
@@ -16,8 +16,8 @@ public final class TargetedListener implements DialogInterface.OnDismissListener
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        // kind 3: the unlock dialog of a GroupListAdapter2's restricted group is gone
-        GroupListAdapter2 adapter = (GroupListAdapter2) target;
+        // kind 3: the unlock dialog of a ChannelGroupAdapter's restricted group is gone
+        ChannelGroupAdapter adapter = (ChannelGroupAdapter) target;
         if (adapter.selectionListener == dialog) {
             adapter.selectionListener = null;
         }

@@ -3,7 +3,7 @@ package widget;
 import android.app.Dialog;
 import android.content.Context;
 
-/** A modal dialog that a click on one of its buttons dismisses (ClickHandler2, kinds 22 and 23). */
+/** A modal dialog that a click on one of its buttons dismisses (ClickDispatcher, kinds 22 and 23). */
 public class ModalDialog extends Dialog {
 
     public ModalDialog(Context context) {

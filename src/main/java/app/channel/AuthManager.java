@@ -23,7 +23,7 @@ import java.util.UUID;
 
 import okhttp3.HttpUrl;
 
-import ad.DeviceInfo2;
+import ad.DeviceInfo;
 
 import app.play2peer.start.android.R;
 
@@ -91,7 +91,7 @@ public final class AuthManager {
         }
         params.put(Strings.decode("", ""), loggedInUser, new boolean[0]);
         params.put(Strings.decode("", ""), AppUtils.getString(PrefKeys.accountToken, ""), new boolean[0]);
-        params.put(Strings.decode("", ""), DeviceInfo2.getDeviceId(SpkApplication.instance.getApplicationContext()),
+        params.put(Strings.decode("", ""), DeviceInfo.getDeviceId(SpkApplication.instance.getApplicationContext()),
                 new boolean[0]);
         params.put(Strings.decode("", ""), AppConstants.clientName, new boolean[0]);
         params.put(Strings.decode("", ""), AppConstants.clientVersion, new boolean[0]);
@@ -241,7 +241,7 @@ public final class AuthManager {
     public final native void i();
 
     /** The URL of the server's address {@code state} under {@code host}. */
-    public static String buildUrl(AppState2 state, String host) {
+    public static String buildUrl(ServerAddress state, String host) {
         return ServerUrls.buildUrl(state, host);
     }
 

@@ -1,6 +1,6 @@
 package app.channel;
 
-/** Builds the URLs of the server's addresses ({@link AppState2}) under a host. */
+/** Builds the URLs of the server's addresses ({@link ServerAddress}) under a host. */
 public final class ServerUrls {
 
   /** The host the last URL was built under. */
@@ -9,7 +9,7 @@ public final class ServerUrls {
   private ServerUrls() {}
 
   /** The URL of {@code state} under {@code host}, or "" when no host is set. */
-  public static String buildUrl(AppState2 state, String host) {
+  public static String buildUrl(ServerAddress state, String host) {
     if (host == null || host.trim().isEmpty()) {
       return "";
     }

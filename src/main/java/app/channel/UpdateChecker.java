@@ -20,7 +20,7 @@ public final class UpdateChecker {
     public static UpdateInfo latestUpdate;
 
     public final void reportUpdate(String str) {
-        AppState2 state = AppState2.UPDATE;
+        ServerAddress state = ServerAddress.UPDATE;
         String baseUrl = ServerUrls.baseUrl;
         String url = ServerUrls.buildUrl(state, AppConfig.defaultHost);
         if (url.isEmpty()) {

@@ -3,7 +3,7 @@ package app.downloads;
 import java.util.ArrayList;
 
 /**
- * What the downloads panel of the main browse page shows (te.DownloadManager2.getDownloadsInfo):
+ * What the downloads panel of the main browse page shows (te.OfflineDownloadManager.getDownloadsInfo):
  * the entries stored on this device (primary), the entries still downloading or waiting (secondary),
  * how many entries there are, the bytes they take, the bytes still free and how many entries a
  * clear would remove.

@@ -10,7 +10,7 @@ import android.widget.Toast;
 import app.play2peer.start.android.R;
 import app.ui.ConfirmDialogFragment;
 import app.welbenix.ui.BaseFragment;
-import app.welbenix.ui.ClickHandler2;
+import app.welbenix.ui.ClickDispatcher;
 
 import org.welbenix.android.PrefKeys;
 import org.welbenix.android.Spark;
@@ -18,7 +18,7 @@ import org.welbenix.android.utils.AppUtils;
 
 /**
  * The login screen: the account and its token, stored where the login (AuthManager.login) reads them,
- * and the button that logs in; with its network check (ClickHandler2, kind 7, shows the check's dialog).
+ * and the button that logs in; with its network check (ClickDispatcher, kind 7, shows the check's dialog).
  */
 public class LoginFragment extends BaseFragment {
     /** The dialog that tells the network's state, while it is shown. */
@@ -35,7 +35,7 @@ public class LoginFragment extends BaseFragment {
         EditText token = root.findViewById(R.id.login_token);
         account.setText(AppUtils.getString(PrefKeys.account, ""));
         overlayLayout = root.findViewById(R.id.login_overlay);
-        root.findViewById(R.id.login_network).setOnClickListener(new ClickHandler2(7, this));
+        root.findViewById(R.id.login_network).setOnClickListener(new ClickDispatcher(7, this));
         root.findViewById(R.id.login_button).setOnClickListener(view -> {
             AppUtils.putInt(1, PrefKeys.loginType);
             AppUtils.putString(PrefKeys.account, account.getText().toString().trim());

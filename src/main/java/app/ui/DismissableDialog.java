@@ -3,7 +3,7 @@ package app.ui;
 import android.app.Dialog;
 import android.content.Context;
 
-/** A dialog that a click on one of its buttons dismisses (ClickHandler2, kind 21). */
+/** A dialog that a click on one of its buttons dismisses (ClickDispatcher, kind 21). */
 public class DismissableDialog extends Dialog {
 
     public DismissableDialog(Context context) {

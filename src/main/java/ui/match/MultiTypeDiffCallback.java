@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.channel.list.HistoryAdapter2;
+import app.channel.list.HomeHistoryAdapter;
 import app.channel.ChannelItem;
 import org.welbenix.android.beans.match.GameData;
 import org.welbenix.android.beans.match.MatchFragmentRightBean;
@@ -64,7 +64,7 @@ public final class MultiTypeDiffCallback extends DiffUtil.Callback {
               return Intrinsics.areEqual((MatchNameBean) this.oldItems.get(oldItemPosition), (MatchNameBean) this.newItems.get(newItemPosition));
           }
           ChannelItem channelItem = (ChannelItem) this.oldItems.get(oldItemPosition);
-          return TextUtils.equals(HistoryAdapter2.b(channelItem), HistoryAdapter2.b((ChannelItem) ((ArrayList) this.newItems).get(newItemPosition)));
+          return TextUtils.equals(HomeHistoryAdapter.b(channelItem), HomeHistoryAdapter.b((ChannelItem) ((ArrayList) this.newItems).get(newItemPosition)));
       }
       MatchFragmentRightBean matchFragmentRightBean = (MatchFragmentRightBean) this.oldItems.get(oldItemPosition);
       return Intrinsics.areEqual(matchFragmentRightBean.getName(), ((MatchFragmentRightBean) this.newItems.get(newItemPosition)).getName());

@@ -113,9 +113,9 @@ public class ChannelJobsTest {
 
   @Test
   public void serverAddressesAreBuiltUnderTheHost() {
-    assertEquals("http://h:1/update", ServerUrls.buildUrl(AppState2.UPDATE, "http://h:1"));
-    assertEquals("http://h:1/update", ServerUrls.buildUrl(AppState2.UPDATE, "http://h:1/"));
-    assertEquals("", ServerUrls.buildUrl(AppState2.UPDATE, ""));
+    assertEquals("http://h:1/update", ServerUrls.buildUrl(ServerAddress.UPDATE, "http://h:1"));
+    assertEquals("http://h:1/update", ServerUrls.buildUrl(ServerAddress.UPDATE, "http://h:1/"));
+    assertEquals("", ServerUrls.buildUrl(ServerAddress.UPDATE, ""));
   }
 
   @Test

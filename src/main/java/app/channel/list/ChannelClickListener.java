@@ -3,7 +3,7 @@ package app.channel.list;
 import ui.ChannelInfoCallback;
 import ui.ChannelListener;
 import app.welbenix.ui.VodFragment;
-import app.channel.AppState2;
+import app.channel.ServerAddress;
 import app.channel.AuthManager;
 
 import android.view.View;
@@ -71,7 +71,7 @@ public final class ChannelClickListener implements View.OnClickListener {
                     vodFragment.sparkViewModel.setEnablePlay(Boolean.TRUE.equals(groupPageCache.get(guideId)));
                     Log.i(TAG, Strings.decode("", ""));
                 } else {
-                    AppState2 appState = AppState2.instance;
+                    ServerAddress appState = ServerAddress.instance;
                     String info_url = AuthManager.infoUrl;
                     String url = AuthManager.d(AuthManager.buildUrl(appState, AppConfig.defaultHost) + Strings.decode("", "")
                             + channelBean.getChid());

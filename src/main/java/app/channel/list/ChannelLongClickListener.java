@@ -2,7 +2,7 @@ package app.channel.list;
 
 import android.view.View;
 
-import app.welbenix.ui.ChannelFragment2;
+import app.welbenix.ui.ChannelListFragment;
 import app.welbenix.ui.SelectionHandler;
 
 import com.tencent.mars.xlog.Log;
@@ -29,7 +29,7 @@ public final class ChannelLongClickListener implements View.OnLongClickListener 
         int pos = this.position;
         String TAG = Strings.decode("", "");
         String prefix = Strings.decode("", "");
-        ChannelFragment2 channelFragment2 = handler.owner;
+        ChannelListFragment channelFragment2 = handler.owner;
         String message = prefix + channelFragment2.firstChannelId;
         boolean logEnabled = AppUtils.logEnabled;
         Log.i(TAG, message);

@@ -12,7 +12,7 @@ import app.play2peer.start.android.R;
 
 import com.nmmedit.protect.NativeUtil;
 
-import app.welbenix.ui.ChannelFragment2;
+import app.welbenix.ui.ChannelListFragment;
 import app.welbenix.ui.SelectionHandler;
 
 import input.PositionKeyListener;
@@ -40,7 +40,7 @@ public final class EpgAdapter extends BaseExpandableListAdapter {
     public final SelectionHandler navigator;
     public final SimpleDateFormat dateFormat = new SimpleDateFormat(Strings.decode("", ""), Locale.getDefault());
     public HashMap epgMap;
-    public ChannelFragment2 callback;
+    public ChannelListFragment callback;
     public HashMap groupPositions;
     public final long nowTime;
     public final ExpandableListView listView;
@@ -58,7 +58,7 @@ public final class EpgAdapter extends BaseExpandableListAdapter {
         TAG = "";
     }
 
-    public EpgAdapter(HashMap data, ChannelFragment2 cb, ExpandableListView lv, boolean expandByDefault, int channelIndex, SelectionHandler navigator) {
+    public EpgAdapter(HashMap data, ChannelListFragment cb, ExpandableListView lv, boolean expandByDefault, int channelIndex, SelectionHandler navigator) {
         expandedState.clear();
         this.navigator = navigator;
         this.channelIndex = channelIndex;

@@ -21,11 +21,11 @@ import org.welbenix.android.utils.AppUtils;
 import strings.Strings;
 
 public final class GroupClickListener implements View.OnClickListener {
-    public final GroupListAdapter2 adapter;
+    public final ChannelGroupAdapter adapter;
     public final int position;
     public final GroupViewHolder holder;
 
-    public GroupClickListener(GroupListAdapter2 groupListAdapter2, int position, GroupViewHolder groupHolder) {
+    public GroupClickListener(ChannelGroupAdapter groupListAdapter2, int position, GroupViewHolder groupHolder) {
         this.adapter = groupListAdapter2;
         this.position = position;
         this.holder = groupHolder;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.nmmedit.protect.NativeUtil;
 
 import app.play2peer.start.android.R;
-import app.welbenix.ui.ClickHandler2;
+import app.welbenix.ui.ClickDispatcher;
 
 import data.GroupItem;
 
@@ -57,7 +57,7 @@ public final class GroupListAdapter extends BaseViewAdapter {
         holder.title.setText(item.label);
         holder.itemView.setSelected(selected);
         holder.underline.setVisibility(selected ? View.VISIBLE : View.INVISIBLE);
-        holder.itemView.setOnClickListener(new ClickHandler2(this, item));
+        holder.itemView.setOnClickListener(new ClickDispatcher(this, item));
     }
 
     static {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.play2peer.start.android.R;
 
-/** The view of one history entry (HistoryAdapter's cards and HistoryAdapter2's rows). */
+/** The view of one history entry (HistoryAdapter's cards and HomeHistoryAdapter's rows). */
 public class HistoryViewHolder extends RecyclerView.ViewHolder {
 
   public final TextView title;

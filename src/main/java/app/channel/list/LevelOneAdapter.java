@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.nmmedit.protect.NativeUtil;
 import com.tencent.mars.xlog.Log;
 
-import app.welbenix.ui.ClickHandler2;
+import app.welbenix.ui.ClickDispatcher;
 import core.MainHandler;
 
 import java.util.Arrays;
@@ -101,7 +101,7 @@ public final class LevelOneAdapter extends BaseGroupAdapter {
             title.setBackgroundResource(R.drawable.group_l1_bg);
         }
 
-        holder.itemView.setOnClickListener(new ClickHandler2(19, this));
+        holder.itemView.setOnClickListener(new ClickDispatcher(19, this));
     }
 
     public final native void applySelection();

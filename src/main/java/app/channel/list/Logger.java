@@ -5,16 +5,16 @@ import android.view.View;
 import app.channel.ChannelItem;
 
 /**
- * Clicks on a HistoryAdapter2 entry: mode 0 opens the entry, mode 1 (edit mode) chooses or
+ * Clicks on a HomeHistoryAdapter entry: mode 0 opens the entry, mode 1 (edit mode) chooses or
  * unchooses it.
  */
 public final class Logger implements View.OnClickListener {
 
-  public final HistoryAdapter2 adapter;
+  public final HomeHistoryAdapter adapter;
   public final ChannelItem item;
   public final int mode;
 
-  public Logger(HistoryAdapter2 adapter, ChannelItem item, int mode) {
+  public Logger(HomeHistoryAdapter adapter, ChannelItem item, int mode) {
     this.adapter = adapter;
     this.item = item;
     this.mode = mode;
@@ -35,7 +35,7 @@ public final class Logger implements View.OnClickListener {
         }
         int position = adapter.items.indexOf(item);
         if (position >= 0) {
-          adapter.notifyItemChanged(position, HistoryAdapter2.PAYLOAD_CHECK);
+          adapter.notifyItemChanged(position, HomeHistoryAdapter.PAYLOAD_CHECK);
         }
         if (adapter.selectListener != null) {
           adapter.selectListener.onSelectionChanged(adapter.selected.size());

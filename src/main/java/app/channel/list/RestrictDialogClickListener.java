@@ -11,12 +11,12 @@ import org.welbenix.android.Spark;
 import org.welbenix.android.beans.Group;
 
 public final class RestrictDialogClickListener implements DialogInterface.OnClickListener {
-    public final GroupListAdapter2 adapter;
+    public final ChannelGroupAdapter adapter;
     public final GroupViewHolder holder;
     public final int position;
     public final Group group;
 
-    public RestrictDialogClickListener(GroupListAdapter2 groupListAdapter2, GroupViewHolder groupHolder, int position, Group group) {
+    public RestrictDialogClickListener(ChannelGroupAdapter groupListAdapter2, GroupViewHolder groupHolder, int position, Group group) {
         this.adapter = groupListAdapter2;
         this.holder = groupHolder;
         this.position = position;

@@ -22,7 +22,7 @@ import app.channel.list.ChannelAdapter;
 import app.channel.list.ChannelSourceAdapter;
 import app.channel.ChannelHistory;
 import app.channel.GroupCache;
-import te.DownloadManager2;
+import te.OfflineDownloadManager;
 import strings.Strings;
 import app.ui.RecyclerFragment;
 
@@ -201,11 +201,11 @@ public final class ChannelClickListener implements View.OnClickListener {
                                 && null != fragment.k()
                                 && null != fragment.viewModel
                                 && fragment.viewModel.isPhone()) {
-                            DownloadManager2 downloadManager =
-                                    DownloadManager2.getInstance();
+                            OfflineDownloadManager downloadManager =
+                                    OfflineDownloadManager.getInstance();
                             Context context = fragment.O();
                             downloadManager.getClass();
-                            if (DownloadManager2.isAvailable(context)) {
+                            if (OfflineDownloadManager.isAvailable(context)) {
                                 List<ChannelBean.SourcesBean> sourceList = new ArrayList<>();
                                 if (null != fragment.recyclerView && fragment.recyclerView.getAdapter() instanceof ChannelSourceAdapter)
                                     sourceList.addAll(((ChannelSourceAdapter) fragment.recyclerView.getAdapter()).b());
@@ -222,11 +222,11 @@ public final class ChannelClickListener implements View.OnClickListener {
                                     for (int i = 0; i < sourceList.size(); i++) {
                                         ChannelBean.SourcesBean source
                                                 = sourceList.get(i);
-                                        DownloadManager2.getInstance()
+                                        OfflineDownloadManager.getInstance()
                                                 .getClass();
-                                        if (DownloadManager2
+                                        if (OfflineDownloadManager
                                                 .isDownloadable(source))
-                                            DownloadManager2
+                                            OfflineDownloadManager
                                                     .getInstance()
                                                     .enqueue(
                                                             fragment.O(),
@@ -290,8 +290,8 @@ public final class ChannelClickListener implements View.OnClickListener {
                                             .getString(R.string.vod_download_unavailable));
                             return;
                         }
-                        DownloadManager2.getInstance().getClass();
-                        if (!DownloadManager2.isDownloadable(defaultSource)) {
+                        OfflineDownloadManager.getInstance().getClass();
+                        if (!OfflineDownloadManager.isDownloadable(defaultSource)) {
                             AppUtils.showToast(
                                     fragment.k(),
                                     fragment.n()
@@ -301,13 +301,13 @@ public final class ChannelClickListener implements View.OnClickListener {
                         if (fragment.i() instanceof Spark)
                             ((Spark) fragment.i()).startDownload(bean, defaultSource);
                         else if (fragment.viewModel.isPhone()) {
-                            DownloadManager2 downloadManager =
-                                    DownloadManager2.getInstance();
+                            OfflineDownloadManager downloadManager =
+                                    OfflineDownloadManager.getInstance();
                             Context context2 = fragment.O();
                             downloadManager.getClass();
-                            if (!DownloadManager2.isAvailable(context2))
+                            if (!OfflineDownloadManager.isAvailable(context2))
                                 return;
-                            DownloadManager2.getInstance().enqueue(
+                            OfflineDownloadManager.getInstance().enqueue(
                                     fragment.O(), bean, defaultSource);
                         }
                     }

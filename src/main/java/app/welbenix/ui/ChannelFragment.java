@@ -151,7 +151,7 @@ public class ChannelFragment extends BaseFragment {
         binding.vodPlay.setOnClickListener(new ChannelClickListener(this, channel, 0));
         binding.addToFavoritesButton.setOnClickListener(new ChannelClickListener(this, channel, 1));
         binding.downloadButton.setOnClickListener(new ChannelClickListener(this, channel, 2));
-        binding.backImage.setOnClickListener(new ClickHandler2(3, this));
+        binding.backImage.setOnClickListener(new ClickDispatcher(3, this));
         j0(channel);
     }
 

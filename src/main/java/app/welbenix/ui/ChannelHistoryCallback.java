@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.internal.operators.maybe.MaybeSubscribeOn;
 import java.io.StringReader;
 import java.util.Objects;
 
-import te.DownloadManager2;
+import te.OfflineDownloadManager;
 import org.welbenix.android.beans.ChannelBean;
 import org.welbenix.android.beans.HistoryBean;
 import org.welbenix.android.utils.AppUtils;
@@ -103,7 +103,7 @@ public final class ChannelHistoryCallback extends StringCallback {
             ((HomeFragment) target).pendingIds.remove(history.chid);
         } else {
             var presenter = (HistoryPresenter) target;
-            ChannelBean channel = DownloadManager2.getInstance().getChannel(history.chid);
+            ChannelBean channel = OfflineDownloadManager.getInstance().getChannel(history.chid);
             if (channel != null) {
                 HistoryPresenter.bindHistory(presenter, channel, history);
             } else {

@@ -6,7 +6,7 @@ import android.view.View;
 import org.welbenix.android.Spark;
 
 /**
- * The unlock dialog of a restricted group in ChannelFragment2's group list was confirmed: the restricted
+ * The unlock dialog of a restricted group in ChannelListFragment's group list was confirmed: the restricted
  * groups are unlocked and the group at {@code position} is shown, as when they were unlocked before.
  */
 public final class DialogBindCallback implements DialogInterface.OnClickListener {
@@ -23,8 +23,8 @@ public final class DialogBindCallback implements DialogInterface.OnClickListener
     @Override
     public void onClick(DialogInterface dialog, int which) {
         Spark.restrictedUnlocked = true;
-        ChannelFragment2 owner = handler.owner;
-        ChannelFragment2.selectedChild = 0;
+        ChannelListFragment owner = handler.owner;
+        ChannelListFragment.selectedChild = 0;
         owner.gridAdapter.notifyItemChanged(position);
         owner.i0();
     }

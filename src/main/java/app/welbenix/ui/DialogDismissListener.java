@@ -2,7 +2,7 @@ package app.welbenix.ui;
 
 import android.content.DialogInterface;
 
-/** Dismiss listener of ChannelFragment2's dialogs; kind selects which one it serves. */
+/** Dismiss listener of ChannelListFragment's dialogs; kind selects which one it serves. */
 public final class DialogDismissListener implements DialogInterface.OnDismissListener {
     public final int kind;
     public final SelectionHandler handler;
@@ -15,7 +15,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
     @Override
     public void onDismiss(DialogInterface dialog) {
         // kind 1: the unlock dialog of a restricted group is gone; another one may be asked for
-        ChannelFragment2 owner = handler.owner;
+        ChannelListFragment owner = handler.owner;
         owner.isSearching = false;
         owner.lockDialog = null;
     }

@@ -1,5 +1,5 @@
 package app.welbenix.ui;
 
-/** The view model of ChannelFragment2's divisions (ChannelFragment2.divisionViewModel); set by its native code. */
+/** The view model of ChannelListFragment's divisions (ChannelListFragment.divisionViewModel); set by its native code. */
 public abstract class DivisionViewModel {
 }

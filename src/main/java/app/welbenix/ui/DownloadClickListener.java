@@ -15,7 +15,7 @@ import java.util.HashSet;
 
 import org.welbenix.android.AppConfig;
 import org.welbenix.android.offline.VodOfflineDownloadService;
-import te.DownloadManager2;
+import te.OfflineDownloadManager;
 import strings.Strings;
 
 /**
@@ -39,7 +39,7 @@ public final class DownloadClickListener implements View.OnClickListener {
             case 0:
                 if (!fragment.s() || !fragment.sparkViewModel.isPhone()) return;
 
-                DownloadManager2 downloadManager = DownloadManager2.getInstance();
+                OfflineDownloadManager downloadManager = OfflineDownloadManager.getInstance();
                 Context context = fragment.O();
                 downloadManager.getClass();
                 if (AppConfig.downloadEnabled) {
@@ -66,7 +66,7 @@ public final class DownloadClickListener implements View.OnClickListener {
                         }
                     } catch (IOException e) {
                         Log.i(
-                                DownloadManager2.TAG,
+                                OfflineDownloadManager.TAG,
                                 (Strings.text("", "") + e.getMessage()));
                     } finally {
                         if (null != cursor) cursor.close();
@@ -81,7 +81,7 @@ public final class DownloadClickListener implements View.OnClickListener {
                     if (fragment.s() && fragment.sparkViewModel.isPhone()) {
                         HashSet<String> snapshot = new HashSet<>(fragment.selectedIds);
                         for (String snap : snapshot) {
-                            DownloadManager2 downloadManager2 = DownloadManager2.getInstance();
+                            OfflineDownloadManager downloadManager2 = OfflineDownloadManager.getInstance();
                             Context context2 = fragment.O();
                             downloadManager2.init(context2);
                             if (TextUtils.isEmpty(snap)) continue;

@@ -5,11 +5,11 @@ import androidx.media3.exoplayer.offline.Download;
 import java.util.ArrayList;
 
 import app.channel.ChannelItem;
-import app.channel.list.HistoryAdapter2;
+import app.channel.list.HomeHistoryAdapter;
 
 import org.welbenix.android.Spark;
 
-import te.DownloadManager2;
+import te.OfflineDownloadManager;
 
 /**
  * What the home page's downloads lists tell their page: the entries chosen in edit mode (a video's
@@ -27,7 +27,7 @@ public final class DownloadSelectionListener implements HistorySelectListener {
   @Override
   public void onOpen(ChannelItem item) {
     Download download = item.episodes.isEmpty() ? null
-        : DownloadManager2.getInstance().getFinished(((ChannelItem) item.episodes.get(0)).downloadId);
+        : OfflineDownloadManager.getInstance().getFinished(((ChannelItem) item.episodes.get(0)).downloadId);
     if (download != null) {
       ((Spark) fragment.N()).playDownload(download);
     }
@@ -40,7 +40,7 @@ public final class DownloadSelectionListener implements HistorySelectListener {
     addChosen(fragment.historyAdapterView);
   }
 
-  private void addChosen(HistoryAdapter2 adapter) {
+  private void addChosen(HomeHistoryAdapter adapter) {
     ArrayList chosen = new ArrayList();
     for (Object item : adapter.items) {
       if (adapter.selected.contains(((ChannelItem) item).id)) {

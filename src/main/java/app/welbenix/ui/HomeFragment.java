@@ -28,10 +28,10 @@ import java.util.regex.Pattern;
 
 import app.actions.SelectionAction;
 import app.channel.list.HistoryAdapter;
-import app.channel.list.HistoryAdapter2;
+import app.channel.list.HomeHistoryAdapter;
 import app.channel.ChannelItem;
 import app.downloads.ChannelMeta;
-import te.DownloadManager2;
+import te.OfflineDownloadManager;
 import app.downloads.DownloadsInfo;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Single;
@@ -103,8 +103,8 @@ public class HomeFragment extends  BaseFragment implements  View.OnFocusChangeLi
   public RecyclerView downloadsList;
   public RecyclerView historyList;
   public RelativeLayout downloadsPanel;
-  public HistoryAdapter2 downloadsAdapterView;
-  public HistoryAdapter2 historyAdapterView;
+  public HomeHistoryAdapter downloadsAdapterView;
+  public HomeHistoryAdapter historyAdapterView;
   public RelativeLayout historyPanel;
   public RelativeLayout headerPanel;
   public LinearLayout footerPanel;
@@ -155,7 +155,7 @@ public class HomeFragment extends  BaseFragment implements  View.OnFocusChangeLi
   public final boolean updateDownloadsPanel() {
     boolean shown = true;
     if (s() && sparkViewModel.isPhone() && downloadsContainer != null) {
-      DownloadsInfo info = DownloadManager2.getInstance().getDownloadsInfo(O());
+      DownloadsInfo info = OfflineDownloadManager.getInstance().getDownloadsInfo(O());
       ArrayList primaryItems = info.primaryItems;
       boolean primaryEmpty = primaryItems.isEmpty();
       ArrayList secondaryItems = info.secondaryItems;
@@ -271,8 +271,8 @@ public class HomeFragment extends  BaseFragment implements  View.OnFocusChangeLi
       historyHeaderText = rootView.findViewById(app.play2peer.start.android.R.id.downloads_pending_header);
       downloadsList = rootView.findViewById(app.play2peer.start.android.R.id.downloads_list);
       historyList = rootView.findViewById(app.play2peer.start.android.R.id.downloads_pending_list);
-      downloadsAdapterView = new HistoryAdapter2(O(), new DownloadSelectionListener(this));
-      historyAdapterView = new HistoryAdapter2(O(), new DownloadSelectionListener(this));
+      downloadsAdapterView = new HomeHistoryAdapter(O(), new DownloadSelectionListener(this));
+      historyAdapterView = new HomeHistoryAdapter(O(), new DownloadSelectionListener(this));
       downloadsList.setLayoutManager(new LinearLayoutManager(O()));
       historyList.setLayoutManager(new LinearLayoutManager(O()));
       downloadsList.setAdapter(downloadsAdapterView);

@@ -15,7 +15,7 @@ import app.ui.NormalDialogBuilder;
 
 import org.welbenix.android.beans.UpdateInfo;
 
-/** The screen that tests the network and tells whether it is good (ClickHandler2, kind 2, shows its dialog). */
+/** The screen that tests the network and tells whether it is good (ClickDispatcher, kind 2, shows its dialog). */
 public class NetworkFragment extends BaseFragment {
     public static final String TAG = "NetworkFragment";
     /** The dialog that tells the network's state, while it is shown. */
@@ -29,7 +29,7 @@ public class NetworkFragment extends BaseFragment {
     @Override
     public View A(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_network, container, false);
-        root.findViewById(R.id.network_test).setOnClickListener(new ClickHandler2(2, this));
+        root.findViewById(R.id.network_test).setOnClickListener(new ClickDispatcher(2, this));
         root.findViewById(R.id.update_check).setOnClickListener(
                 v -> new UpdateChecker().reportUpdate(AuthManager.authInfo.user.user_name));
         return root;
@@ -45,7 +45,7 @@ public class NetworkFragment extends BaseFragment {
         updateDialog.title = release.versionName;
         updateDialog.message = release.description;
         updateDialog.positiveText = o(R.string.update_download);
-        updateDialog.positiveListener = new DownloadClickListener2(this, updateDialog);
+        updateDialog.positiveListener = new UpdateDownloadClickListener(this, updateDialog);
         updateDialog.negativeText = o(R.string.update_later);
         updateDialog.negativeListener = (dialog, which) -> dialog.dismiss();
         updateDialog.cancelText = o(R.string.update_skip);

@@ -10,7 +10,7 @@ import material.textfield.TextInputLayout;
 
 import org.welbenix.android.AppConfig;
 
-import app.channel.AppState2;
+import app.channel.ServerAddress;
 import app.channel.AuthManager;
 import strings.Strings;
 
@@ -48,7 +48,7 @@ public final class SearchTextWatcher implements TextWatcher {
     public final void afterTextChanged(Editable s) {
         switch (this.kind) {
             case 0:
-                ChannelFragment2.V((ChannelFragment2) this.owner, s.toString());
+                ChannelListFragment.V((ChannelListFragment) this.owner, s.toString());
                 return;
             case 1:
             case 2:
@@ -89,7 +89,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 VodFragment vodFragment = (VodFragment) this.owner;
                 vodFragment.onQueryChanged(s.toString());
                 if (s.length() != 0) {
-                    AppState2 appState2 = AppState2.INSTANCE;
+                    ServerAddress appState2 = ServerAddress.INSTANCE;
                     String prefix = AuthManager.prefix;
                     vodFragment.switchGroup(-8, AuthManager.d(AuthManager.buildUrl(appState2, AppConfig.defaultHost) + Strings.decrypt("", "") + ((Object) s)));
                     return;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.tencent.mars.xlog.Log;
 
-import ad.DeviceInfo2;
+import ad.DeviceInfo;
 import helper.CursorHelper;
 import org.welbenix.android.PlayMode;
 import org.welbenix.android.Spark;
@@ -22,9 +22,9 @@ import host.HostContainer;
  */
 public final class SelectionHandler {
     public final int kind;
-    public final ChannelFragment2 owner;
+    public final ChannelListFragment owner;
 
-    public SelectionHandler(ChannelFragment2 owner, int kind) {
+    public SelectionHandler(ChannelListFragment owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -87,7 +87,7 @@ public final class SelectionHandler {
             if (null != owner.searchInput && owner.d0()) {
                 owner.searchInput.setSelected(false);
                 owner.searchInput.clearFocus();
-                DeviceInfo2.hideKeyboard(owner.searchInput);
+                DeviceInfo.hideKeyboard(owner.searchInput);
                 if (null != v)
                     CursorHelper.resetCursor(v);
             }
@@ -100,7 +100,7 @@ public final class SelectionHandler {
             owner.firstChannelId = (int) v.getTag();
             if (null != owner.channelIndex && null != owner.channelIndex.get(owner.firstChannelId) && ((Group) owner.channelIndex.get(owner.firstChannelId)).restrictedAccess) {
                 if (Spark.restrictedUnlocked) {
-                    ChannelFragment2.selectedChild = 0;
+                    ChannelListFragment.selectedChild = 0;
                     owner.gridAdapter.notifyItemChanged(position);
                     owner.i0();
                 } else {

@@ -137,7 +137,7 @@ public class ServiceListFragment extends BaseFragment implements
 
     public final native void setupListeners();
 
-    /** The banner shows each event's picture; a click on one selects it and shows it (ClickHandler2 kind 0). */
+    /** The banner shows each event's picture; a click on one selects it and shows it (ClickDispatcher kind 0). */
     public final void setupBanner() {
         bannerView.setAdapter(new BannerImageAdapter<EventBean>(new ArrayList<>()) {
             @Override
@@ -146,7 +146,7 @@ public class ServiceListFragment extends BaseFragment implements
             }
         }).addBannerLifecycleObserver(this).setOnBannerListener((event, position) -> {
             selectedEvent = (EventBean) event;
-            new ClickHandler2(0, new ServiceListHolder(this)).onClick(bannerView);
+            new ClickDispatcher(0, new ServiceListHolder(this)).onClick(bannerView);
         });
     }
 

@@ -1,6 +1,6 @@
 package app.welbenix.ui;
 
-/** Holds the ServiceListFragment whose selected event a click shows (ClickHandler2, kind 0). */
+/** Holds the ServiceListFragment whose selected event a click shows (ClickDispatcher, kind 0). */
 public final class ServiceListHolder {
     public final ServiceListFragment fragment;
 

@@ -43,7 +43,7 @@ import java.util.concurrent.TimeUnit;
 import org.welbenix.android.Spark;
 import org.welbenix.android.AppConfig;
 import org.welbenix.android.PlayMode;
-import app.channel.AppState2;
+import app.channel.ServerAddress;
 import org.welbenix.android.beans.ChannelBean;
 import org.welbenix.android.beans.GroupBeanModel;
 import org.welbenix.android.keyboard.custom.MyKeyBoardView;
@@ -58,7 +58,7 @@ import app.channel.GroupCache;
 import app.channel.list.ChannelAdapter;
 import app.channel.list.ChannelGridAdapter;
 import app.channel.list.GroupAdapter;
-import app.channel.list.GroupListAdapter2;
+import app.channel.list.ChannelGroupAdapter;
 import app.channel.list.ItemClickListener;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.request.GetRequest;
@@ -130,7 +130,7 @@ public class VodFragment extends SearchInputFragment
     public RecyclerView groupListVertical;
     public RecyclerView channelListHolder;
     public RecyclerView searchChannelList;
-    public GroupListAdapter2 groupListAdapter;
+    public ChannelGroupAdapter groupListAdapter;
     public GroupAdapter groupAdapter;
     public LevelOneAdapter levelOneAdapter;
     public ChannelAdapter channelAdapter;
@@ -467,7 +467,7 @@ public class VodFragment extends SearchInputFragment
                     }
                 }
             } else {
-                AppState2 state = AppState2.instance;
+                ServerAddress state = ServerAddress.instance;
                 String authHost = AuthManager.authHost;
                 url = AuthManager.d(AuthManager.buildUrl(state, AppConfig.defaultHost)
                         + Strings.lookup("", "") + "-10");
@@ -862,7 +862,7 @@ public class VodFragment extends SearchInputFragment
                 groups.put(group.id, group);
             }
         }
-        groupListAdapter = new GroupListAdapter2(groups, i(), handler);
+        groupListAdapter = new ChannelGroupAdapter(groups, i(), handler);
         RecyclerView row = DeviceUtils.isTvMode() ? groupList : groupListVertical;
         row.setLayoutManager(new LinearLayoutManager(i(), LinearLayoutManager.HORIZONTAL, false));
         row.setAdapter(groupListAdapter);

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 /**
- * The main-thread handler of a fragment (VodFragment, ChannelFragment2, HomeFragment) whose views the
+ * The main-thread handler of a fragment (VodFragment, ChannelListFragment, HomeFragment) whose views the
  * shared view model drives: it holds the fragment and posts work to its views (DispatchTask.subscribe
  * posts a FragmentRunnable through HomeFragment's).
  */

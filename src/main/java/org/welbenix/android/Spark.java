@@ -15,7 +15,7 @@ import app.channel.AuthManager;
 import app.login.LoginFragment;
 import app.match.ui2.MatchFragment;
 import app.runnable.DispatchRunnable;
-import app.welbenix.ui.ChannelFragment2;
+import app.welbenix.ui.ChannelListFragment;
 import app.welbenix.ui.ExpireInfoFragment;
 import app.welbenix.ui.HomeFragment;
 import app.welbenix.ui.MainFragment;
@@ -157,8 +157,8 @@ public class Spark extends AppCompatActivity implements dagger.hilt.internal.Gen
   /** Plays a finished download from where it was stored (nothing is fetched again), as {@link #play} plays an address. */
   public void playDownload(androidx.media3.exoplayer.offline.Download download) {
     sourceErrors = 0;
-    viewModel._currentChannel.setValue(te.DownloadManager2.channelOf(download));
-    playback.play(te.DownloadManager2.getInstance().mediaSource(download));
+    viewModel._currentChannel.setValue(te.OfflineDownloadManager.channelOf(download));
+    playback.play(te.OfflineDownloadManager.getInstance().mediaSource(download));
     playback.resume();
   }
 
@@ -195,7 +195,7 @@ public class Spark extends AppCompatActivity implements dagger.hilt.internal.Gen
   public static List<GroupItem> menuEntries() {
     return Arrays.asList(
         new GroupItem(R.string.menu_home, HomeFragment.class),
-        new GroupItem(R.string.menu_live, ChannelFragment2.class),
+        new GroupItem(R.string.menu_live, ChannelListFragment.class),
         new GroupItem(R.string.menu_vod, VodFragment.class),
         new GroupItem(R.string.menu_match, MatchFragment.class),
         new GroupItem(R.string.menu_events, ServiceListFragment.class),
@@ -305,10 +305,10 @@ public class Spark extends AppCompatActivity implements dagger.hilt.internal.Gen
       case 301:
         // The programme guide is imported: the channel list shows the focused channel's programmes again.
         Fragment page = getSupportFragmentManager().findFragmentById(R.id.page_container);
-        View focused = page instanceof ChannelFragment2 && ((ChannelFragment2) page).groupGrid != null
-            ? ((ChannelFragment2) page).groupGrid.getFocusedChild() : null;
+        View focused = page instanceof ChannelListFragment && ((ChannelListFragment) page).groupGrid != null
+            ? ((ChannelListFragment) page).groupGrid.getFocusedChild() : null;
         if (focused != null && focused.getTag() instanceof org.welbenix.android.beans.ChannelBean) {
-          ((ChannelFragment2) page).Z(true, (org.welbenix.android.beans.ChannelBean) focused.getTag());
+          ((ChannelListFragment) page).Z(true, (org.welbenix.android.beans.ChannelBean) focused.getTag());
         }
         return true;
       default:
@@ -339,8 +339,8 @@ public class Spark extends AppCompatActivity implements dagger.hilt.internal.Gen
   /** Downloads a source of a channel to watch it offline, where this device can keep downloads. */
   public void startDownload(org.welbenix.android.beans.ChannelBean channel,
       org.welbenix.android.beans.ChannelBean.SourcesBean source) {
-    if (te.DownloadManager2.isAvailable(this)) {
-      te.DownloadManager2.getInstance().enqueue(this, channel, source);
+    if (te.OfflineDownloadManager.isAvailable(this)) {
+      te.OfflineDownloadManager.getInstance().enqueue(this, channel, source);
     }
   }
 }

@@ -61,7 +61,7 @@ public class UpdateDialogTest {
     fragment = new NetworkFragment();
     spark.getSupportFragmentManager().beginTransaction().add(fragment, "network").commitNow();
     builder = new NormalDialogBuilder(spark);
-    builder.positiveListener = new DownloadClickListener2(fragment, builder);
+    builder.positiveListener = new UpdateDownloadClickListener(fragment, builder);
     builder.negativeListener = (dialog, which) -> dialog.dismiss();
     builder.cancelListener = new UpdateDialogClickListener();
     // As NormalDialogBuilder.build lays it out (build itself looks the inflater up by a hidden name).

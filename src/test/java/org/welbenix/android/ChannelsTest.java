@@ -22,7 +22,7 @@ import app.channel.ChannelHistory;
 import app.channel.EpgStore;
 import app.channel.GroupCache;
 import app.play2peer.start.android.R;
-import app.welbenix.ui.ChannelFragment2;
+import app.welbenix.ui.ChannelListFragment;
 import app.welbenix.ui.HomeFragment;
 import app.welbenix.ui.MainFragment;
 
@@ -76,13 +76,13 @@ public class ChannelsTest {
   }
 
   /** Logs in and opens the menu's Live entry: the live channel list. */
-  private static ChannelFragment2 openLive(Spark spark) throws InterruptedException {
+  private static ChannelListFragment openLive(Spark spark) throws InterruptedException {
     await(() -> page(spark) instanceof HomeFragment && ((HomeFragment) page(spark)).rootView != null);
     MainFragment menu = (MainFragment) spark.getSupportFragmentManager().findFragmentById(R.id.menu_container);
     menu.onKey(menu.recyclerView, KeyEvent.KEYCODE_DPAD_DOWN, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN));
     menu.onKey(menu.recyclerView, KeyEvent.KEYCODE_ENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-    await(() -> page(spark) instanceof ChannelFragment2 && ((ChannelFragment2) page(spark)).rootView != null);
-    return (ChannelFragment2) page(spark);
+    await(() -> page(spark) instanceof ChannelListFragment && ((ChannelListFragment) page(spark)).rootView != null);
+    return (ChannelListFragment) page(spark);
   }
 
   private static List<String> texts(ViewGroup list, int id) {
@@ -94,13 +94,13 @@ public class ChannelsTest {
     return texts;
   }
 
-  private static List<String> channels(ChannelFragment2 live) {
+  private static List<String> channels(ChannelListFragment live) {
     return texts(live.groupGrid, R.id.channel_name);
   }
 
   @Test
   public void theGroupsShowTheirChannelsAndARestrictedOneOpensOnceUnlocked() throws Exception {
-    ChannelFragment2 live = openLive(logIn("ana"));
+    ChannelListFragment live = openLive(logIn("ana"));
 
     assertEquals(List.of("News", "Adult"), texts(live.channelGrid, R.id.group_name));
     assertEquals(List.of("Daily", "Sport"), channels(live));
@@ -120,7 +120,7 @@ public class ChannelsTest {
 
   @Test
   public void typingNarrowsTheChannelsAndAnEmptyFieldShowsTheGroupAgain() throws Exception {
-    ChannelFragment2 live = openLive(logIn("ana"));
+    ChannelListFragment live = openLive(logIn("ana"));
 
     live.searchInput.setText("DAILY");
     assertEquals(List.of("Daily"), channels(live));
@@ -134,7 +134,7 @@ public class ChannelsTest {
   public void aPickPlaysTheChannelAndTheHomePageListsItWithItsProgramme() throws Exception {
     server.put("/epg", "[{\"\":\"11\",\"\":[" + programme("Morning news") + "]}]");
     Spark spark = logIn("ana");
-    ChannelFragment2 live = openLive(spark);
+    ChannelListFragment live = openLive(spark);
     await(() -> !EpgStore.programmes.isEmpty());
 
     live.groupGrid.getChildAt(0).performClick();
@@ -155,7 +155,7 @@ public class ChannelsTest {
 
   @Test
   public void aLongPressAsksTheFavouritesStoreWhoseHiddenFileNameKeepsItFromSaving() throws Exception {
-    ChannelFragment2 live = openLive(logIn("ana"));
+    ChannelListFragment live = openLive(logIn("ana"));
 
     live.groupGrid.getChildAt(0).performLongClick();
 
@@ -167,7 +167,7 @@ public class ChannelsTest {
   @Test
   public void theServedGuideShowsTheFocusedChannelsProgrammesByDay() throws Exception {
     server.put("/epg", "[{\"\":\"11\",\"\":[" + programme("Morning news") + "]},{\"\":\"12\",\"\":[]}]");
-    ChannelFragment2 live = openLive(logIn("ana"));
+    ChannelListFragment live = openLive(logIn("ana"));
     await(() -> !EpgStore.programmes.isEmpty());
 
     live.groupGrid.getChildAt(0).requestFocus();

@@ -49,7 +49,7 @@ import org.robolectric.util.ReflectionHelpers;
 import org.welbenix.android.beans.ChannelBean;
 import org.welbenix.android.offline.VodOfflineDownloadService;
 
-import te.DownloadManager2;
+import te.OfflineDownloadManager;
 
 /** Video on demand, from the menu's VOD entry: a group's grid, search, the detail, downloads. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,14 +77,14 @@ public class VodTest {
 
   @After
   public void tearDown() throws Exception {
-    WritableDownloadIndex index = DownloadManager2.getInstance().downloadManager == null ? null
-        : (WritableDownloadIndex) DownloadManager2.getInstance().downloadManager.getDownloadIndex();
+    WritableDownloadIndex index = OfflineDownloadManager.getInstance().downloadManager == null ? null
+        : (WritableDownloadIndex) OfflineDownloadManager.getInstance().downloadManager.getDownloadIndex();
     // Media3 keeps its download managers per service class in a static map: the next test makes its own.
     if (service != null) {
       service.destroy();
     }
     ((java.util.Map) ReflectionHelpers.getStaticField(DownloadService.class, "downloadManagerHelpers")).clear();
-    DownloadManager2.getInstance().release();
+    OfflineDownloadManager.getInstance().release();
     // Media3's download index outlives the test's app: the next test starts with no download.
     if (index != null) {
       java.util.List<String> ids = new java.util.ArrayList<>();
@@ -300,8 +300,8 @@ public class VodTest {
     assertEquals(VodOfflineDownloadService.class.getName(), add.getComponent().getClassName());
     service = Robolectric.buildService(VodOfflineDownloadService.class, add).create().startCommand(0, 1);
 
-    SparkTest.await(() -> DownloadManager2.getInstance().getDownloadsInfo(spark).primaryItems.size() == 1);
-    DownloadsInfo info = DownloadManager2.getInstance().getDownloadsInfo(spark);
+    SparkTest.await(() -> OfflineDownloadManager.getInstance().getDownloadsInfo(spark).primaryItems.size() == 1);
+    DownloadsInfo info = OfflineDownloadManager.getInstance().getDownloadsInfo(spark);
     assertEquals(1, info.itemCount);
     assertEquals(media.length, info.usedBytes);
     assertEquals("/media/a.wav", server.requests.get(server.requests.size() - 1).path);
@@ -373,8 +373,8 @@ public class VodTest {
     detail.binding.downloadButton.performClick();
     service = Robolectric.buildService(VodOfflineDownloadService.class, shadowOf(spark).getNextStartedService()).create();
     service.startCommand(0, 1).withIntent(shadowOf(spark).getNextStartedService()).startCommand(0, 2);
-    SparkTest.await(() -> DownloadManager2.getInstance().getDownloadsInfo(spark).secondaryItems.isEmpty()
-        && DownloadManager2.getInstance().getDownloadsInfo(spark).itemCount == 2);
+    SparkTest.await(() -> OfflineDownloadManager.getInstance().getDownloadsInfo(spark).secondaryItems.isEmpty()
+        && OfflineDownloadManager.getInstance().getDownloadsInfo(spark).itemCount == 2);
     HomeFragment home = openHome(spark);
     assertEquals(View.VISIBLE, home.clearButtonContainer.getVisibility());
 
@@ -402,7 +402,7 @@ public class VodTest {
     assertEquals(id, remove.getStringExtra(DownloadService.KEY_CONTENT_ID));
     assertNull(shadowOf(home.N()).getNextStartedService());
     service.withIntent(remove).startCommand(0, 3);
-    SparkTest.await(() -> DownloadManager2.getInstance().getDownloadsInfo(home.O()).itemCount == left);
+    SparkTest.await(() -> OfflineDownloadManager.getInstance().getDownloadsInfo(home.O()).itemCount == left);
     home.updateDownloadsPanel();
   }
 }

@@ -8,7 +8,7 @@ import androidx.core.app.v_2;
 import androidx.media3.common.util.UnstableApi;
 import androidx.media3.common.util.g_2;
 import androidx.media3.exoplayer.offline.DownloadManager;
-import te.DownloadManager2;
+import te.OfflineDownloadManager;
 import androidx.media3.exoplayer.offline.DownloadService;
 import androidx.media3.exoplayer.scheduler.Scheduler;
 
@@ -69,10 +69,10 @@ public class VodOfflineDownloadService extends DownloadService {
         return builder.a();
     }
 
-    /** The app's one download manager (DownloadManager2). */
+    /** The app's one download manager (OfflineDownloadManager). */
     @Override
     public final DownloadManager getDownloadManager() {
-        return DownloadManager2.getInstance().init(this);
+        return OfflineDownloadManager.getInstance().init(this);
     }
 
     /** No scheduler: downloads go on only while the service runs. */

@@ -57,7 +57,7 @@ public final class AppUtils {
   }
 
   /**
-   * A button of the channel screen (ChannelFragment2) was clicked. What the click did is lost with the
+   * A button of the channel screen (ChannelListFragment) was clicked. What the click did is lost with the
    * native code: nothing follows here.
    */
   public static void handleClick(androidx.fragment.app.FragmentActivity activity) {

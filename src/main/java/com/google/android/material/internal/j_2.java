@@ -11,11 +11,11 @@ import app.channel.ChannelItem;
 import app.welbenix.ui.HistorySelectListener;
 
 /**
- * The list of one history entry's episodes (HistoryAdapter2's nested list), in a class that the
+ * The list of one history entry's episodes (HomeHistoryAdapter's nested list), in a class that the
  * app's shrinker merged under this name: {@code c} the entry, {@code b} whether the list is in
  * edit mode, where a finished download's episodes are chosen one by one (their download ids in
  * {@code selected}). As the adapter of material's navigation menu, which the shrinker merged under
- * the same name, d checks an item (ClickHandler2, kind 9, holds its updates with b meanwhile).
+ * the same name, d checks an item (ClickDispatcher, kind 9, holds its updates with b meanwhile).
  */
 public final class j_2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 

@@ -33,7 +33,7 @@ import org.welbenix.android.utils.ScaleAnimatorListener;
 
 import strings.Strings;
 
-public final class GroupListAdapter2 extends BaseGroupAdapter {
+public final class ChannelGroupAdapter extends BaseGroupAdapter {
 
     public static final String TAG2;
     public GroupSelectionListener selectionListener;
@@ -49,7 +49,7 @@ public final class GroupListAdapter2 extends BaseGroupAdapter {
         TAG2 = Strings.decode("", "");
     }
 
-    public GroupListAdapter2(SparseArray groups, FragmentActivity a, MainHandler h) {
+    public ChannelGroupAdapter(SparseArray groups, FragmentActivity a, MainHandler h) {
         super(2);
         activity = a;
         handler = h;

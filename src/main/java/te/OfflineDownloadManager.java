@@ -36,19 +36,19 @@ import org.welbenix.android.offline.VodOfflineDownloadService;
  * first use with {@link #init}.
  */
 @UnstableApi
-public final class DownloadManager2 {
+public final class OfflineDownloadManager {
 
-  public static final String TAG = "DownloadManager2";
+  public static final String TAG = "OfflineDownloadManager";
 
-  private static final DownloadManager2 INSTANCE = new DownloadManager2();
+  private static final OfflineDownloadManager INSTANCE = new OfflineDownloadManager();
 
   /** Media3's download manager, made by {@link #init} (the downloads screen reads its index). */
   public DownloadManager downloadManager;
   private SimpleCache cache;
 
-  private DownloadManager2() {}
+  private OfflineDownloadManager() {}
 
-  public static DownloadManager2 getInstance() {
+  public static OfflineDownloadManager getInstance() {
     return INSTANCE;
   }
 

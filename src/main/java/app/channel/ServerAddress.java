@@ -4,7 +4,7 @@ package app.channel;
  * The server's addresses that the app builds request URLs for with {@link ServerUrls#buildUrl}.
  * The constants carry the names their callers use.
  */
-public enum AppState2 {
+public enum ServerAddress {
   UPDATE,
   instance,
   INSTANCE;

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.provider.Settings;
 
 /** The device's details that the app sends to its server. */
-public final class DeviceInfo2 {
+public final class DeviceInfo {
 
-  private DeviceInfo2() {}
+  private DeviceInfo() {}
 
   /** The device's Android ID, or an empty string when it has none. */
   public static String getDeviceId(Context context) {

@@ -18,7 +18,7 @@ import org.welbenix.android.beans.ChannelBean;
 
 import strings.Strings;
 
-public final class ChannelAdapter2 extends RecyclerView.Adapter {
+public final class ChannelLogoAdapter extends RecyclerView.Adapter {
 
     public final java.util.ArrayList channels = new java.util.ArrayList();
 
@@ -29,7 +29,7 @@ public final class ChannelAdapter2 extends RecyclerView.Adapter {
 
     static { NativeUtil.classes2Init0(46); }
 
-    public ChannelAdapter2(Context context, ChannelClickListener listener) {
+    public ChannelLogoAdapter(Context context, ChannelClickListener listener) {
         this.listener = listener;
 
         int px =

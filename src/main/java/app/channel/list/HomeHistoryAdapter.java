@@ -15,7 +15,7 @@ import app.play2peer.start.android.R;
 
 import app.welbenix.ui.HistorySelectListener;
 
-import te.DownloadManager2;
+import te.OfflineDownloadManager;
 
 import app.channel.ChannelItem;
 
@@ -31,7 +31,7 @@ import org.welbenix.android.ArgumentChecks;
 
 import strings.Strings;
 
-public final class HistoryAdapter2 extends RecyclerView.Adapter {
+public final class HomeHistoryAdapter extends RecyclerView.Adapter {
 
     public static final String PAYLOAD_CHECK;
 
@@ -55,7 +55,7 @@ public final class HistoryAdapter2 extends RecyclerView.Adapter {
                 Strings.decode("", "");
     }
 
-    public HistoryAdapter2(Context context, HistorySelectListener selectListener) {
+    public HomeHistoryAdapter(Context context, HistorySelectListener selectListener) {
         this.context = context;
         this.selectListener = selectListener;
 
@@ -137,7 +137,7 @@ public final class HistoryAdapter2 extends RecyclerView.Adapter {
 
                     if (holder.episodeAdapter != null) {
                         holder.episodeAdapter.c = item;
-                        HistoryAdapter2.d(holder);
+                        HomeHistoryAdapter.d(holder);
                     }
                     return;
                 }
@@ -251,7 +251,7 @@ public final class HistoryAdapter2 extends RecyclerView.Adapter {
                     adapter.b = editMode;
 
                 if (sameKey && sameItem && !modeChanged)
-                    HistoryAdapter2.d(holder);
+                    HomeHistoryAdapter.d(holder);
                 else
                     adapter.notifyDataSetChanged();
             }
@@ -283,7 +283,7 @@ public final class HistoryAdapter2 extends RecyclerView.Adapter {
 
         if (item.isLocal) {
 
-            DownloadManager2.getInstance();
+            OfflineDownloadManager.getInstance();
 
             if (downloadedBytes > 0) {
 
@@ -308,7 +308,7 @@ public final class HistoryAdapter2 extends RecyclerView.Adapter {
 
         } else {
 
-            DownloadManager2.getInstance();
+            OfflineDownloadManager.getInstance();
 
             if (downloadedBytes > 0) {
 

@@ -36,11 +36,11 @@ import com.tvbus.engine.TVCore;
 
 import org.welbenix.android.utils.AppUtils;
 
-public final class ClickHandler2 implements View.OnClickListener {
+public final class ClickDispatcher implements View.OnClickListener {
     public final int actionId;
     public final Object target;
 
-    public ClickHandler2(int actionId, Object target) {
+    public ClickDispatcher(int actionId, Object target) {
         this.actionId = actionId;
         this.target = target;
     }
@@ -55,7 +55,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 parentFragment.showEvent(parentFragment.selectedEvent);
                 return;
             case 1:
-                ChannelFragment2 channelFragment2 = (ChannelFragment2)target;
+                ChannelListFragment channelFragment2 = (ChannelListFragment)target;
                 AppUtils.handleClick(channelFragment2.N());
                 return;
             case 2:
@@ -304,7 +304,7 @@ public final class ClickHandler2 implements View.OnClickListener {
         }
     }
 
-    public ClickHandler2(GroupListAdapter adapter, GroupItem item) {
+    public ClickDispatcher(GroupListAdapter adapter, GroupItem item) {
         this.actionId = 16;
         this.target = adapter;
     }

@@ -17,11 +17,11 @@ import com.lzy.okgo.request.GetRequest;
 import org.welbenix.android.AppConstants;
 import org.welbenix.android.Spark;
 
-public final class DownloadClickListener2 implements DialogInterface.OnClickListener {
+public final class UpdateDownloadClickListener implements DialogInterface.OnClickListener {
     public final NetworkFragment owner;
     public final NormalDialogBuilder viewHolder;
 
-    public DownloadClickListener2(NetworkFragment owner, NormalDialogBuilder viewHolder) {
+    public UpdateDownloadClickListener(NetworkFragment owner, NormalDialogBuilder viewHolder) {
         this.owner = owner;
         this.viewHolder = viewHolder;
     }

@@ -50,7 +50,7 @@ import org.welbenix.android.beans.ChannelBean;
 import org.welbenix.android.utils.AppUtils;
 import org.welbenix.android.viewmodel.SparkViewModel;
 
-public class ChannelFragment2 extends BaseFragment implements View.OnKeyListener {
+public class ChannelListFragment extends BaseFragment implements View.OnKeyListener {
     public static VodViewModelHolder vodViewModelHolder;
     public static final String TAG;
     public static int selectedGroup;
@@ -109,7 +109,7 @@ public class ChannelFragment2 extends BaseFragment implements View.OnKeyListener
     public android.app.Dialog lockDialog;
 
     /** The search field's text changed: the channel column lists the channels whose search words hold it. */
-    public static void V(ChannelFragment2 fragment, String text) {
+    public static void V(ChannelListFragment fragment, String text) {
         if (text == null || text.length() == 0) {
             fragment.i0();
             return;
@@ -128,9 +128,9 @@ public class ChannelFragment2 extends BaseFragment implements View.OnKeyListener
         fragment.j0(found);
     }
 
-    public static native void W(ChannelFragment2 fragment, ExpandableListView listView, int groupPosition);
+    public static native void W(ChannelListFragment fragment, ExpandableListView listView, int groupPosition);
 
-    public static native boolean X(ChannelFragment2 fragment, View view, int code, int row, int column);
+    public static native boolean X(ChannelListFragment fragment, View view, int code, int row, int column);
 
     /** The three columns (groups, their channels, the focused channel's programmes) and the search field. */
     @Override
@@ -284,7 +284,7 @@ public class ChannelFragment2 extends BaseFragment implements View.OnKeyListener
         if (!this.dataReady) {
             String message = Strings.circleString("", "");
             boolean logEnabled = AppUtils.logEnabled;
-            Log.i(ChannelFragment2.TAG, message);
+            Log.i(ChannelListFragment.TAG, message);
             return;
         }
 
@@ -345,7 +345,7 @@ public class ChannelFragment2 extends BaseFragment implements View.OnKeyListener
         } else {
             String message = Strings.circleString("", "");
             boolean logEnabled = AppUtils.logEnabled;
-            Log.i(ChannelFragment2.TAG, message);
+            Log.i(ChannelListFragment.TAG, message);
         }
     }
 
@@ -391,7 +391,7 @@ public class ChannelFragment2 extends BaseFragment implements View.OnKeyListener
         this.pendingPosition = index;
     }
 
-    public ChannelFragment2() {
+    public ChannelListFragment() {
         String label = AppConfig.label;
     }
 }
