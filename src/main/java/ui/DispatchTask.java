@@ -198,7 +198,7 @@ public final class DispatchTask implements Runnable {
                                 channelFragment.viewModel.getTag();
                             }
 
-                            channelFragment.j0(channel);
+                            channelFragment.showChannel(channel);
                             int season = channelFragment.currentTabIndex;
                             if (season < 0) {
                                 season = channelFragment.viewModel.getSelectedSeason();

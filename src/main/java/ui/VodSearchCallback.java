@@ -78,7 +78,7 @@ public final class VodSearchCallback extends StringCallback {
                 checked: {
                     if (this.kind == -8) {
                         String keyword = this.tag;
-                        if (TextUtils.isEmpty(keyword) || !keyword.equals(owner.g0())) {
+                        if (TextUtils.isEmpty(keyword) || !keyword.equals(owner.searchText())) {
                             break checked;
                         }
                     }

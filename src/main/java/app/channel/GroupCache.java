@@ -172,7 +172,7 @@ public final class GroupCache {
     public static native ChannelBean.TagsBean b(int id);
 
     /** Whether the channel {@code id} is among the favourites. */
-    public static boolean c(int id) {
+    public static boolean isFavorite(int id) {
         return channelIds != null && channelIds.contains("" + id);
     }
 }

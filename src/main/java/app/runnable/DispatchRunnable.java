@@ -192,7 +192,7 @@ public final class DispatchRunnable implements Runnable {
                 if (!channelFragment.h0() || channelFragment.playerView == null || channelBean == null) {
                     return;
                 }
-                channelFragment.d0(channelBean);
+                channelFragment.isShownChannel(channelBean);
                 return;
             case 2:
                 ((RecyclerView) target).requestLayout();

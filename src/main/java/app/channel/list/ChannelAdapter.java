@@ -104,7 +104,7 @@ public final class ChannelAdapter extends BaseViewAdapter implements Filterable 
                         coverUrl = item.getLogo().getImage().getSmall();
                     }
                 }
-                String title = GroupCache.c(((ChannelBean) this.filteredChannels.get(index)).getChid())
+                String title = GroupCache.isFavorite(((ChannelBean) this.filteredChannels.get(index)).getChid())
                         ? r7_2.w("", "", name, new StringBuilder()) : name;
                 holder.channelName.setText(title);
                 if (selected3) {
@@ -146,7 +146,7 @@ public final class ChannelAdapter extends BaseViewAdapter implements Filterable 
                     holder.cellRoot.setOnFocusChangeListener(null);
                 }
                 int chid = item.getChid();
-                if (GroupCache.c(chid)) {
+                if (GroupCache.isFavorite(chid)) {
                     holder.collectedIcon.setVisibility(View.VISIBLE);
                 } else {
                     holder.collectedIcon.setVisibility(View.GONE);

@@ -73,7 +73,7 @@ public final class ChannelLogoAdapter extends RecyclerView.Adapter {
         final ChannelBean chan = (ChannelBean) this.channels.get(position);
 
         boolean collected =
-                GroupCache.c(chan.getChid());
+                GroupCache.isFavorite(chan.getChid());
 
         String name =
                 (chan.getName() != null ? chan.getName().getInit() : "");

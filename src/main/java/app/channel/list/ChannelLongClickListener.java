@@ -35,7 +35,7 @@ public final class ChannelLongClickListener implements View.OnLongClickListener 
         Log.i(TAG, message);
         ChannelBean tag = (ChannelBean) view.getTag();
         if (tag != null) {
-            channelFragment2.o0(tag, pos);
+            channelFragment2.toggleFavorite(tag, pos);
         }
         return true;
     }

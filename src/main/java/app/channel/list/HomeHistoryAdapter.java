@@ -88,19 +88,19 @@ public final class HomeHistoryAdapter extends RecyclerView.Adapter {
     public static native String b(ChannelItem item);
 
     /** Shows the entry's episodes again, as chosen or not: the list is the same, their state may not be. */
-    public static void d(HistoryViewHolder holder) {
+    public static void refreshEpisodes(HistoryViewHolder holder) {
         holder.episodeAdapter.notifyItemRangeChanged(0, holder.episodeAdapter.getItemCount());
     }
 
     /** An entry's state: its second line, its download progress, whether it is chosen (edit mode). */
-    public final void a(HistoryViewHolder holder, ChannelItem item) {
+    public final void bindState(HistoryViewHolder holder, ChannelItem item) {
         holder.subtitleText.setText(item.subtitle);
         holder.progressText.setText(item.isLocal ? "" : item.progress + "%");
         holder.itemView.setSelected(editMode && selected.contains(Integer.valueOf(item.id)));
     }
 
     /** Clears what a recycled entry showed. */
-    public final void f(HistoryViewHolder holder) {
+    public final void clearHolder(HistoryViewHolder holder) {
         holder.title.setText("");
         holder.subtitleText.setText("");
         holder.progressText.setText("");
@@ -110,7 +110,7 @@ public final class HomeHistoryAdapter extends RecyclerView.Adapter {
     public final native void g(List data);
 
     /** Lists {@code data} in place of the entries shown. */
-    public final void h(ArrayList data) {
+    public final void setItems(ArrayList data) {
         items.clear();
         items.addAll(data);
         notifyDataSetChanged();
@@ -133,11 +133,11 @@ public final class HomeHistoryAdapter extends RecyclerView.Adapter {
         if (payloads != null && !payloads.isEmpty()) {
             for (Object p : payloads) {
                 if (TextUtils.equals(PAYLOAD_CHECK, String.valueOf(p))) {
-                    a(holder, item);
+                    bindState(holder, item);
 
                     if (holder.episodeAdapter != null) {
                         holder.episodeAdapter.c = item;
-                        HomeHistoryAdapter.d(holder);
+                        HomeHistoryAdapter.refreshEpisodes(holder);
                     }
                     return;
                 }
@@ -148,7 +148,7 @@ public final class HomeHistoryAdapter extends RecyclerView.Adapter {
         // Full bind
         // ---------------------------------------------
 
-        f(holder);
+        clearHolder(holder);
 
         holder.title.setText(item.title);
 
@@ -187,7 +187,7 @@ public final class HomeHistoryAdapter extends RecyclerView.Adapter {
                 )
                 .L(holder.icon);
 
-        a(holder, item);
+        bindState(holder, item);
 
         // ---------------------------------------------
         // Nested episodes list (RecyclerView)
@@ -251,7 +251,7 @@ public final class HomeHistoryAdapter extends RecyclerView.Adapter {
                     adapter.b = editMode;
 
                 if (sameKey && sameItem && !modeChanged)
-                    HomeHistoryAdapter.d(holder);
+                    HomeHistoryAdapter.refreshEpisodes(holder);
                 else
                     adapter.notifyDataSetChanged();
             }
@@ -335,6 +335,6 @@ public final class HomeHistoryAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onViewRecycled(RecyclerView.ViewHolder holder) {
-        f((HistoryViewHolder) holder);
+        clearHolder((HistoryViewHolder) holder);
     }
 }

@@ -64,14 +64,14 @@ public final class ItemAdapter extends BaseListAdapter {
         ChannelViewHolder row = (ChannelViewHolder) holder;
         ChannelBean channel = (ChannelBean) items.get(index);
         row.channelName.setText(channel.getName() == null ? "" : channel.getName().getInit());
-        row.collectedIcon.setVisibility(GroupCache.c(channel.getChid()) ? View.VISIBLE : View.GONE);
+        row.collectedIcon.setVisibility(GroupCache.isFavorite(channel.getChid()) ? View.VISIBLE : View.GONE);
         row.itemView.setTag(channel);
         row.itemView.setFocusable(true);
         row.itemView.setOnFocusChangeListener((view, hasFocus) -> {
             listener.onItemActivated(view, hasFocus);
             listener.onSelectChanged(view, index, hasFocus);
         });
-        row.itemView.setOnClickListener(view -> listener.owner.h0(channel));
+        row.itemView.setOnClickListener(view -> listener.owner.playChannel(channel));
         row.itemView.setOnLongClickListener(new ChannelLongClickListener(this, index));
     }
 

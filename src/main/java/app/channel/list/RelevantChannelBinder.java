@@ -152,7 +152,7 @@ public final class RelevantChannelBinder extends ItemBinder {
             this.gradientColors = array;
         }
 
-        boolean isCollected = GroupCache.c(item.getChid());
+        boolean isCollected = GroupCache.isFavorite(item.getChid());
 
         String name = "";
 

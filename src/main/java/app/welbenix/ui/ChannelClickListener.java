@@ -61,7 +61,7 @@ public final class ChannelClickListener implements View.OnClickListener {
                         fragment.viewModel.setSelectedEpisode(sourceList.get(0));
                         fragment.viewModel.playVideo(bean);
                     } else {
-                        sourceList = fragment.p0(bean);
+                        sourceList = fragment.playableEpisodes(bean);
                         if (null != sourceList && !sourceList.isEmpty()) {
                             int selectedPos;
                             int i = fragment.viewModel.getSelectedEpisode(sourceList);
@@ -117,7 +117,7 @@ public final class ChannelClickListener implements View.OnClickListener {
                                     android.support.v4.media.a_2.B(channelName, " ")
                                             .append(fragment.n().getString(R.string.remove_fav)).toString());
                         GroupCache.rebuildGroups();
-                        fragment.w0(!fav);
+                        fragment.setFavorite(!fav);
                         Spark media = SparkHolder.instance.media;
                         VodFragment holder = null;
                         if (media != null) {
@@ -195,7 +195,7 @@ public final class ChannelClickListener implements View.OnClickListener {
                             fragment.n().getString(R.string.vod_download_unavailable));
                     return;
                 } else if (null != bean) {
-                    if (fragment.r0(bean)) {
+                    if (fragment.hasEpisodes(bean)) {
                         if (fragment.selectionMode
                                 && AppConfig.downloadEnabled
                                 && null != fragment.k()
@@ -235,8 +235,8 @@ public final class ChannelClickListener implements View.OnClickListener {
                                 }
                             }
                         }
-                        if (!fragment.d0(bean)
-                                || !fragment.r0(bean))
+                        if (!fragment.isShownChannel(bean)
+                                || !fragment.hasEpisodes(bean))
                             return;
 
                         boolean wasSelecting = fragment.selectionMode;
@@ -269,20 +269,20 @@ public final class ChannelClickListener implements View.OnClickListener {
                                 }
                             }
                         }
-                        fragment.e0();
+                        fragment.showSelectionMode();
                         if (!fragment.s()) return;
 
                         if (null != fragment.recyclerView && fragment.recyclerView.getAdapter() instanceof ChannelSourceAdapter)
-                            fragment.Y((ChannelSourceAdapter) fragment.recyclerView.getAdapter());
+                            fragment.applySelectionMode((ChannelSourceAdapter) fragment.recyclerView.getAdapter());
                         List<Fragment> fragments = fragment.j().getFragments();
                         for (int i = 0; i < fragments.size(); i++) {
                             Fragment frag = fragments.get(i);
                             if (frag instanceof RecyclerFragment)
-                                fragment.Y(((RecyclerFragment) frag).adapter);
+                                fragment.applySelectionMode(((RecyclerFragment) frag).adapter);
                         }
                     } else {
                         ChannelBean.SourcesBean defaultSource =
-                                fragment.n0(bean);
+                                fragment.downloadSource(bean);
                         if (null == defaultSource || null == fragment.k()) {
                             AppUtils.showToast(
                                     fragment.k(),

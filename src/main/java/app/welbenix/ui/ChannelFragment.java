@@ -117,7 +117,7 @@ public class ChannelFragment extends BaseFragment {
     public static native void k0(ChannelSourceAdapter adapter, int index);
 
     /** How the detail lists a video's episodes: a grid when it has several, none for a single video. */
-    public static ChannelListMode o0(ChannelBean channel) {
+    public static ChannelListMode episodeListMode(ChannelBean channel) {
         return channel.getSources().size() > 1 ? ChannelListMode.EPISODES : ChannelListMode.FROM_END;
     }
 
@@ -152,11 +152,11 @@ public class ChannelFragment extends BaseFragment {
         binding.addToFavoritesButton.setOnClickListener(new ChannelClickListener(this, channel, 1));
         binding.downloadButton.setOnClickListener(new ChannelClickListener(this, channel, 2));
         binding.backImage.setOnClickListener(new ClickDispatcher(3, this));
-        j0(channel);
+        showChannel(channel);
     }
 
     /** Puts an episode list in or out of the choosing of episodes to download. */
-    public final void Y(ChannelSourceAdapter adapter) {
+    public final void applySelectionMode(ChannelSourceAdapter adapter) {
         if (adapter == null) {
             return;
         }
@@ -169,12 +169,12 @@ public class ChannelFragment extends BaseFragment {
     public final native boolean b0();
 
     /** Whether the download button may act on {@code channel}: it is the video this page shows. */
-    public final boolean d0(ChannelBean channel) {
+    public final boolean isShownChannel(ChannelBean channel) {
         return s() && currentData != null && currentData.getChid() == channel.getChid();
     }
 
     /** The download button shows whether episodes are being chosen. */
-    public final void e0() {
+    public final void showSelectionMode() {
         binding.downloadButton.setSelected(selectionMode);
         binding.downloadIcon.setSelected(selectionMode);
     }
@@ -188,7 +188,7 @@ public class ChannelFragment extends BaseFragment {
     public final native void i0();
 
     /** Shows a video: its name and cover, its episodes when it has several, whether it is a favourite. */
-    public final void j0(ChannelBean channel) {
+    public final void showChannel(ChannelBean channel) {
         binding.vodDetailName.setText(channel.getName() == null ? "" : channel.getName().getInit());
         String cover = null;
         if (channel.getLogo() != null && channel.getLogo().getImage() != null) {
@@ -199,7 +199,7 @@ public class ChannelFragment extends BaseFragment {
         }
         com.bumptech.glide.d_2.e(N()).r(cover).L(binding.ivVodDetailBg);
         viewModel.getSeasons();
-        if (o0(channel) == ChannelListMode.EPISODES) {
+        if (episodeListMode(channel) == ChannelListMode.EPISODES) {
             recyclerView = new RecyclerView(O());
             recyclerView.setLayoutManager(new GridLayoutManager(O(), columnCount));
             ChannelSourceAdapter adapter = new ChannelSourceAdapter(channel, false);
@@ -208,7 +208,7 @@ public class ChannelFragment extends BaseFragment {
             recyclerView.setAdapter(adapter);
             binding.vodDetailSectionsContainer.addView(recyclerView);
         }
-        w0(GroupCache.c(channel.getChid()));
+        setFavorite(GroupCache.isFavorite(channel.getChid()));
     }
 
     public final native void l0();
@@ -216,7 +216,7 @@ public class ChannelFragment extends BaseFragment {
     public final native void m0(String message);
 
     /** The source that Download keeps of a single video: the selected episode when it is one of its sources, else its first. */
-    public final ChannelBean.SourcesBean n0(ChannelBean channel) {
+    public final ChannelBean.SourcesBean downloadSource(ChannelBean channel) {
         List<ChannelBean.SourcesBean> sources = channel.getSources();
         ChannelBean.SourcesBean selected = viewModel.getSelectedEpisodeSource();
         if (selected != null && sources.contains(selected)) {
@@ -226,7 +226,7 @@ public class ChannelFragment extends BaseFragment {
     }
 
     /** The episodes that Play plays: the selected season's, else the listed episodes, else the video's sources. */
-    public final List p0(ChannelBean channel) {
+    public final List playableEpisodes(ChannelBean channel) {
         int season = viewModel.getSelectedSeason();
         if (season >= 0 && season < viewModel.vodSeasonList.size()
                 && !viewModel.vodSeasonList.get(season).getSourceList().isEmpty()) {
@@ -241,7 +241,7 @@ public class ChannelFragment extends BaseFragment {
     public final native void q0();
 
     /** Whether a video has several episodes (Download then chooses among them). */
-    public final boolean r0(ChannelBean channel) {
+    public final boolean hasEpisodes(ChannelBean channel) {
         return channel.getSources().size() > 1;
     }
 
@@ -254,10 +254,10 @@ public class ChannelFragment extends BaseFragment {
     public final native void v0(ChannelBean channel);
 
     /** Whether the video shown is a favourite; the favourite button shows it. */
-    public final void w0(Boolean fullscreen) {
-        favoriteState = fullscreen;
-        binding.addToFavoritesButton.setSelected(fullscreen);
-        binding.addToFavoritesIcon.setSelected(fullscreen);
+    public final void setFavorite(Boolean favorite) {
+        favoriteState = favorite;
+        binding.addToFavoritesButton.setSelected(favorite);
+        binding.addToFavoritesIcon.setSelected(favorite);
     }
 
     public final native void x0();

@@ -111,7 +111,7 @@ public class ChannelListFragment extends BaseFragment implements View.OnKeyListe
     /** The search field's text changed: the channel column lists the channels whose search words hold it. */
     public static void V(ChannelListFragment fragment, String text) {
         if (text == null || text.length() == 0) {
-            fragment.i0();
+            fragment.showGroupChannels();
             return;
         }
         String query = text.toLowerCase();
@@ -125,7 +125,7 @@ public class ChannelListFragment extends BaseFragment implements View.OnKeyListe
                 }
             }
         }
-        fragment.j0(found);
+        fragment.showChannels(found);
     }
 
     public static native void W(ChannelListFragment fragment, ExpandableListView listView, int groupPosition);
@@ -197,7 +197,7 @@ public class ChannelListFragment extends BaseFragment implements View.OnKeyListe
     public final native boolean c0(int index);
 
     /** Whether the search field is in use. */
-    public final boolean d0() {
+    public final boolean isSearchInUse() {
         return searchInput != null && (searchInput.hasFocus() || searchInput.length() > 0);
     }
 
@@ -206,7 +206,7 @@ public class ChannelListFragment extends BaseFragment implements View.OnKeyListe
     public final native void g0(int index);
 
     /** The user picked a channel: it plays from its first source, is the history's latest entry, and the list hides. */
-    public final void h0(ChannelBean channel) {
+    public final void playChannel(ChannelBean channel) {
         ChannelSourceManager.getInstance().selectSource(channel, channelIndex.get(firstChannelId), 0, null);
         LimitQueue history = ChannelHistory.recentChannels;
         if (history != null) {
@@ -228,7 +228,7 @@ public class ChannelListFragment extends BaseFragment implements View.OnKeyListe
     }
 
     /** The channels of the selected group (firstChannelId) in the channel column; none while the group is locked. */
-    public final void i0() {
+    public final void showGroupChannels() {
         Group group = (Group) channelIndex.get(firstChannelId);
         ArrayList channels = new ArrayList();
         if (firstChannelId == -5 || (group != null && group.type == -5)) {
@@ -237,11 +237,11 @@ public class ChannelListFragment extends BaseFragment implements View.OnKeyListe
                 && (!group.restrictedAccess || Spark.restrictedUnlocked)) {
             channels.addAll(group.channnels);
         }
-        j0(channels);
+        showChannels(channels);
     }
 
     /** Shows {@code items} in the channel column, or the empty view when there are none. */
-    public final void j0(List items) {
+    public final void showChannels(List items) {
         if (groupGrid == null) {
             return;
         }
@@ -258,13 +258,13 @@ public class ChannelListFragment extends BaseFragment implements View.OnKeyListe
     public final native void m0(int index);
 
     /** The play mode that a pick in the list plays in. */
-    public final void n0(PlayMode mode) {
+    public final void setPlayMode(PlayMode mode) {
         channelModel = mode;
     }
 
     /** A long press on a channel: it becomes a favourite, or stops being one; its star follows. */
-    public final void o0(ChannelBean channel, int position) {
-        boolean saved = GroupCache.c(channel.getChid()) ? Spark.favorites.removeChannel(channel)
+    public final void toggleFavorite(ChannelBean channel, int position) {
+        boolean saved = GroupCache.isFavorite(channel.getChid()) ? Spark.favorites.removeChannel(channel)
                 : Spark.favorites.addChannel(channel);
         if (!saved) {
             AppUtils.showNetworkError(k());
@@ -340,7 +340,7 @@ public class ChannelListFragment extends BaseFragment implements View.OnKeyListe
                     i++;
                 }
                 this.firstChannelId = keys[0];
-                i0();
+                showGroupChannels();
             }
         } else {
             String message = Strings.circleString("", "");

@@ -96,7 +96,7 @@ public final class ChannelLoadTask implements Runnable {
             Activity act = owner.i();
             if (act == null || act.isFinishing() || act.isDestroyed()) return;
             if (i != owner.currentGroupId) return;
-            if (i == -8 && (TextUtils.isEmpty(keyword) || !keyword.equals(owner.g0()))) return;
+            if (i == -8 && (TextUtils.isEmpty(keyword) || !keyword.equals(owner.searchText()))) return;
             if (i == -8) {
                 EditText editText = owner.tvSearch;
                 if (editText == null || TextUtils.isEmpty(editText.getText().toString().trim())) {
@@ -109,13 +109,13 @@ public final class ChannelLoadTask implements Runnable {
                 owner.hasMoreData = true;
                 owner.pageSize = page + 1;
                 int nextPage = page + 1;
-                VodFragment.q0(type, nextPage, true);
-                owner.n0(data, type, append);
+                VodFragment.recordPages(type, nextPage, true);
+                owner.showChannels(data, type, append);
             } else {
                 owner.hasMoreData = false;
                 int nextPage = page;
-                VodFragment.q0(type, nextPage, false);
-                if (!NetworkUtils.isOnline() && VodFragment.recordingFlag && TextUtils.isEmpty(owner.g0()) && type == -20) {
+                VodFragment.recordPages(type, nextPage, false);
+                if (!NetworkUtils.isOnline() && VodFragment.recordingFlag && TextUtils.isEmpty(owner.searchText()) && type == -20) {
                     owner.selectedGroupId = -10;
                     TextView header = owner.favoriteTitle;
                     if (header != null) {
@@ -124,7 +124,7 @@ public final class ChannelLoadTask implements Runnable {
                     owner.switchGroup(-10, "");
                 }
                 if (!append) {
-                    owner.n0(data, type, false);
+                    owner.showChannels(data, type, false);
                 }
             }
             if (!append) {

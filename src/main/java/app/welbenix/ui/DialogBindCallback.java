@@ -26,6 +26,6 @@ public final class DialogBindCallback implements DialogInterface.OnClickListener
         ChannelListFragment owner = handler.owner;
         ChannelListFragment.selectedChild = 0;
         owner.gridAdapter.notifyItemChanged(position);
-        owner.i0();
+        owner.showGroupChannels();
     }
 }

@@ -136,14 +136,14 @@ public final class DispatchTask implements ObservableOnSubscribe, io.reactivex.r
                         
                         if (vodFragment.vodDetail.isShown()) {
                             PlayerMenuManager playerHelper = PlayerMenuManager.INSTANCE;
-                            String groupTitle = vodFragment.i0(vodFragment.currentGroupId);
+                            String groupTitle = vodFragment.groupName(vodFragment.currentGroupId);
                             
                             if (playerHelper.menuView != null) {
                                 if (playerHelper.channelFragment != null) {
                                     playerHelper.channelFragment.z0(channelBean2, groupTitle);
                                     playerHelper.menuView.setChannelBean(channelBean2);
                                     playerHelper.menuView.setEpisodeAndSeasons();
-                                    playerHelper.channelFragment.j0(channelBean2);
+                                    playerHelper.channelFragment.showChannel(channelBean2);
                                 }
                                 playerHelper.menuView.setMenuList();
                             }

@@ -187,8 +187,8 @@ public class HomeFragment extends  BaseFragment implements  View.OnFocusChangeLi
       downloadsList.setVisibility(!primaryEmpty ? View.VISIBLE : View.GONE);
       historyHeaderText.setVisibility(!secondaryEmpty ? View.VISIBLE : View.GONE);
       historyList.setVisibility(!secondaryEmpty ? View.VISIBLE : View.GONE);
-      downloadsAdapterView.h(primaryItems);
-      historyAdapterView.h(secondaryItems);
+      downloadsAdapterView.setItems(primaryItems);
+      historyAdapterView.setItems(secondaryItems);
       // Keep only selections that are still listed
       HashSet currentIds = new HashSet<>();
       f0(currentIds, primaryItems);

@@ -26,7 +26,7 @@ public final class PanelVisibilityListener implements PanelListener, ChannelItem
     @Override
     public void onChannelSelected(ChannelBean channel, int key) {
         String tag = ChannelFragment.TAG;
-        host.j0(channel);
+        host.showChannel(channel);
     }
 
     @Override
@@ -42,6 +42,6 @@ public final class PanelVisibilityListener implements PanelListener, ChannelItem
             tabGridArea.requestLayout();
         }
 
-        host.e0();
+        host.showSelectionMode();
     }
 }

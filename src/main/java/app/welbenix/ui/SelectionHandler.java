@@ -49,7 +49,7 @@ public final class SelectionHandler {
                 if (null != AppState.sessionCache && null != AppState.sessionCache.get(owner.firstChannelId)) {
                     Spark.currentGroupType = ((Group) AppState.sessionCache.get(owner.firstChannelId)).type;
                 }
-                owner.i0();
+                owner.showGroupChannels();
                 if (null != owner.expandAdapter && null != owner.expandAdapter.headerView) {
                     owner.expandAdapter.headerView.setSelected(false);
                     owner.expandAdapter.setHeaderView(null);
@@ -84,7 +84,7 @@ public final class SelectionHandler {
         }
         Log.i(Strings.text("", ""), (Strings.text("", "") + hasFocus));
         if (Boolean.TRUE.equals(hasFocus)) {
-            if (null != owner.searchInput && owner.d0()) {
+            if (null != owner.searchInput && owner.isSearchInUse()) {
                 owner.searchInput.setSelected(false);
                 owner.searchInput.clearFocus();
                 DeviceInfo.hideKeyboard(owner.searchInput);
@@ -92,7 +92,7 @@ public final class SelectionHandler {
                     CursorHelper.resetCursor(v);
             }
         }
-        owner.n0(PlayMode.DEFAULT);
+        owner.setPlayMode(PlayMode.DEFAULT);
         Log.i(Strings.text("", ""), (String.valueOf(v.isSelected()) + Strings.text("", "") + v.getTag()));
 
 
@@ -102,7 +102,7 @@ public final class SelectionHandler {
                 if (Spark.restrictedUnlocked) {
                     ChannelListFragment.selectedChild = 0;
                     owner.gridAdapter.notifyItemChanged(position);
-                    owner.i0();
+                    owner.showGroupChannels();
                 } else {
                     if (!owner.isSearching) {
                         owner.isSearching = true;
@@ -115,7 +115,7 @@ public final class SelectionHandler {
                     }
                 }
             } else {
-                owner.i0();
+                owner.showGroupChannels();
             }
         }
     }

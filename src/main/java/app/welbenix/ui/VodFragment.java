@@ -222,7 +222,7 @@ public class VodFragment extends SearchInputFragment
         searchChannelList = rootView.findViewById(R.id.search_channel_rview);
         sContent = rootView.findViewById(R.id.search_content);
         sContent.setVisibility(View.GONE);
-        x0();
+        createLists();
         gridLayoutManager = new GridLayoutManager(i(), AppConfig.columnCount);
         channelList.addItemDecoration(itemDecoration);
         channelList.setLayoutManager(gridLayoutManager);
@@ -367,7 +367,7 @@ public class VodFragment extends SearchInputFragment
             lparams.setMargins(0, com.bumptech.glide.e_2.j(i(),28), 0, 0);
         }
         searchPanel.setLayoutParams(lparams);
-        v0();
+        showFirstGroup();
         if (s() && k() != null) {
             if (rootView != null && !vodLayoutPreloaded) {
                 vodContent = rootView.findViewById(R.id.vod_layout);
@@ -486,9 +486,9 @@ public class VodFragment extends SearchInputFragment
             groupUrl = "";
         }
         if (channels != null) {
-            if (k0(groupId)) {
+            if (isPaged(groupId)) {
                 currentGroupUrl = groupUrl;
-                if (!k0(groupId)) {
+                if (!isPaged(groupId)) {
                     pageSize = 1;
                 }else{
                     Integer savedPage = (Integer) groupSelectedFlags.get(String.valueOf(groupId));
@@ -496,7 +496,7 @@ public class VodFragment extends SearchInputFragment
                         ? savedPage
                         : (channels.isEmpty() ? 1 : 2);
                 }
-                if (!k0(groupId)) {
+                if (!isPaged(groupId)) {
                     hasMoreData = false;
                 }
                 else {
@@ -509,19 +509,19 @@ public class VodFragment extends SearchInputFragment
                 pageSize = 1;
                 hasMoreData = false;
                 isLoadingGroup = false;
-                if (k0(groupId)) {
+                if (isPaged(groupId)) {
                     String pickGroup = String.valueOf(groupId);
                     groupSelectedFlags.remove(pickGroup);
                     groupHasMoreFlags.remove(pickGroup);
                 }
             }
-            n0(channels, groupId, false);
+            showChannels(channels, groupId, false);
             pbLoading.setVisibility(View.GONE);
             B0(groupId);
             return;
         }
         if (StringChecks.isBlank(groupUrl)) return;
-        if (k0(groupId)) {
+        if (isPaged(groupId)) {
             currentGroupUrl = groupUrl;
             pageSize = 1;
             hasMoreData = true;
@@ -531,13 +531,13 @@ public class VodFragment extends SearchInputFragment
             pageSize = 1;
             hasMoreData = false;
             isLoadingGroup = false;
-            if (k0(groupId)) {
+            if (isPaged(groupId)) {
                 String pickGroup = String.valueOf(groupId);
                 groupSelectedFlags.remove(pickGroup);
                 groupHasMoreFlags.remove(pickGroup);
             }
         }
-        s0(groupUrl, groupId, pageSize, false);
+        requestPage(groupUrl, groupId, pageSize, false);
     }
 
     /** The search text changed: the recent searches show while it is empty. */
@@ -565,7 +565,7 @@ public class VodFragment extends SearchInputFragment
     /** Opens the detail of a video over the grid; the back key (SparkViewModel.handleBack) closes it. */
     public final void openDetail(ChannelBean channel) {
         sparkViewModel.setChannelBean(channel);
-        sparkViewModel.setTag(i0(currentGroupId));
+        sparkViewModel.setTag(groupName(currentGroupId));
         sparkViewModel.setSelectedSeason(0);
         sparkViewModel.setSelectedEpisode((ChannelBean.SourcesBean) null);
         sparkViewModel.setHandleBack(this::closeDetail);
@@ -601,12 +601,12 @@ public class VodFragment extends SearchInputFragment
         RecyclerView.LayoutManager manager = list.getLayoutManager();
         int groupId = fragment.currentGroupId;
         if (!(manager instanceof LinearLayoutManager) || !fragment.hasMoreData || fragment.isLoadingGroup
-                || groupId == -8 || !k0(groupId) || TextUtils.isEmpty(fragment.currentGroupUrl)) {
+                || groupId == -8 || !isPaged(groupId) || TextUtils.isEmpty(fragment.currentGroupUrl)) {
             return;
         }
         int last = ((LinearLayoutManager) manager).findLastVisibleItemPosition();
         if (last >= manager.getItemCount() - AppConfig.columnCount) {
-            fragment.s0(fragment.currentGroupUrl, groupId, fragment.pageSize, true);
+            fragment.requestPage(fragment.currentGroupUrl, groupId, fragment.pageSize, true);
         }
     }
 
@@ -617,12 +617,12 @@ public class VodFragment extends SearchInputFragment
     public static native void e0();
 
     /** Whether a group's list loads page by page: the favourites (-5) and the new videos (-10) come whole. */
-    public static boolean k0(int groupId) {
+    public static boolean isPaged(int groupId) {
         return groupId != -5 && groupId != -10;
     }
 
     /** Notes how many pages of a group are loaded and whether it has a next one. */
-    public static void q0(int groupId, int page, boolean append) {
+    public static void recordPages(int groupId, int page, boolean append) {
         groupSelectedFlags.put(String.valueOf(groupId), page);
         groupHasMoreFlags.put(String.valueOf(groupId), append);
     }
@@ -670,7 +670,7 @@ public class VodFragment extends SearchInputFragment
     public final void E0(boolean visible) {
         searchViewVisible = visible;
         keyboard_layout.setVisibility(visible ? View.VISIBLE : View.GONE);
-        searchPanel.setVisibility(visible && g0().isEmpty() ? View.VISIBLE : View.GONE);
+        searchPanel.setVisibility(visible && searchText().isEmpty() ? View.VISIBLE : View.GONE);
         if (!visible) {
             sContent.setVisibility(View.GONE);
         }
@@ -712,14 +712,14 @@ public class VodFragment extends SearchInputFragment
     public final native boolean f0(int value);
 
     /** The search text, trimmed. */
-    public final String g0() {
+    public final String searchText() {
         return tvSearch == null ? "" : tvSearch.getText().toString().trim();
     }
 
     public final native ArrayList h0();
 
     /** The name of a group. */
-    public final String i0(int value) {
+    public final String groupName(int value) {
         Group group = GroupCache.groupsById == null ? null : GroupCache.groupsById.get(value);
         if (group != null) {
             return group.name;
@@ -745,7 +745,7 @@ public class VodFragment extends SearchInputFragment
      * grid (added to those shown when paging), kept in the cache under the group's id. An empty
      * favourites group shows its hint.
      */
-    public final void n0(List channels, int groupId, boolean append) {
+    public final void showChannels(List channels, int groupId, boolean append) {
         if (groupId == -8) {
             if (searchChannelListAdapter != null) {
                 searchChannelListAdapter.setChannels(channels);
@@ -808,13 +808,13 @@ public class VodFragment extends SearchInputFragment
     public final native void r0(HashSet ids);
 
     /** Asks the server for a page of a group's list (or of a search, -8); the first page shows the spinner. */
-    public final void s0(String url, int groupId, int page, boolean append) {
+    public final void requestPage(String url, int groupId, int page, boolean append) {
         isLoadingGroup = true;
         if (!append) {
             pbLoading.setVisibility(View.VISIBLE);
         }
         ((GetRequest) ((GetRequest) OkGo.get(url).params("page", page)).tag(this))
-                .execute(new VodSearchCallback(this, groupId, groupId == -8 ? g0() : "", page, append));
+                .execute(new VodSearchCallback(this, groupId, groupId == -8 ? searchText() : "", page, append));
     }
 
     public final native void t0();
@@ -822,7 +822,7 @@ public class VodFragment extends SearchInputFragment
     public final native void u0(String text);
 
     /** Shows the first of the server's groups (the favourites when there is none); false without groups. */
-    public final boolean v0() {
+    public final boolean showFirstGroup() {
         ArrayList ids = groupListAdapter.groupIds;
         if (ids.isEmpty()) {
             return false;
@@ -845,7 +845,7 @@ public class VodFragment extends SearchInputFragment
      * Makes the group row (the favourites and the login's groups that have VOD addresses: a group of
      * live channels only has nothing to load here) and the grid of a group's videos.
      */
-    public final void x0() {
+    public final void createLists() {
         SparseArray groups = new SparseArray();
         if (GroupCache.groupsById != null && GroupCache.groupsById.get(-5) != null) {
             groups.put(-5, GroupCache.groupsById.get(-5));

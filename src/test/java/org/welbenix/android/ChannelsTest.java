@@ -160,7 +160,7 @@ public class ChannelsTest {
     live.groupGrid.getChildAt(0).performLongClick();
 
     assertEquals(live.getString(R.string.network_error), ShadowToast.getTextOfLatestToast());
-    assertFalse(GroupCache.c(11));
+    assertFalse(GroupCache.isFavorite(11));
     assertTrue(ChannelHistory.snapshotChannels().isEmpty());
   }
 
