@@ -53,8 +53,8 @@ public final class LoadGameDataCoroutine extends SuspendLambda implements Functi
         if (i == 0) {
             PaymentUiKt.throwIfFailure(obj);
             MatchDetailFragment matchDetailFragment = this.fragment;
-            ActionHandler actionHandler = matchDetailFragment.b0().getDataSource().session;
-            LiveData liveGameData = matchDetailFragment.b0().getGameData();
+            ActionHandler actionHandler = matchDetailFragment.getViewModel().getDataSource().session;
+            LiveData liveGameData = matchDetailFragment.getViewModel().getGameData();
             GameData gameData;
             String id;
             if (liveGameData == null || (gameData = (GameData) liveGameData.getValue()) == null || (id = gameData.getId()) == null) {

@@ -88,7 +88,7 @@ public final class MatchActivityHelper {
     public static native void j();
 
     /** Counts down to the nearest subscribed match still to come, in place of the countdown running. */
-    public static void k(AppCompatActivity appCompatActivity, List list) {
+    public static void startCountdown(AppCompatActivity appCompatActivity, List list) {
         long now = System.currentTimeMillis();
         MatchSubscription next = null;
         for (Object item : list) {
@@ -110,15 +110,15 @@ public final class MatchActivityHelper {
     }
 
     /** Feedback on a subscription toggled; its text was lost with the native code, so none shows. */
-    public static void l(Context context, GameData data) {
+    public static void showSubscriptionFeedback(Context context, GameData data) {
     }
 
     public static native void m(AppCompatActivity appCompatActivity, List list);
 
     /** Opens the game's detail (the phone or the TV screen), which takes the game from {@link #gameData}. */
-    public static void n(Activity activity, boolean z, GameData data) {
+    public static void openGameDetail(Activity activity, boolean phone, GameData data) {
         gameData = data;
-        activity.startActivity(new Intent(activity, z ? PhoneGameDetailActivity.class : GameDetailActivity.class));
+        activity.startActivity(new Intent(activity, phone ? PhoneGameDetailActivity.class : GameDetailActivity.class));
     }
 
     public static native void o(Activity activity, boolean z);

@@ -81,10 +81,10 @@ public final class MatchDetailFragment extends n_2 {
         Bundle args = requireArguments();
         String gameId = args.getString(strings.Strings.j("", ""));
         if (gameId != null) {
-            b0().getGameDetails(gameId);
+            getViewModel().getGameDetails(gameId);
         }
         o1_2 showGame = new o1_2(9, this);
-        b0().getGameData().observe(this, (Observer) showGame::invoke);
+        getViewModel().getGameData().observe(this, (Observer) showGame::invoke);
         countdownTimer = new SubscribeCountdownTimer(0, args.getLong(strings.Strings.j("", "")), this);
         countdownTimer.start();
         a0_2.r(LifecycleOwnerKt.getLifecycleScope(this), null, null, new LoadGameDataCoroutine(this, null), 3);
@@ -120,7 +120,7 @@ public final class MatchDetailFragment extends n_2 {
         return R.style.Dialog;
     }
 
-    public final MatchViewModel b0() {
+    public final MatchViewModel getViewModel() {
         if (viewModel == null) {
             viewModel = new ViewModelProvider(N(), AppGraph.get().factory).get(MatchViewModel.class);
         }

@@ -30,7 +30,7 @@ public final class PlayClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 {
-                    LiveData liveGameData = matchDetailFragment.b0().getGameData();
+                    LiveData liveGameData = matchDetailFragment.getViewModel().getGameData();
                     if (liveGameData != null) {
                         GameData gameData = (GameData) liveGameData.getValue();
                         if (gameData != null) {
@@ -51,8 +51,8 @@ public final class PlayClickListener implements View.OnClickListener {
                             linkedList.clear();
                             FragmentActivity activity = matchDetailFragment.N();
                             Strings.decode("", "");
-                            boolean isPhone = matchDetailFragment.b0().isPhone();
-                            MatchActivityHelper.n(activity, isPhone, gameData);
+                            boolean isPhone = matchDetailFragment.getViewModel().isPhone();
+                            MatchActivityHelper.openGameDetail(activity, isPhone, gameData);
                         }
                     }
                     matchDetailFragment.W(false, false);

@@ -98,7 +98,7 @@ public final class LiveCallback implements ValueHandler {
                         ((Source) item).setSelected(index == indexOf);
                         index = next;
                     }
-                    controller.a().a();
+                    controller.getSettingsController().hide();
                     return unit;
                 }
             case 1:
@@ -120,7 +120,7 @@ public final class LiveCallback implements ValueHandler {
                             new SubtitleSwitchTask((ChannelBean) payload, menu, null), 3);
                     SparkViewModel model = spark.viewModel;
                     spark.applySubtitle(model.subtitleIndex, model.liveSubtitleList);
-                    controller.a().a();
+                    controller.getSettingsController().hide();
                     return unit;
                 }
             case 2:
@@ -130,7 +130,7 @@ public final class LiveCallback implements ValueHandler {
                     if (list != null && !list.isEmpty()) {
                         MatchSelectorAdapter adapter = (MatchSelectorAdapter) host;
                         adapter.selectedIndex = 0;
-                        adapter.b(list);
+                        adapter.setLeagues(list);
                         BooleanRef firstLoad = (BooleanRef) payload;
                         if (firstLoad.element) {
                             firstLoad.element = false;

@@ -45,7 +45,7 @@ public final class LiveOptionCallback implements Function1 {
                     LivePlayerController controller = this.controller;
                     controller.spark.viewModel.subtitleLocationIndex = index;
                     spark.handler.post(new v_2(controller, 17, location));
-                    controller.a().a();
+                    controller.getSettingsController().hide();
                     return Unit.INSTANCE;
                 }
             default:
@@ -63,7 +63,7 @@ public final class LiveOptionCallback implements Function1 {
                     } else if (1 != resizeMode) {
                         owner.playerView.setResizeMode(1);
                     }
-                    controller.a().a();
+                    controller.getSettingsController().hide();
                     return Unit.INSTANCE;
                 }
         }

@@ -31,7 +31,7 @@ public final class LivePlayerController {
     }
 
     /** The live settings. */
-    public final LiveSettingsController a() {
+    public final LiveSettingsController getSettingsController() {
         return (LiveSettingsController) settingsController.getValue();
     }
 }

@@ -39,14 +39,14 @@ public final class LiveSettingsController {
     }
 
     /** Hides the settings. */
-    public final void a() {
-        LiveSettingsDialog dialog = b();
+    public final void hide() {
+        LiveSettingsDialog dialog = getSettingsDialog();
         dialog.state = ViewModelState.HIDDEN;
         dialog.dialog.dismiss();
     }
 
     /** The settings' dialog. */
-    public final LiveSettingsDialog b() {
+    public final LiveSettingsDialog getSettingsDialog() {
         return (LiveSettingsDialog) settingsDialog.getValue();
     }
 
@@ -55,18 +55,18 @@ public final class LiveSettingsController {
     public final native void d();
 
     /** Shows the display mode panel; {@code listener} gets the mode picked. */
-    public final void e(Function1 listener) {
-        LiveSettingsDialog dialog = b();
+    public final void showDisplayModes(Function1 listener) {
+        LiveSettingsDialog dialog = getSettingsDialog();
         dialog.menuSelectListener = listener;
         KotlinExtentionsKt.updateAdapter(dialog.displayModeAdapter, dialog.displayMenus);
-        dialog.d(dialog.fullscreenBinding.getRoot(), ViewModelState.DISPLAY_MODE);
+        dialog.showPanel(dialog.fullscreenBinding.getRoot(), ViewModelState.DISPLAY_MODE);
     }
 
     /**
      * Shows the settings' main panel: the Source row when {@code enabled}, the Subtitles row when
      * {@code visible}, and the display mode; {@code listener} gets the name of the row picked.
      */
-    public final void f(boolean enabled, boolean visible, Function1 listener) {
+    public final void showMainPanel(boolean enabled, boolean visible, Function1 listener) {
         ArrayList<SettingBean> rows = new ArrayList<>();
         if (enabled) {
             rows.add(new SettingBean(activity.getString(R.string.Source)));
@@ -75,24 +75,24 @@ public final class LiveSettingsController {
             rows.add(new SettingBean(activity.getString(R.string.Subtitles_Language)));
         }
         rows.add(new SettingBean(activity.getString(R.string.Display_mode)));
-        b().settingClickListener = new SwitchCallback(this, 4, listener);
+        getSettingsDialog().settingClickListener = new SwitchCallback(this, 4, listener);
         showSettings(rows, false, 0);
     }
 
     /** Shows the source panel with {@code sources}; {@code listener} gets the source picked. */
-    public final void g(ArrayList sources, Function1 listener) {
-        LiveSettingsDialog dialog = b();
+    public final void showSources(ArrayList sources, Function1 listener) {
+        LiveSettingsDialog dialog = getSettingsDialog();
         dialog.sourceSelectListener = listener;
         dialog.sourceAdapter.setItems(sources, null);
-        dialog.d(dialog.sourceBinding.getRoot(), ViewModelState.SOURCE);
+        dialog.showPanel(dialog.sourceBinding.getRoot(), ViewModelState.SOURCE);
     }
 
     /**
      * Shows the subtitle panel: the languages {@code subtitles}, then the positions, {@code language}
      * (the position's name) selected; the listeners get the subtitle and the position's name picked.
      */
-    public final void h(List subtitles, String language, Function1 subtitleListener, Function1 locationListener) {
-        LiveSettingsDialog dialog = b();
+    public final void showSubtitles(List subtitles, String language, Function1 subtitleListener, Function1 locationListener) {
+        LiveSettingsDialog dialog = getSettingsDialog();
         dialog.subtitleSelectListener = subtitleListener;
         dialog.subtitleLocationListener = locationListener;
         ArrayList<Object> rows = new ArrayList<>();
@@ -104,18 +104,18 @@ public final class LiveSettingsController {
         }
         rows.addAll(dialog.subtitleLocationMenus);
         KotlinExtentionsKt.updateAdapter(dialog.subtitleAdapter, rows);
-        dialog.d(dialog.subtitleBinding.getRoot(), ViewModelState.SUBTITLE);
+        dialog.showPanel(dialog.subtitleBinding.getRoot(), ViewModelState.SUBTITLE);
     }
 
     /** Opens the panel on the play screen's settings ({@code menus}, SettingBean rows), row {@code index} chosen; the panel is the same on phones. */
     public final void showSettings(List menus, boolean isPhone, int index) {
-        LiveSettingsDialog dialog = b();
+        LiveSettingsDialog dialog = getSettingsDialog();
         dialog.settingList.clear();
         dialog.settingList.addAll(menus);
         dialog.selectedSettingIndex = index;
         dialog.settingAdapter.setItems(menus, null);
-        dialog.b();
-        dialog.d(dialog.mainBinding.getRoot(), ViewModelState.MAIN);
+        dialog.getDialog();
+        dialog.showPanel(dialog.mainBinding.getRoot(), ViewModelState.MAIN);
         dialog.dialog.show();
     }
 }

@@ -146,7 +146,7 @@ public final class LiveSettingsDialog {
     public static native void a(Window window);
 
     /** The dialog, its panels made the first time: each panel's grid shows its rows, whose picks go to the listeners. */
-    public final Dialog b() {
+    public final Dialog getDialog() {
         if (mainBinding == null) {
             LayoutInflater inflater = LayoutInflater.from(activity);
             mainBinding = DataBindingUtil.inflate(inflater, R.layout.view_live_setting_main, null, false);
@@ -168,9 +168,9 @@ public final class LiveSettingsDialog {
     }
 
     /** Back: from a panel of a setting to the main panel; from the main panel the settings hide. */
-    public final void c() {
+    public final void back() {
         if (state == ViewModelState.SOURCE || state == ViewModelState.SUBTITLE || state == ViewModelState.DISPLAY_MODE) {
-            d(mainBinding.getRoot(), ViewModelState.MAIN);
+            showPanel(mainBinding.getRoot(), ViewModelState.MAIN);
         } else {
             state = ViewModelState.HIDDEN;
             dialog.dismiss();
@@ -178,7 +178,7 @@ public final class LiveSettingsDialog {
     }
 
     /** Shows {@code view}, a panel, in the dialog; {@code state} says which. */
-    public final void d(View view, ViewModelState state) {
+    public final void showPanel(View view, ViewModelState state) {
         android.view.ViewGroup container = (android.view.ViewGroup) containerBinding.getRoot();
         container.removeAllViews();
         container.addView(view);

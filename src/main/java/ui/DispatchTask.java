@@ -128,7 +128,7 @@ public final class DispatchTask implements Runnable {
                             LimitQueue pendingChannels = ChannelHistory.pendingChannels;
                             search: {
                                 if (pendingChannels != null) {
-                                    Iterator iterator = ChannelHistory.j(pendingChannels.toArray()).iterator();
+                                    Iterator iterator = ChannelHistory.toList(pendingChannels.toArray()).iterator();
                                     HistoryBean candidate;
                                     do {
                                         if (!iterator.hasNext()) {

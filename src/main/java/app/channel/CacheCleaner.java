@@ -38,7 +38,7 @@ public final class CacheCleaner extends Thread {
         try {
             long currentTimeMillis = System.currentTimeMillis();
             // Window start: two days before the end, unless every entry is kept.
-            int importFile = EpgStore.a(
+            int importFile = EpgStore.importFile(
                     epgStore,
                     cacheDir,
                     AppConfig.loadAllEpg ? Long.MIN_VALUE : time - 172800000L,

@@ -50,9 +50,9 @@ public final class ChannelHistory {
     public ChannelHistory(Spark context) {
         this.context = context;
         initStorage(context);
-        recentChannels = i(20, Strings.decode("", ""));
-        favoriteChannels = i(50, Strings.decode("", ""));
-        pendingChannels = i(50, Strings.decode("", ""));
+        recentChannels = loadQueue(20, Strings.decode("", ""));
+        favoriteChannels = loadQueue(50, Strings.decode("", ""));
+        pendingChannels = loadQueue(50, Strings.decode("", ""));
     }
 
     public static native LimitQueue c();
@@ -71,7 +71,7 @@ public final class ChannelHistory {
         synchronized (lock) {
             list = cachedChannels == null
                     ? Collections.emptyList()
-                    : j(cachedChannels.toArray());
+                    : toList(cachedChannels.toArray());
         }
         return list;
     }
@@ -196,13 +196,13 @@ public final class ChannelHistory {
     public static native HistoryBean a(int type, String referrer);
 
     /** The queue stored under {@code referrer} in the settings, or a new one of at most {@code interval} entries. */
-    public static LimitQueue i(int interval, String referrer) {
+    public static LimitQueue loadQueue(int interval, String referrer) {
         Object stored = Spark.settings == null ? null : Spark.settings.readObject(referrer);
         return stored instanceof LimitQueue ? (LimitQueue) stored : new LimitQueue(interval);
     }
 
     /** The items as a list of their own. */
-    public static List j(Object[] items) {
+    public static List toList(Object[] items) {
         return new ArrayList(Arrays.asList(items));
     }
 }

@@ -75,8 +75,8 @@ public final class EpgStore {
                 try {
                     Calendar calendar = (GregorianCalendar) calendarPool.get();
                     calendar.clear();
-                    calendar.set(i(0, 4, str), i(5, 7, str) - 1, i(8, 10, str), i(11, 13, str), i(14, 16, str), i(17, 19, str));
-                    calendar.set(Calendar.MILLISECOND, i(20, 23, str));
+                    calendar.set(parseNumber(0, 4, str), parseNumber(5, 7, str) - 1, parseNumber(8, 10, str), parseNumber(11, 13, str), parseNumber(14, 16, str), parseNumber(17, 19, str));
+                    calendar.set(Calendar.MILLISECOND, parseNumber(20, 23, str));
                     return calendar.getTimeInMillis();
                 } catch (RuntimeException e) {
                     // fall back to the slower formatter below
@@ -99,13 +99,13 @@ public final class EpgStore {
      * (name, start, end), read by order since their keys are hidden. Keeps the programmes that
      * overlap the window, in place of what was kept before; gives the number of channels read.
      */
-    public static int a(EpgStore epgStore, File file, long windowStart, long windowEnd) {
+    public static int importFile(EpgStore epgStore, File file, long windowStart, long windowEnd) {
         int count = 0;
         try (JsonReader reader = new JsonReader(new InputStreamReader(new FileInputStream(file), StandardCharsets.UTF_8))) {
             reader.beginArray();
             while (reader.hasNext()) {
-                ParsedEpg epg = k(reader, windowStart, windowEnd);
-                b(Integer.parseInt(epg.channelId), epg.programs, count == 0);
+                ParsedEpg epg = readChannel(reader, windowStart, windowEnd);
+                storeProgrammes(Integer.parseInt(epg.channelId), epg.programs, count == 0);
                 count++;
             }
             reader.endArray();
@@ -116,14 +116,14 @@ public final class EpgStore {
     }
 
     /** One channel of an EPG file: its id, and its programmes that overlap the window. */
-    public static ParsedEpg k(JsonReader reader, long minStartTime, long maxEndTime) {
+    public static ParsedEpg readChannel(JsonReader reader, long minStartTime, long maxEndTime) {
         ParsedEpg epg = new ParsedEpg();
         try {
             reader.beginObject();
             while (reader.hasNext()) {
                 reader.nextName();
                 if (reader.peek() != JsonToken.BEGIN_ARRAY) {
-                    epg.channelId = h(reader);
+                    epg.channelId = nextText(reader);
                     continue;
                 }
                 reader.beginArray();
@@ -132,7 +132,7 @@ public final class EpgStore {
                     reader.beginObject();
                     for (int n = 0; reader.hasNext(); n++) {
                         reader.nextName();
-                        String value = h(reader);
+                        String value = nextText(reader);
                         if (n < values.length) {
                             values[n] = value;
                         }
@@ -158,7 +158,7 @@ public final class EpgStore {
     }
 
     /** The next value as text, or null for a JSON null. */
-    public static String h(JsonReader reader) {
+    public static String nextText(JsonReader reader) {
         try {
             if (reader.peek() == JsonToken.NULL) {
                 reader.nextNull();
@@ -171,12 +171,12 @@ public final class EpgStore {
     }
 
     /** The number written in {@code value} from {@code start} to {@code end}. */
-    public static int i(int start, int end, String value) {
+    public static int parseNumber(int start, int end, String value) {
         return Integer.parseInt(value.substring(start, end));
     }
 
     /** The programme on now on the channel and the ones after it. */
-    public static List f(int httpId) {
+    public static List upcomingProgrammes(int httpId) {
         ArrayList now = new ArrayList();
         long time = new java.util.Date().getTime() + org.welbenix.android.utils.AppUtils.timeOffset;
         for (Object item : programmes.getOrDefault(httpId, new ArrayList())) {
@@ -191,7 +191,7 @@ public final class EpgStore {
     public static native long e(long value);
 
     /** The channel's programmes by day (the day's start, local time, as AppUtils.startOfDay gives it). */
-    public static HashMap c(int httpId) {
+    public static HashMap programmesByDay(int httpId) {
         HashMap days = new HashMap();
         for (Object item : programmes.getOrDefault(httpId, new ArrayList())) {
             Long day = org.welbenix.android.utils.AppUtils.startOfDay(((EpgBeans.EpgBean) item).getTime());
@@ -206,7 +206,7 @@ public final class EpgStore {
     public static native EpgBeans.EpgBean d(int channelId, String chid);
 
     /** Keeps the channel's programmes; {@code clearAll} first forgets every channel's. */
-    public static void b(int httpId, ArrayList epgList, boolean clearAll) {
+    public static void storeProgrammes(int httpId, ArrayList epgList, boolean clearAll) {
         if (clearAll) {
             programmes.clear();
         }
@@ -214,7 +214,7 @@ public final class EpgStore {
     }
 
     /** The EPG id of a channel: the channel whose guide it shares, or its own. */
-    public static int g(ChannelBean bean) {
+    public static int epgId(ChannelBean bean) {
         return bean.getEpgSameAs() > 0 ? bean.getEpgSameAs() : bean.getChid();
     }
 }

@@ -69,7 +69,7 @@ public final class PlaybackController {
     public final native void b();
 
     /** Turns the subtitles off: the text renderer is disabled. */
-    public final void c() {
+    public final void disableSubtitles() {
         MappingTrackSelector.MappedTrackInfo info = trackSelector.getCurrentMappedTrackInfo();
         if (info == null) {
             return;
@@ -83,9 +83,9 @@ public final class PlaybackController {
 
     /**
      * Lists the subtitles of what is playing in {@link #subtitleMenus}: one entry per text track, the one in
-     * language {@code url} (the language saved for the channel) selected, then the entry that turns them off.
+     * language {@code savedLanguage} (the language saved for the channel) selected, then the entry that turns them off.
      */
-    public final void d(Context baseContext, String url) {
+    public final void listSubtitles(Context baseContext, String savedLanguage) {
         subtitleMenus.clear();
         selectedSubtitleIndex = -1;
         MappingTrackSelector.MappedTrackInfo info = trackSelector.getCurrentMappedTrackInfo();
@@ -102,7 +102,7 @@ public final class PlaybackController {
                 for (int track = 0; track < trackGroup.length; track++) {
                     Format format = trackGroup.getFormat(track);
                     String language = format.language == null ? "" : format.language;
-                    boolean selected = language.equals(url);
+                    boolean selected = language.equals(savedLanguage);
                     if (selected) {
                         selectedSubtitleIndex = subtitleMenus.size();
                     }
@@ -112,7 +112,7 @@ public final class PlaybackController {
             }
             if (!subtitleMenus.isEmpty()) {
                 String close = baseContext.getString(R.string.close);
-                subtitleMenus.add(new SubtitleMenu(close, close, renderer, -1, -1, close.equals(url)));
+                subtitleMenus.add(new SubtitleMenu(close, close, renderer, -1, -1, close.equals(savedLanguage)));
             }
             return;
         }
@@ -121,15 +121,15 @@ public final class PlaybackController {
     public final native void e();
 
     /** Whether the player plays as soon as it is ready. */
-    public final void f(boolean b) {
-        player.setPlayWhenReady(b);
+    public final void setPlayWhenReady(boolean playWhenReady) {
+        player.setPlayWhenReady(playWhenReady);
     }
 
     public final native void g();
 
-    /** Plays {@code value}: its address is resolved, then set on the player; the retries count again. */
-    public final void i(String value) {
-        currentUrl = value;
+    /** Plays {@code url}: its address is resolved, then set on the player; the retries count again. */
+    public final void load(String url) {
+        currentUrl = url;
         selectedIndex = 0;
         if (contentSource != null) {
             contentSource.cancel(null);
@@ -149,7 +149,7 @@ public final class PlaybackController {
     public final native void j(String value);
 
     /** Shows the player in {@code pv}. */
-    public final void k(PlayerView pv) {
+    public final void setPlayerView(PlayerView pv) {
         playerView = pv;
         pv.setPlayer(player);
     }
@@ -181,7 +181,7 @@ public final class PlaybackController {
                 .setTrackSelector(trackSelector).build();
         Intrinsics.checkNotNullExpressionValue(exoPlayer, Strings.decode("", ""));
         player = exoPlayer;
-        f(false);
+        setPlayWhenReady(false);
         TrackSelectionParameters.Builder parametersBuilder = player.getTrackSelectionParameters().buildUpon()
                 .setMaxVideoSizeSd()
                 .setPreferredTextLanguages(Strings.decode("", ""), Strings.decode("", ""));
@@ -237,7 +237,7 @@ public final class PlaybackController {
             }
             return;
         }
-        c();
+        disableSubtitles();
     }
 
     public Job contentSource;

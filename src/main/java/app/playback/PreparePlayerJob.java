@@ -59,7 +59,7 @@ public final class PreparePlayerJob extends kotlin.coroutines.jvm.internal.Suspe
             } else {
                 xc.a_2.a0(result);
                 pv = owner.playerView;
-                owner.f(false);
+                owner.setPlayWhenReady(false);
                 if (pv != null) {
                     pv.setPlayer(null);
                 }
@@ -94,7 +94,7 @@ public final class PreparePlayerJob extends kotlin.coroutines.jvm.internal.Suspe
             }
             player.setMediaItem(mediaItem);
             player.prepare();
-            owner.f(true);
+            owner.setPlayWhenReady(true);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -31,7 +31,7 @@ public final class MatchSelectorAdapter extends BaseSelectAdapter {
   }
 
   /** Shows {@code games} (the leagues) in place of the rows, through a diff. */
-  public final void b(List games) {
+  public final void setLeagues(List games) {
     DiffUtil.DiffResult result = DiffUtil.calculateDiff(new MultiTypeDiffCallback(new ArrayList<>(rows), games, 2));
     rows.clear();
     rows.addAll(games);

@@ -126,9 +126,9 @@ class o1_2(@JvmField val kind: Int, @JvmField val captured: Any?) : (Any?) -> An
                             val index = list.indexOfFirst { saved == it.short_title }
                             list[if (index < 0) 0 else index].isSelected = true
                         }
-                        controller.a().g(list, LiveCallback(spark, list, controller, 0))
+                        controller.getSettingsController().showSources(list, LiveCallback(spark, list, controller, 0))
                     } else if (s == spark.getString(R.string.Subtitles_Language)) {
-                        val settings = controller.a()
+                        val settings = controller.getSettingsController()
                         val model = spark.viewModel
                         val liveSubtitleList = model.liveSubtitleList
                         val string = if (model.subtitleLocationIndex == 0) {
@@ -136,14 +136,14 @@ class o1_2(@JvmField val kind: Int, @JvmField val captured: Any?) : (Any?) -> An
                         } else {
                             spark.getString(R.string.Bottom)
                         }
-                        settings.h(
+                        settings.showSubtitles(
                             liveSubtitleList,
                             string,
                             LiveCallback(controller, spark, bean),
                             LiveOptionCallback(spark, controller)
                         )
                     } else if (s == spark.getString(R.string.Display_mode)) {
-                        controller.a().e(LiveOptionCallback(controller, spark))
+                        controller.getSettingsController().showDisplayModes(LiveOptionCallback(controller, spark))
                     }
                 }
                 Unit

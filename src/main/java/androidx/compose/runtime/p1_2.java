@@ -146,7 +146,7 @@ public final class p1_2 implements kotlin.jvm.functions.Function0 {
                     case HIDDEN:
                         return Boolean.FALSE;
                     default:
-                        liveSettingsDialog.c();
+                        liveSettingsDialog.back();
                         return Boolean.TRUE;
                 }
             }

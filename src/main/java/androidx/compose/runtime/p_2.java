@@ -135,7 +135,7 @@ public final class p_2 implements Function2 {
                 {
                     GameData data = (GameData) first;
                     int requestCode = PhoneLeagueEventsActivity.REQUEST_CODE;
-                    MatchActivityHelper.n((PhoneLeagueEventsActivity) this.target, true, data);
+                    MatchActivityHelper.openGameDetail((PhoneLeagueEventsActivity) this.target, true, data);
                     return Unit.INSTANCE;
                 }
             case 4:

@@ -22,6 +22,6 @@ public final class b_2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         LivePlayerController controller = (LivePlayerController) target;
-        controller.a().f(true, true, controller.callback);
+        controller.getSettingsController().showMainPanel(true, true, controller.callback);
     }
 }

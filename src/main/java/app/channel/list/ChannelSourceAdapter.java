@@ -86,7 +86,7 @@ public final class ChannelSourceAdapter extends RecyclerView.Adapter<RecyclerVie
     public static native String c(ChannelBean.SourcesBean s);
 
     /** The episodes chosen to be downloaded, in list order. */
-    public final ArrayList b() {
+    public final ArrayList chosenSources() {
         ArrayList chosen = new ArrayList();
         for (ChannelBean.SourcesBean source : sources) {
             if (selectedSources.contains(source)) {

@@ -37,8 +37,8 @@ public abstract class GridFocusHelper extends RecyclerView.Adapter {
     public static native RecyclerView b(View view);
 
     /** Whether the list lays its items out in one line rather than in a grid of columns. */
-    public static boolean c(androidx.recyclerview.widget.RecyclerView.LayoutManager widget) {
-        return !(widget instanceof androidx.recyclerview.widget.GridLayoutManager);
+    public static boolean isSingleLine(androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager) {
+        return !(layoutManager instanceof androidx.recyclerview.widget.GridLayoutManager);
     }
 
     public static native boolean d(View view, boolean state);
@@ -48,9 +48,9 @@ public abstract class GridFocusHelper extends RecyclerView.Adapter {
     public static native boolean f(RecyclerView recyclerView);
 
     /** The grid's number of columns (1 for a list that is not a grid). */
-    public static int h(androidx.recyclerview.widget.RecyclerView.LayoutManager widget) {
-        return widget instanceof androidx.recyclerview.widget.GridLayoutManager
-                ? ((androidx.recyclerview.widget.GridLayoutManager) widget).getSpanCount() : 1;
+    public static int spanCount(androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager) {
+        return layoutManager instanceof androidx.recyclerview.widget.GridLayoutManager
+                ? ((androidx.recyclerview.widget.GridLayoutManager) layoutManager).getSpanCount() : 1;
     }
 
     public static native boolean i(View view);

@@ -127,7 +127,7 @@ public final class HistoryAdapter extends GridFocusHelper implements Filterable 
             int epgChannel = ((ChannelBean) AppState.cache.get(Integer.valueOf(bean.chid))).getEpgSameAs() > 0
                     ? ((ChannelBean) AppState.cache.get(Integer.valueOf(bean.chid))).getEpgSameAs() : bean.chid;
             TextView subtitleText = h.subtitleText;
-            List epgList = EpgStore.f(epgChannel);
+            List epgList = EpgStore.upcomingProgrammes(epgChannel);
             if (epgList != null) {
                 ArrayList epgs = (ArrayList) epgList;
                 if (!epgs.isEmpty()) {

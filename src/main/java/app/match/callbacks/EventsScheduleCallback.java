@@ -53,7 +53,7 @@ public final class EventsScheduleCallback implements Function1 {
                 int i3 = EventsScheduleActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(adGame, Strings.decrypt("", ""));
                 MatchActivityHelper.INSTANCE.getClass();
-                MatchActivityHelper.n(eventsScheduleActivity, false, adGame);
+                MatchActivityHelper.openGameDetail(eventsScheduleActivity, false, adGame);
                 return unit;
 
             default:
@@ -62,7 +62,7 @@ public final class EventsScheduleCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(store, Strings.decrypt("", ""));
                 if (Intrinsics.areEqual(store.getStatus(), Strings.decrypt("", ""))) {
                     MatchActivityHelper.INSTANCE.getClass();
-                    MatchActivityHelper.l(eventsScheduleActivity, store);
+                    MatchActivityHelper.showSubscriptionFeedback(eventsScheduleActivity, store);
                     eventsScheduleActivity.viewModel.subscribeMatchBean(store);
                 }
                 return unit;

@@ -43,7 +43,7 @@ public final class GameDetailCallback implements Function0 {
                     if (!controller.subtitleMenus.isEmpty()) {
                         PlaybackController controller2 = gameDetailActivity.playbackController;
                         if (controller2 != null) {
-                            controller2.c();
+                            controller2.disableSubtitles();
                             PlaybackController controller3 = gameDetailActivity.playbackController;
                             if (controller3 != null) {
                                 controller3.selectSubtitle(gameDetailActivity, controller3.selectedSubtitleIndex, controller3.subtitleMenus);

@@ -52,7 +52,7 @@ public final class GameDetailDataCallback implements Function1 {
                     String liveSourceUrl = ChannelSourceManager.getInstance().getSourceUrl(firstChannel != null ? firstChannel.getChid() : 0);
                     PlaybackController controller = gameDetailActivity.playbackController;
                     if (controller != null) {
-                        controller.d(gameDetailActivity, liveSourceUrl);
+                        controller.listSubtitles(gameDetailActivity, liveSourceUrl);
                         PlaybackController controller2 = gameDetailActivity.playbackController;
                         if (controller2 != null) {
                             if (!controller2.subtitleMenus.isEmpty()) {

@@ -126,7 +126,7 @@ public final class GameDetailRunnable implements Runnable {
                                     throw null;
                                 }
                                 Intrinsics.checkNotNull(url);
-                                controller.i(url);
+                                controller.load(url);
                                 PlaybackController controller2 = gameDetailActivity.playbackController;
                                 if (controller2 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException(Strings.decrypt("", ""));

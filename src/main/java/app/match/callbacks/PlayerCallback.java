@@ -48,7 +48,7 @@ public final class PlayerCallback implements kotlin.jvm.functions.Function1 {
                     ChannelBean channelBean = gamePlayActivity.currentChannel;
                     if (channelBean != null) {
                         String selectedSource = ChannelSourceManager.getInstance().getSelectedSource(channelBean.getChid());
-                        gamePlayActivity.getPlaybackController().d(gamePlayActivity, selectedSource);
+                        gamePlayActivity.getPlaybackController().listSubtitles(gamePlayActivity, selectedSource);
                     }
                     if (!gamePlayActivity.getPlaybackController().subtitleMenus.isEmpty()) {
                         gamePlayActivity.isFirstLoad = false;
@@ -70,7 +70,7 @@ public final class PlayerCallback implements kotlin.jvm.functions.Function1 {
                 int i = !str.equals(gamePlayActivity.getString(R.string.Top)) ? 1 : 0;
                 gamePlayActivity.getViewModel().setSubtitleLocationIndex(i);
                 KotlinExtentionsKt.launchIO(d1_2.f(gamePlayActivity), new SubtitleLocationUpdater(gamePlayActivity, str, null));
-                gamePlayActivity.getLiveSettingsController().a();
+                gamePlayActivity.getLiveSettingsController().hide();
                 return unit;
 
             // DISPLAY_MODE
@@ -93,7 +93,7 @@ public final class PlayerCallback implements kotlin.jvm.functions.Function1 {
                     vc.k_2.c(viewDataBinder3);
                     ((ActivityMatchPlayerBinding) viewDataBinder3).playerView.setResizeMode(1);
                 }
-                gamePlayActivity.getLiveSettingsController().a();
+                gamePlayActivity.getLiveSettingsController().hide();
                 return unit;
 
             // SETTINGS_MENU
@@ -144,11 +144,11 @@ public final class PlayerCallback implements kotlin.jvm.functions.Function1 {
                                 }
                             }
                         }
-                        gamePlayActivity.getLiveSettingsController().g(arrayList, new SwitchCallback(gamePlayActivity, 16, arrayList));
+                        gamePlayActivity.getLiveSettingsController().showSources(arrayList, new SwitchCallback(gamePlayActivity, 16, arrayList));
                     } else if (str2.equals(gamePlayActivity.getString(R.string.Subtitles_Language))) {
-                        gamePlayActivity.getLiveSettingsController().h(gamePlayActivity.getPlaybackController().subtitleMenus, gamePlayActivity.getViewModel().getSubtitleLocationIndex() == 0 ? gamePlayActivity.getString(R.string.Top) : gamePlayActivity.getString(R.string.Bottom), new SwitchCallback(gamePlayActivity, 17, channelBean2), new PlayerCallback(gamePlayActivity, 2));
+                        gamePlayActivity.getLiveSettingsController().showSubtitles(gamePlayActivity.getPlaybackController().subtitleMenus, gamePlayActivity.getViewModel().getSubtitleLocationIndex() == 0 ? gamePlayActivity.getString(R.string.Top) : gamePlayActivity.getString(R.string.Bottom), new SwitchCallback(gamePlayActivity, 17, channelBean2), new PlayerCallback(gamePlayActivity, 2));
                     } else if (str2.equals(gamePlayActivity.getString(R.string.Display_mode))) {
-                        gamePlayActivity.getLiveSettingsController().e(new PlayerCallback(gamePlayActivity, 3));
+                        gamePlayActivity.getLiveSettingsController().showDisplayModes(new PlayerCallback(gamePlayActivity, 3));
                     }
                 }
                 return unit;

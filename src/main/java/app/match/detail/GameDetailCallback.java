@@ -48,7 +48,7 @@ public final class GameDetailCallback implements Function0 {
                         k_2.m(Strings.decode("", ""));
                         throw null;
                     }
-                    playbackController2.c();
+                    playbackController2.disableSubtitles();
                     PlaybackController playbackController3 = phoneGameDetailActivity.playbackController;
                     if (playbackController3 != null) {
                         playbackController3.selectSubtitle(phoneGameDetailActivity, playbackController3.selectedSubtitleIndex, playbackController3.subtitleMenus);

@@ -54,7 +54,7 @@ public final class GameTracksCallback implements Function1 {
                         k_2.m(Strings.decode("", ""));
                         throw null;
                     }
-                    playbackController.d(phoneGameDetailActivity, source);
+                    playbackController.listSubtitles(phoneGameDetailActivity, source);
                     PlaybackController playbackController2 = phoneGameDetailActivity.playbackController;
                     if (playbackController2 == null) {
                         k_2.m(Strings.decode("", ""));
@@ -93,7 +93,7 @@ public final class GameTracksCallback implements Function1 {
                             throw null;
                         }
                         k_2.c(defaultUrl);
-                        playbackController3.i(defaultUrl);
+                        playbackController3.load(defaultUrl);
                         PlaybackController playbackController4 = phoneGameDetailActivity.playbackController;
                         if (playbackController4 == null) {
                             k_2.m(Strings.decode("", ""));

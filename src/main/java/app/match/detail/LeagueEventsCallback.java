@@ -108,7 +108,7 @@ public final class LeagueEventsCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(t2, Strings.get("", ""));
                 if (Intrinsics.areEqual(t2.getStatus(), Strings.get("", ""))) {
                     MatchActivityHelper.INSTANCE.getClass();
-                    MatchActivityHelper.l(phoneLeagueEventsActivity, t2);
+                    MatchActivityHelper.showSubscriptionFeedback(phoneLeagueEventsActivity, t2);
                     phoneLeagueEventsActivity.getViewModel().toggleSubscription(t2);
                     phoneLeagueEventsActivity.isFirstLoad = false;
                 }
@@ -130,7 +130,7 @@ public final class LeagueEventsCallback implements Function1 {
                     }
                     MatchSelectorAdapter matchSelectorAdapter = phoneLeagueEventsActivity.matchAdapter;
                     matchSelectorAdapter.selectedIndex = selected;
-                    matchSelectorAdapter.b(list2);
+                    matchSelectorAdapter.setLeagues(list2);
                     phoneLeagueEventsActivity.getViewModel().getMatchGameList(list2.get(selected).getId());
                 }
                 return unit;

@@ -34,7 +34,7 @@ public final class MatchPlayScreen {
             ChannelLoadMoreAdapter channels, View.OnClickListener[] controls, LiveSettingsController settings,
             Function1 menuListener) {
         PlaybackController controller = new PlaybackController(activity);
-        controller.k(binding.playerView);
+        controller.setPlayerView(binding.playerView);
         controller.eventListener = tracksListener;
         binding.rvSource.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));
         binding.rvSource.setAdapter(channels);
@@ -43,7 +43,7 @@ public final class MatchPlayScreen {
         for (int i = 0; i < views.length; i++) {
             views[i].setOnClickListener(controls[i]);
         }
-        settings.b().settingClickListener = new SwitchCallback(settings, 4, menuListener);
+        settings.getSettingsDialog().settingClickListener = new SwitchCallback(settings, 4, menuListener);
         return controller;
     }
 

@@ -102,7 +102,7 @@ public final class PlayerCallback implements Function1 {
                                 }
                             }
                         }
-                        phoneGamePlayActivity.getLiveSettingsController().g(sourceList, new SwitchCallback(phoneGamePlayActivity, 7, sourceList));
+                        phoneGamePlayActivity.getLiveSettingsController().showSources(sourceList, new SwitchCallback(phoneGamePlayActivity, 7, sourceList));
                     } else if (t.equals(phoneGamePlayActivity.getString(R.string.Subtitles_Language))) {
                         LiveSettingsController liveSettingsController = phoneGamePlayActivity.getLiveSettingsController();
                         ArrayList items = phoneGamePlayActivity.getPlaybackController().subtitleMenus;
@@ -114,9 +114,9 @@ public final class PlayerCallback implements Function1 {
                             string = phoneGamePlayActivity.getString(R.string.Bottom);
                             Intrinsics.checkNotNullExpressionValue(string, Strings.get("", ""));
                         }
-                        liveSettingsController.h(items, string, new SwitchCallback(phoneGamePlayActivity, 8, channelBean), new PlayerCallback(phoneGamePlayActivity, i));
+                        liveSettingsController.showSubtitles(items, string, new SwitchCallback(phoneGamePlayActivity, 8, channelBean), new PlayerCallback(phoneGamePlayActivity, i));
                     } else if (t.equals(phoneGamePlayActivity.getString(R.string.Display_mode))) {
-                        phoneGamePlayActivity.getLiveSettingsController().e(new PlayerCallback(phoneGamePlayActivity, 2));
+                        phoneGamePlayActivity.getLiveSettingsController().showDisplayModes(new PlayerCallback(phoneGamePlayActivity, 2));
                     }
                 }
                 return unit;
@@ -130,7 +130,7 @@ public final class PlayerCallback implements Function1 {
                 }
                 phoneGamePlayActivity.getViewModel().setSubtitleLocationIndex(i);
                 KotlinExtentionsKt.launchIO(LifecycleOwnerKt.getLifecycleScope(phoneGamePlayActivity), new SubtitleLocationSaver(phoneGamePlayActivity, value, null));
-                phoneGamePlayActivity.getLiveSettingsController().a();
+                phoneGamePlayActivity.getLiveSettingsController().hide();
                 return unit;
             }
             case 2: {
@@ -151,7 +151,7 @@ public final class PlayerCallback implements Function1 {
                     Intrinsics.checkNotNull(viewDataBinding3);
                     ((ActivityMatchPlayerBinding) viewDataBinding3).playerView.setResizeMode(1);
                 }
-                phoneGamePlayActivity.getLiveSettingsController().a();
+                phoneGamePlayActivity.getLiveSettingsController().hide();
                 return unit;
             }
             case 3: {
@@ -168,7 +168,7 @@ public final class PlayerCallback implements Function1 {
                     ChannelBean channelBean2 = phoneGamePlayActivity.currentChannel;
                     if (channelBean2 != null) {
                         String sourceTitle = ChannelSourceManager.getInstance().getSourceTitle(channelBean2.getChid());
-                        phoneGamePlayActivity.getPlaybackController().d(phoneGamePlayActivity, sourceTitle);
+                        phoneGamePlayActivity.getPlaybackController().listSubtitles(phoneGamePlayActivity, sourceTitle);
                     }
                     if (!phoneGamePlayActivity.getPlaybackController().subtitleMenus.isEmpty()) {
                         phoneGamePlayActivity.isFirstLoad = false;

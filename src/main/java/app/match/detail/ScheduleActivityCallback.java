@@ -43,7 +43,7 @@ public final class ScheduleActivityCallback implements Function2 {
                 int unused = PhoneEventsScheduleActivity.NO_ID;
                 k_2.f(gameData, Strings.decode("", ""));
                 MatchActivityHelper.INSTANCE.getClass();
-                MatchActivityHelper.n(phoneEventsScheduleActivity, true, gameData);
+                MatchActivityHelper.openGameDetail(phoneEventsScheduleActivity, true, gameData);
                 return unit;
             }
         }

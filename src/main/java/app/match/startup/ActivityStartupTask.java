@@ -40,7 +40,7 @@ public final class ActivityStartupTask implements Function0 {
                 List<MatchSubscription> subscriptions = activity.getMatchService().currentSubscriptions();
                 if (!activity.isDestroyed()) {
                     MatchActivityHelper.INSTANCE.getClass();
-                    MatchActivityHelper.k(activity, subscriptions);
+                    MatchActivityHelper.startCountdown(activity, subscriptions);
                 }
                 return unit;
             }

@@ -33,7 +33,7 @@ public final class GameActionHandler implements Function2 {
                     Intrinsics.checkNotNull(activity, Strings.decode("", ""));
                     Spark spark = (Spark) activity;
                     matchActivityHelper.getClass();
-                    MatchActivityHelper.n(spark, true, gameData);
+                    MatchActivityHelper.openGameDetail(spark, true, gameData);
                     return Unit.INSTANCE;
                 }
             default:
@@ -43,7 +43,7 @@ public final class GameActionHandler implements Function2 {
                     FragmentActivity activity = fragment.requireActivity();
                     Strings.decode("", "");
                     MatchActivityHelper.INSTANCE.getClass();
-                    MatchActivityHelper.l(activity, gameData);
+                    MatchActivityHelper.showSubscriptionFeedback(activity, gameData);
                     fragment.X().toggleSubscription(gameData);
                 }
                 return Unit.INSTANCE;

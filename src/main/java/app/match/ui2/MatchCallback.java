@@ -63,7 +63,7 @@ public final class MatchCallback implements Function1 {
                         FragmentActivity activity = fragment.requireActivity();
                         Strings.decode("", "");
                         MatchActivityHelper.INSTANCE.getClass();
-                        MatchActivityHelper.l(activity, data);
+                        MatchActivityHelper.showSubscriptionFeedback(activity, data);
                         fragment.X().toggleSubscription(data);
                     }
                     return Unit.INSTANCE;
@@ -151,7 +151,7 @@ public final class MatchCallback implements Function1 {
                     Spark spark = (Spark) activity;
                     boolean isPhone = fragment.X().isPhone();
                     matchActivityHelper.getClass();
-                    MatchActivityHelper.n(spark, isPhone, data);
+                    MatchActivityHelper.openGameDetail(spark, isPhone, data);
                     return Unit.INSTANCE;
                 }
         }

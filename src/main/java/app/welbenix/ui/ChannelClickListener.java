@@ -208,14 +208,14 @@ public final class ChannelClickListener implements View.OnClickListener {
                             if (OfflineDownloadManager.isAvailable(context)) {
                                 List<ChannelBean.SourcesBean> sourceList = new ArrayList<>();
                                 if (null != fragment.recyclerView && fragment.recyclerView.getAdapter() instanceof ChannelSourceAdapter)
-                                    sourceList.addAll(((ChannelSourceAdapter) fragment.recyclerView.getAdapter()).b());
+                                    sourceList.addAll(((ChannelSourceAdapter) fragment.recyclerView.getAdapter()).chosenSources());
                                 List<Fragment> fragments = fragment.j().getFragments();
                                 for (int i = 0; i < fragments.size(); i++) {
                                     Fragment frag = fragments.get(i);
                                     if (frag instanceof RecyclerFragment) {
                                         ChannelSourceAdapter adapter = ((RecyclerFragment) frag).adapter;
                                         if (null != adapter)
-                                            sourceList.addAll(adapter.b());
+                                            sourceList.addAll(adapter.chosenSources());
                                     }
                                 }
                                 if (!sourceList.isEmpty()) {

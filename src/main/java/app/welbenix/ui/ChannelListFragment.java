@@ -187,7 +187,7 @@ public class ChannelListFragment extends BaseFragment implements View.OnKeyListe
         if (!Boolean.TRUE.equals(flag) || sourceList == null) {
             return;
         }
-        sourceAdapter = new EpgAdapter(EpgStore.c(EpgStore.g(channel)), this, sourceList, true, channel.getChid(),
+        sourceAdapter = new EpgAdapter(EpgStore.programmesByDay(EpgStore.epgId(channel)), this, sourceList, true, channel.getChid(),
                 new SelectionHandler(this, 1));
         sourceList.setAdapter(sourceAdapter);
     }

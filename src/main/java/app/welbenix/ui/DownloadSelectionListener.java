@@ -52,6 +52,6 @@ public final class DownloadSelectionListener implements HistorySelectListener {
         }
       }
     }
-    HomeFragment.f0(fragment.selectedIds, chosen);
+    HomeFragment.collectDownloadIds(fragment.selectedIds, chosen);
   }
 }

@@ -191,8 +191,8 @@ public class HomeFragment extends  BaseFragment implements  View.OnFocusChangeLi
       historyAdapterView.setItems(secondaryItems);
       // Keep only selections that are still listed
       HashSet currentIds = new HashSet<>();
-      f0(currentIds, primaryItems);
-      f0(currentIds, secondaryItems);
+      collectDownloadIds(currentIds, primaryItems);
+      collectDownloadIds(currentIds, secondaryItems);
       selectedIds.retainAll(currentIds);
       L0();
     } else {
@@ -230,7 +230,7 @@ public class HomeFragment extends  BaseFragment implements  View.OnFocusChangeLi
   public static native void e0(HashSet ids, ArrayList items);
 
   /** Adds to {@code ids} the download ids that the entries {@code items} list: their episodes'. */
-  public static void f0(HashSet ids, ArrayList items) {
+  public static void collectDownloadIds(HashSet ids, ArrayList items) {
     for (Object item : items) {
       for (Object episode : ((ChannelItem) item).episodes) {
         ids.add(((ChannelItem) episode).downloadId);
@@ -256,7 +256,7 @@ public class HomeFragment extends  BaseFragment implements  View.OnFocusChangeLi
     historyRecycler = rootView.findViewById(app.play2peer.start.android.R.id.history_vod_rview);
     recentList = historyRecycler;
     recentAdapter = new HistoryAdapter(ChannelHistory.recentChannels == null ? new ArrayList<>()
-        : ChannelHistory.j(ChannelHistory.recentChannels.toArray()), Constants.VIDEO_TYPE.BSLIVE, N());
+        : ChannelHistory.toList(ChannelHistory.recentChannels.toArray()), Constants.VIDEO_TYPE.BSLIVE, N());
     historyRecycler.setLayoutManager(new GridLayoutManager(O(), 3));
     historyRecycler.setAdapter(recentAdapter);
     if (sparkViewModel.isPhone()) {

@@ -300,7 +300,7 @@ public final class KeyListener implements View.OnKeyListener {
                             if (keyCode == 22) {
                                 return ((GridFocusHelper) owner).g(1);
                             } else if (keyCode == 21) {
-                                if ((GridFocusHelper.c(adapter) ? ((GridFocusHelper) owner).spanIndex != 0 : ((GridFocusHelper) owner).spanIndex % GridFocusHelper.h(adapter) != 0)) {
+                                if ((GridFocusHelper.isSingleLine(adapter) ? ((GridFocusHelper) owner).spanIndex != 0 : ((GridFocusHelper) owner).spanIndex % GridFocusHelper.spanCount(adapter) != 0)) {
                                     return ((GridFocusHelper) owner).g(-1);
                                 } else {
                                     Spark.handler.sendEmptyMessage(112);
@@ -313,12 +313,12 @@ public final class KeyListener implements View.OnKeyListener {
                                 return false;
                             }
                         } else {
-                            if (GridFocusHelper.focusLocked && !GridFocusHelper.c(adapter)) {
+                            if (GridFocusHelper.focusLocked && !GridFocusHelper.isSingleLine(adapter)) {
                                 return false;
                             } else if (keyCode == 22) {
                                 return ((GridFocusHelper) owner).g(1);
                             } else if (keyCode == 21) {
-                                if ((GridFocusHelper.c(adapter) ? ((GridFocusHelper) owner).spanIndex != 0 : ((GridFocusHelper) owner).spanIndex % GridFocusHelper.h(adapter) != 0)) {
+                                if ((GridFocusHelper.isSingleLine(adapter) ? ((GridFocusHelper) owner).spanIndex != 0 : ((GridFocusHelper) owner).spanIndex % GridFocusHelper.spanCount(adapter) != 0)) {
                                     return ((GridFocusHelper) owner).g(-1);
                                 } else {
                                     Spark.handler.sendEmptyMessage(112);
@@ -326,8 +326,8 @@ public final class KeyListener implements View.OnKeyListener {
                                     ((GridFocusHelper) owner).spanCount = -1;
                                 }
                             } else if (keyCode == 19) {
-                                if (!GridFocusHelper.c(adapter)) {
-                                    return ((GridFocusHelper) owner).g(-GridFocusHelper.h(adapter));
+                                if (!GridFocusHelper.isSingleLine(adapter)) {
+                                    return ((GridFocusHelper) owner).g(-GridFocusHelper.spanCount(adapter));
                                 } else {
                                     GridFocusHelper helper = (GridFocusHelper) owner;
                                     View next = helper.recyclerView.focusSearch(View.FOCUS_UP);
@@ -336,8 +336,8 @@ public final class KeyListener implements View.OnKeyListener {
                                     }
                                 }
                             } else if (keyCode == 20) {
-                                if (!GridFocusHelper.c(adapter)) {
-                                    return ((GridFocusHelper) owner).g(GridFocusHelper.h(adapter));
+                                if (!GridFocusHelper.isSingleLine(adapter)) {
+                                    return ((GridFocusHelper) owner).g(GridFocusHelper.spanCount(adapter));
                                 } else {
                                     return GridFocusHelper.a((GridFocusHelper) owner);
                                 }

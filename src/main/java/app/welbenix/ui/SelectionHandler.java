@@ -37,7 +37,7 @@ public final class SelectionHandler {
                 if (isSelected) {
                     ChannelBean channel = (ChannelBean) itemView.getTag();
                     if (null != channel) {
-                        int index = EpgStore.g(channel);
+                        int index = EpgStore.epgId(channel);
                         owner.setChannelIndex(index);
                     }
                 }

@@ -111,7 +111,7 @@ public class Spark extends AppCompatActivity implements dagger.hilt.internal.Gen
     pageContainer = findViewById(R.id.page_container);
     favorites = new app.channel.ChannelHistory(this);
     playback = new app.playback.PlaybackController(this);
-    playback.k(playerView);
+    playback.setPlayerView(playerView);
     playback.eventListener = tracks -> {
       showSubtitles();
       return kotlin.Unit.INSTANCE;
@@ -150,7 +150,7 @@ public class Spark extends AppCompatActivity implements dagger.hilt.internal.Gen
   public void play(org.welbenix.android.beans.ChannelBean channel, String address) {
     sourceErrors = 0;
     viewModel._currentChannel.setValue(channel);
-    playback.i(address);
+    playback.load(address);
     playback.resume();
   }
 
@@ -171,7 +171,7 @@ public class Spark extends AppCompatActivity implements dagger.hilt.internal.Gen
   /** Lists the subtitles of what plays, the one saved for the channel selected, for the live settings. */
   void showSubtitles() {
     org.welbenix.android.beans.ChannelBean channel = (org.welbenix.android.beans.ChannelBean) viewModel._currentChannel.getValue();
-    playback.d(this, channel == null ? null
+    playback.listSubtitles(this, channel == null ? null
         : channels.ChannelSourceManager.getInstance().subtitleLanguages.get(String.valueOf(channel.getChid())));
     viewModel.liveSubtitleList.clear();
     viewModel.liveSubtitleList.addAll(playback.subtitleMenus);

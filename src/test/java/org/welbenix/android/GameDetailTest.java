@@ -83,7 +83,7 @@ public class GameDetailTest {
   /** Opens the game's detail as the match lists do: MatchActivityHelper.n with the picked game. */
   static <T extends Activity> T open(Class<T> screen, boolean phone) {
     Activity lists = Robolectric.buildActivity(Activity.class).setup().get();
-    MatchActivityHelper.n(lists, phone, game());
+    MatchActivityHelper.openGameDetail(lists, phone, game());
     Intent intent = shadowOf(lists).getNextStartedActivity();
     assertEquals(screen.getName(), intent.getComponent().getClassName());
     return Robolectric.buildActivity(screen, intent).setup().get();

@@ -113,7 +113,7 @@ public class LiveSettingsTest {
   /** Opens the settings with the settings button and picks the row at {@code row} of the main panel. */
   static LiveSettingsDialog open(Spark spark, int row) {
     spark.settingButton.performClick();
-    LiveSettingsDialog dialog = spark.liveSettings.a().b();
+    LiveSettingsDialog dialog = spark.liveSettings.getSettingsController().getSettingsDialog();
     assertTrue(dialog.dialog.isShowing());
     assertEquals(3, dialog.mainBinding.vg.getAdapter().getItemCount());
     pick(dialog.mainBinding.vg, row);

@@ -305,7 +305,7 @@ public class MatchCentreTest {
     AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
     long start = System.currentTimeMillis() + Duration.ofMinutes(5).plusSeconds(2).toMillis();
 
-    MatchActivityHelper.k(activity, List.of(new MatchSubscription("g1", "A x B", start)));
+    MatchActivityHelper.startCountdown(activity, List.of(new MatchSubscription("g1", "A x B", start)));
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
 
     MatchDetailFragment reminder = MatchActivityHelper.detailFragment;

@@ -169,7 +169,7 @@ public final class PhoneGameDetailActivity extends Hilt_PhoneGameDetailActivity<
             playbackController = new PlaybackController(this);
             playbackController.eventListener = new GameTracksCallback(this, 0);
             playbackController.callback = new GameDetailCallback(this, 0);
-            playbackController.k(findViewById(R.id.playerView));
+            playbackController.setPlayerView(findViewById(R.id.playerView));
         }
         showPlayer();
         mediaContentSource = (Job) d1_2.f(this).getCoroutineContext().get(Job.Key);

@@ -147,7 +147,7 @@ public final class PhoneGamePlayActivity extends Hilt_PhoneGamePlayActivity<Acti
 
     public final void playUrl(String p0) {
         currentUrl = p0;
-        playbackController.i(p0);
+        playbackController.load(p0);
         playbackController.resume();
         getBinding(this).tvLiveChannelName.setText(currentChannel != null && currentChannel.getName() != null
                 ? currentChannel.getName().getInit() : "");
@@ -229,7 +229,7 @@ public final class PhoneGamePlayActivity extends Hilt_PhoneGamePlayActivity<Acti
                         new PlayerClickListener(this, 3), new PlayerClickListener(this, 5), new PlayerClickListener(this, 6)},
                 getLiveSettingsController(), playerCallback);
         playbackHelper = new PlaybackHelper();
-        menuDialog = getLiveSettingsController().b().dialog;
+        menuDialog = getLiveSettingsController().getSettingsDialog().dialog;
         // The game handed over by the detail (MatchActivityHelper.gameData): its channels, the first one played
         getViewModel().getGameData().observe(this, game -> {
             MatchPlayScreen.showGame(binding, channelLoadMoreAdapter, (GameData) game);

@@ -145,7 +145,7 @@ public final class GamePlayActivity extends Hilt_GamePlayActivity<ActivityMatchP
 
     public final void playUrl(String p0) {
         currentUrl = p0;
-        playbackController.i(p0);
+        playbackController.load(p0);
         playbackController.resume();
         getBinding(this).tvLiveChannelName.setText(currentChannel != null && currentChannel.getName() != null
                 ? currentChannel.getName().getInit() : "");
@@ -227,7 +227,7 @@ public final class GamePlayActivity extends Hilt_GamePlayActivity<ActivityMatchP
                         new PlayerControlClickListener(this, 2), new PlayerControlClickListener(this, 4), new PlayerControlClickListener(this, 5)},
                 getLiveSettingsController(), playerCallback);
         playbackHelper = new PlaybackHelper();
-        menuDialog = getLiveSettingsController().b().dialog;
+        menuDialog = getLiveSettingsController().getSettingsDialog().dialog;
         // The game handed over by the detail (MatchActivityHelper.gameData): its channels, the first one played
         getViewModel().getGameData().observe(this, game -> {
             MatchPlayScreen.showGame(binding, channelLoadMoreAdapter, (GameData) game);

@@ -49,12 +49,12 @@ public final class LeagueEventsActivity extends Hilt_LeagueEventsActivity<ViewDa
         views.vgLeft.setAdapter(new ItemBridgeAdapter(leagues));
         BackHandler gameRows = new BackHandler(6);
         gameRows.itemHandler = game -> {
-            MatchActivityHelper.n(this, false, (GameData) game);
+            MatchActivityHelper.openGameDetail(this, false, (GameData) game);
             return Unit.INSTANCE;
         };
         gameRows.subscribeHandler = game -> {
             if (((GameData) game).getStatus().equals(Strings.decode("", ""))) {
-                MatchActivityHelper.l(this, (GameData) game);
+                MatchActivityHelper.showSubscriptionFeedback(this, (GameData) game);
                 viewModel.toggleSubscription((GameData) game);
             }
             return Unit.INSTANCE;
