@@ -136,7 +136,7 @@ public final class HomeHistoryAdapter extends RecyclerView.Adapter {
                     bindState(holder, item);
 
                     if (holder.episodeAdapter != null) {
-                        holder.episodeAdapter.c = item;
+                        holder.episodeAdapter.entry = item;
                         HomeHistoryAdapter.refreshEpisodes(holder);
                     }
                     return;
@@ -242,7 +242,7 @@ public final class HomeHistoryAdapter extends RecyclerView.Adapter {
                 holder.episodeList.setAdapter(adapter);
 
             } else {
-                adapter.c = item;
+                adapter.entry = item;
 
                 boolean modeChanged =
                         adapter.b != editMode;

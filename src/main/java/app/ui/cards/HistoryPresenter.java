@@ -72,10 +72,10 @@ public final class HistoryPresenter extends o0_2 {
 
     @Override
     public final void c(n0_2 viewHolder, Object item) {
-        BaseFragment holder = (BaseFragment) viewHolder;
+        HistoryCardViewHolder holder = (HistoryCardViewHolder) viewHolder;
         HistoryItem entry = (HistoryItem) item;
         HistoryBean history = entry.history;
-        View itemView = holder.a;
+        View itemView = holder.cardView;
         int position = entry.position;
         itemView.setTag(R.id.history_tv_item, Integer.valueOf(position));
         itemView.setSelected(false);

@@ -41,7 +41,7 @@ public final class ItemFocusListener implements View.OnFocusChangeListener {
                 // history card: highlight the card and recolor its title
                 HistoryPresenter presenter = (HistoryPresenter) first;
                 View itemView = (View) second;
-                BaseFragment holder = (BaseFragment) third;
+                HistoryCardViewHolder holder = (HistoryCardViewHolder) third;
                 if (hasFocus) {
                     itemView.setSelected(true);
                     itemView.setBackgroundResource(R.drawable.history_tv_focus_bg);

@@ -12,20 +12,20 @@ import app.welbenix.ui.HistorySelectListener;
 
 /**
  * The list of one history entry's episodes (HomeHistoryAdapter's nested list), in a class that the
- * app's shrinker merged under this name: {@code c} the entry, {@code b} whether the list is in
+ * app's shrinker merged under this name: {@code entry} the entry, {@code b} whether the list is in
  * edit mode, where a finished download's episodes are chosen one by one (their download ids in
  * {@code selected}). As the adapter of material's navigation menu, which the shrinker merged under
  * the same name, d checks an item (ClickDispatcher, kind 9, holds its updates with b meanwhile).
  */
 public final class j_2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-  public ChannelItem c;
+  public ChannelItem entry;
   public boolean b;
   public final HistorySelectListener listener;
   public final HashSet selected;
 
   public j_2(ChannelItem item, HistorySelectListener listener, boolean editMode, HashSet selected) {
-    this.c = item;
+    this.entry = item;
     this.listener = listener;
     this.b = editMode;
     this.selected = selected;
@@ -33,7 +33,7 @@ public final class j_2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
   @Override
   public int getItemCount() {
-    return c == null || c.episodes == null ? 0 : c.episodes.size();
+    return entry == null || entry.episodes == null ? 0 : entry.episodes.size();
   }
 
   @Override
@@ -43,10 +43,10 @@ public final class j_2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
   @Override
   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-    ChannelItem episode = (ChannelItem) c.episodes.get(position);
+    ChannelItem episode = (ChannelItem) entry.episodes.get(position);
     ((TextView) holder.itemView).setText(episode.title);
     holder.itemView.setSelected(b && selected.contains(episode.downloadId));
-    holder.itemView.setOnClickListener(!b || !c.isLocal ? null : view -> {
+    holder.itemView.setOnClickListener(!b || !entry.isLocal ? null : view -> {
       if (!selected.remove(episode.downloadId)) {
         selected.add(episode.downloadId);
       }

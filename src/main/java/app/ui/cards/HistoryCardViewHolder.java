@@ -9,20 +9,19 @@ import androidx.leanback.widget.n0_2;
 import app.play2peer.start.android.R;
 
 /**
- * The view holder of a history card (the name the app's sources give it; a leanback Presenter.ViewHolder,
- * not a fragment): a is the card's view.
+ * The view holder of a history card (a leanback Presenter.ViewHolder): cardView is the card's view.
  */
-public class BaseFragment extends n0_2 {
-    public final View a;
+public class HistoryCardViewHolder extends n0_2 {
+    public final View cardView;
     public final ImageView coverView;
     public final TextView titleView;
     public final TextView dateView;
     public final TextView subtitleView;
     public final TextView progressView;
 
-    public BaseFragment(View view) {
+    public HistoryCardViewHolder(View view) {
         super(view);
-        a = view;
+        cardView = view;
         coverView = view.findViewById(R.id.history_cover);
         titleView = view.findViewById(R.id.history_title);
         dateView = view.findViewById(R.id.history_date);
