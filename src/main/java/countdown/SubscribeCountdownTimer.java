@@ -1,6 +1,7 @@
 package countdown;
 
 import android.os.CountDownTimer;
+import android.view.View;
 import android.widget.TextView;
 
 import java.util.Arrays;
@@ -58,7 +59,7 @@ public final class SubscribeCountdownTimer extends CountDownTimer {
             case 1:
                 if (j < 60000L) {
                     PhoneGameDetailActivity activity = (PhoneGameDetailActivity) obj;
-                    PhoneGameDetailActivity.getBinding(activity).llSubscribe.setVisibility(8);
+                    PhoneGameDetailActivity.getBinding(activity).llSubscribe.setVisibility(View.GONE);
                     cancel();
                     activity.subscribeTimer = null;
                 }
@@ -66,7 +67,7 @@ public final class SubscribeCountdownTimer extends CountDownTimer {
             default:
                 if (j < 60000L) {
                     GameDetailActivity activity = (GameDetailActivity) obj;
-                    GameDetailActivity.getBinding(activity).llSubscribe.setVisibility(8);
+                    GameDetailActivity.getBinding(activity).llSubscribe.setVisibility(View.GONE);
                     cancel();
                     activity.subscribeTimer = null;
                 }

@@ -52,7 +52,7 @@ public final class FocusHandler implements Function3 {
                     Intrinsics.checkNotNullParameter(event, Strings.decode("", ""));
                     boolean handled = false;
                     // D-pad right moves focus to the right-hand list
-                    if (keyCode == 22) {
+                    if (keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) {
                         ViewDataBinding binding = ((RankingActivity) target).binding;
                         Intrinsics.checkNotNull(binding);
                         ((ActivityMatchRankingBinding) binding).rvRight.requestFocus();

@@ -2,6 +2,7 @@ package app.playback;
 
 import android.content.Context;
 
+import androidx.media3.common.C;
 import androidx.media3.common.Format;
 import androidx.media3.common.TrackGroup;
 import androidx.media3.common.TrackSelectionParameters;
@@ -75,7 +76,7 @@ public final class PlaybackController {
             return;
         }
         for (int renderer = 0; renderer < info.getRendererCount(); renderer++) {
-            if (info.getRendererType(renderer) == 3) {
+            if (info.getRendererType(renderer) == C.TRACK_TYPE_TEXT) {
                 trackSelector.setParameters(trackSelector.getParameters().buildUpon().setRendererDisabled(renderer, true).build());
             }
         }
@@ -93,7 +94,7 @@ public final class PlaybackController {
             return;
         }
         for (int renderer = 0; renderer < info.getRendererCount(); renderer++) {
-            if (info.getRendererType(renderer) != 3) {
+            if (info.getRendererType(renderer) != C.TRACK_TYPE_TEXT) {
                 continue;
             }
             TrackGroupArray groups = info.getTrackGroups(renderer);

@@ -59,6 +59,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Trace;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.Window;
 import android.widget.Button;
 
@@ -346,7 +347,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 19:
                 Spark spark = (Spark) target;
-                spark.overlayView.setVisibility(8);
+                spark.overlayView.setVisibility(View.GONE);
                 spark.overlayView.setTranslationX(0.0f);
                 return;
             case 20:

@@ -37,7 +37,7 @@ public final class GameDetailCallback implements Function0 {
             case 0: {
                 GameDetailActivity gameDetailActivity = this.activity;
                 gameDetailActivity.contentReady = true;
-                ((ImageView) gameDetailActivity.findViewById(R.id.iv_time_bg)).setVisibility(4);
+                ((ImageView) gameDetailActivity.findViewById(R.id.iv_time_bg)).setVisibility(View.INVISIBLE);
                 PlaybackController controller = gameDetailActivity.playbackController;
                 if (controller != null) {
                     if (!controller.subtitleMenus.isEmpty()) {

@@ -46,7 +46,7 @@ public final class PlayerControlClickListener implements android.view.View.OnCli
                 androidx.databinding.ViewDataBinding viewDataBinder = activity.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(viewDataBinder);
                 ActivityMatchPlayerBinding activityMatchPlayerBinding = (ActivityMatchPlayerBinding) viewDataBinder;
-                activityMatchPlayerBinding.controller.setVisibility(0);
+                activityMatchPlayerBinding.controller.setVisibility(View.VISIBLE);
                 activity.startHideTimer();
                 if (activity.channelListShown) {
                     activity.hideChannelList();

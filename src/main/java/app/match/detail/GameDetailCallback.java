@@ -35,7 +35,7 @@ public final class GameDetailCallback implements Function0 {
         switch (this.kind) {
             case 0:
                 int unused = PhoneGameDetailActivity.NO_ID;
-                ((ImageView) phoneGameDetailActivity.findViewById(R.id.iv_time_bg)).setVisibility(4);
+                ((ImageView) phoneGameDetailActivity.findViewById(R.id.iv_time_bg)).setVisibility(View.INVISIBLE);
                 phoneGameDetailActivity.showPlayer();
                 PlaybackController playbackController = phoneGameDetailActivity.playbackController;
                 if (playbackController == null) {

@@ -27,7 +27,7 @@ public final class TabUnderlineListener implements TabLayout.OnTabSelectedListen
                 if (underline == null) {
                     return;
                 }
-                underline.setVisibility(8);
+                underline.setVisibility(View.GONE);
                 return;
             }
             default: {
@@ -36,7 +36,7 @@ public final class TabUnderlineListener implements TabLayout.OnTabSelectedListen
                 if (underline == null) {
                     return;
                 }
-                underline.setVisibility(8);
+                underline.setVisibility(View.GONE);
                 return;
             }
         }
@@ -54,7 +54,7 @@ public final class TabUnderlineListener implements TabLayout.OnTabSelectedListen
                 if (underline == null) {
                     return;
                 }
-                underline.setVisibility(0);
+                underline.setVisibility(View.VISIBLE);
                 return;
             }
             default: {
@@ -66,7 +66,7 @@ public final class TabUnderlineListener implements TabLayout.OnTabSelectedListen
                 if (underline == null) {
                     return;
                 }
-                underline.setVisibility(0);
+                underline.setVisibility(View.VISIBLE);
                 return;
             }
         }
@@ -81,7 +81,7 @@ public final class TabUnderlineListener implements TabLayout.OnTabSelectedListen
                 if (underline == null) {
                     return;
                 }
-                underline.setVisibility(0);
+                underline.setVisibility(View.VISIBLE);
                 return;
             }
             default: {
@@ -90,7 +90,7 @@ public final class TabUnderlineListener implements TabLayout.OnTabSelectedListen
                 if (underline == null) {
                     return;
                 }
-                underline.setVisibility(0);
+                underline.setVisibility(View.VISIBLE);
                 return;
             }
         }

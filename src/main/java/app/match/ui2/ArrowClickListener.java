@@ -41,12 +41,12 @@ public final class ArrowClickListener implements View.OnClickListener {
                         fragmentDetailsBinding.ivLeftArrow.requestFocus();
                         FragmentDetailsBinding fragmentDetailsBinding2 = fragment.binding;
                         vc.k_2.c(fragmentDetailsBinding2);
-                        fragmentDetailsBinding2.ivRightArrow.setVisibility(8);
+                        fragmentDetailsBinding2.ivRightArrow.setVisibility(View.GONE);
                     }
                     if (i > 5) {
                         FragmentDetailsBinding fragmentDetailsBinding3 = fragment.binding;
                         vc.k_2.c(fragmentDetailsBinding3);
-                        fragmentDetailsBinding3.ivLeftArrow.setVisibility(0);
+                        fragmentDetailsBinding3.ivLeftArrow.setVisibility(View.VISIBLE);
                     }
                     FragmentDetailsBinding fragmentDetailsBinding4 = fragment.binding;
                     vc.k_2.c(fragmentDetailsBinding4);
@@ -81,12 +81,12 @@ public final class ArrowClickListener implements View.OnClickListener {
                         fragmentDetailsBinding7.ivRightArrow.requestFocus();
                         FragmentDetailsBinding fragmentDetailsBinding8 = fragment2.binding;
                         vc.k_2.c(fragmentDetailsBinding8);
-                        fragmentDetailsBinding8.ivLeftArrow.setVisibility(8);
+                        fragmentDetailsBinding8.ivLeftArrow.setVisibility(View.GONE);
                     }
                     if (i4 < size3) {
                         FragmentDetailsBinding fragmentDetailsBinding9 = fragment2.binding;
                         vc.k_2.c(fragmentDetailsBinding9);
-                        fragmentDetailsBinding9.ivRightArrow.setVisibility(0);
+                        fragmentDetailsBinding9.ivRightArrow.setVisibility(View.VISIBLE);
                     }
                     fragment2.currentPage = i4;
                     FragmentDetailsBinding fragmentDetailsBinding10 = fragment2.binding;

@@ -23,7 +23,7 @@ public final class ArrowKeyListener implements View.OnKeyListener {
                 if (i != KeyEvent.KEYCODE_DPAD_UP) {
                     if (i != KeyEvent.KEYCODE_DPAD_LEFT) {
                         if (i == KeyEvent.KEYCODE_DPAD_RIGHT) {
-                            if (event.getAction() == 0) {
+                            if (event.getAction() == KeyEvent.ACTION_DOWN) {
                                 FragmentDetailsBinding fragmentDetailsBinding = fragment.binding;
                                 vc.k_2.c(fragmentDetailsBinding);
                                 fragmentDetailsBinding.ivRightArrow.performClick();
@@ -43,7 +43,7 @@ public final class ArrowKeyListener implements View.OnKeyListener {
                         }
                     }
                     ed = false;
-                } else if (event.getAction() == 0) {
+                } else if (event.getAction() == KeyEvent.ACTION_DOWN) {
                     kotlin.jvm.functions.Function0 function0 = fragment.listener;
                     if (function0 != null) {
                         function0.invoke();
@@ -68,12 +68,12 @@ public final class ArrowKeyListener implements View.OnKeyListener {
                             }
                         }
                         ed2 = false;
-                    } else if (event.getAction() == 0) {
+                    } else if (event.getAction() == KeyEvent.ACTION_DOWN) {
                         FragmentDetailsBinding fragmentDetailsBinding6 = fragment2.binding;
                         vc.k_2.c(fragmentDetailsBinding6);
                         fragmentDetailsBinding6.ivLeftArrow.performClick();
                     }
-                } else if (event.getAction() == 0) {
+                } else if (event.getAction() == KeyEvent.ACTION_DOWN) {
                     kotlin.jvm.functions.Function0 function02 = fragment2.listener;
                     if (function02 != null) {
                         function02.invoke();

@@ -31,10 +31,10 @@ public final class MatchKeyHandler implements kotlin.jvm.functions.Function3 {
                     Intrinsics.checkNotNullParameter(item, Strings.decode("", ""));
                     Intrinsics.checkNotNullParameter(event, Strings.decode("", ""));
                     boolean handled;
-                    if (!AppUtils.isConfirmKey(keyCode) && keyCode != 21) {
+                    if (!AppUtils.isConfirmKey(keyCode) && keyCode != KeyEvent.KEYCODE_DPAD_LEFT) {
                         handled = false;
                     } else {
-                        if (event.getAction() == 0) {
+                        if (event.getAction() == KeyEvent.ACTION_DOWN) {
                             Function0 onDismissCallback = this.fragment.onDismissCallback;
                             if (onDismissCallback != null) {
                                 onDismissCallback.invoke();
@@ -52,13 +52,13 @@ public final class MatchKeyHandler implements kotlin.jvm.functions.Function3 {
                     Intrinsics.checkNotNullParameter(bean, Strings.decode("", ""));
                     Intrinsics.checkNotNullParameter(event, Strings.decode("", ""));
                     boolean handled = true;
-                    if (keyCode != 22) {
+                    if (keyCode != KeyEvent.KEYCODE_DPAD_RIGHT) {
                         MatchFragment fragment = this.fragment;
                         Collection subscribedGames = (Collection) fragment.X().getSubscribedGameList().getValue();
                         // Left only dismisses when there are no subscribed games; confirm keys always do.
-                        if ((subscribedGames != null && !subscribedGames.isEmpty() || keyCode != 21) && !AppUtils.isConfirmKey(keyCode)) {
+                        if ((subscribedGames != null && !subscribedGames.isEmpty() || keyCode != KeyEvent.KEYCODE_DPAD_LEFT) && !AppUtils.isConfirmKey(keyCode)) {
                             handled = false;
-                        } else if (event.getAction() == 0) {
+                        } else if (event.getAction() == KeyEvent.ACTION_DOWN) {
                             Function0 onDismissCallback = fragment.onDismissCallback;
                             if (onDismissCallback != null) {
                                 onDismissCallback.invoke();

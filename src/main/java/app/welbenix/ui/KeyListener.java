@@ -48,8 +48,8 @@ public final class KeyListener implements View.OnKeyListener {
                     }
                 } else {
                     Tab tab =  (Tab)holder;
-                    if (!((keyCode == 21 && tab.getPosition()==0) || (keyCode == 22 && tab.getPosition()==((ChannelFragment)owner).tabLayout.getTabCount()-1))) {
-                        if (keyCode == 19) {
+                    if (!((keyCode == KeyEvent.KEYCODE_DPAD_LEFT && tab.getPosition()==0) || (keyCode == KeyEvent.KEYCODE_DPAD_RIGHT && tab.getPosition()==((ChannelFragment)owner).tabLayout.getTabCount()-1))) {
+                        if (keyCode == KeyEvent.KEYCODE_DPAD_UP) {
                             if (event.getAction() == KeyEvent.ACTION_DOWN) {
                                 ((ChannelFragment) owner).processLayout.requestFocus();
                             }
@@ -88,9 +88,9 @@ public final class KeyListener implements View.OnKeyListener {
                     } else {
                         if(event.getAction() != KeyEvent.ACTION_DOWN)
                             return false;
-                        if (keyCode == 22) {
+                        if (keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) {
                             return ((BaseViewAdapter)owner).canSelect(1);
-                        } else if (keyCode == 21) {
+                        } else if (keyCode == KeyEvent.KEYCODE_DPAD_LEFT) {
                             BaseViewAdapter baseViewAdapter = ((BaseViewAdapter)owner);
                             if(baseViewAdapter.columnCount%baseViewAdapter.spacing != 0) {
                                 return baseViewAdapter.canSelect(-1);
@@ -107,14 +107,14 @@ public final class KeyListener implements View.OnKeyListener {
                                 ((BaseViewAdapter)owner).selectedPosition = -1;
                                 ((BaseViewAdapter)owner).hoverPosition = -1;
                             }
-                        } else if (keyCode == 19) {
+                        } else if (keyCode == KeyEvent.KEYCODE_DPAD_UP) {
                             BaseViewAdapter baseViewAdapter = ((BaseViewAdapter)owner);
                             if (baseViewAdapter.mode == PlayMode.PLAYBACK && baseViewAdapter.columnCount <= baseViewAdapter.spacing) {
                                 return true;
                             } else {
                                 return baseViewAdapter.canSelect(-baseViewAdapter.spacing);
                             }
-                        } else if (keyCode == 20) {
+                        } else if (keyCode == KeyEvent.KEYCODE_DPAD_DOWN) {
                             BaseViewAdapter baseViewAdapter = ((BaseViewAdapter)owner);
                             return baseViewAdapter.canSelect(baseViewAdapter.spacing);
                         } else{
@@ -141,27 +141,27 @@ public final class KeyListener implements View.OnKeyListener {
                             } else {
                                 event.startTracking();
                             }
-                        } else if (keyCode == 19) {
+                        } else if (keyCode == KeyEvent.KEYCODE_DPAD_UP) {
                             if (((BaseGroupAdapter)owner).layoutType == 11) {
                                 return BaseGroupAdapter.isValidPosition(((BaseGroupAdapter) owner), -1);
                             } else {
                                 ((BaseGroupAdapter)owner).lastFocus = -1;
                                 return false;
                             }
-                        } else if (keyCode == 22) {
+                        } else if (keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) {
                             if (((BaseGroupAdapter)owner).layoutType == 11) {
                                 ((BaseGroupAdapter) owner).lastFocus = -1;
                                 return false;
                             } else {
                                 return BaseGroupAdapter.isValidPosition(((BaseGroupAdapter) owner), 1);
                             }
-                        } else if (keyCode == 21) {
+                        } else if (keyCode == KeyEvent.KEYCODE_DPAD_LEFT) {
                             if (((BaseGroupAdapter)owner).layoutType == 11) {
                                 Spark.handler.sendEmptyMessage(105);
                             } else {
                                 return BaseGroupAdapter.isValidPosition(((BaseGroupAdapter) owner), -1);
                             }
-                        } else if (keyCode == 20) {
+                        } else if (keyCode == KeyEvent.KEYCODE_DPAD_DOWN) {
                             if (((BaseGroupAdapter)owner).layoutType == 11) {
                                 return BaseGroupAdapter.isValidPosition(((BaseGroupAdapter) owner),  1);
                             } else {
@@ -195,7 +195,7 @@ public final class KeyListener implements View.OnKeyListener {
             }
             case 3: {
                 // Move focus between the channel grid and the download grid, three items per row.
-                if ((event.getAction() == KeyEvent.ACTION_DOWN) && keyCode == 19) {
+                if ((event.getAction() == KeyEvent.ACTION_DOWN) && keyCode == KeyEvent.KEYCODE_DPAD_UP) {
                     int p = ((HistoryViewHolder)holder).getBindingAdapterPosition();
                     if (GridFocusHelper.focusLocked && v != null && p >= 0 && HomeFragment.channelRecycler != null && HomeFragment.downloadRecycler != null) {
                         RecyclerView fromRV = null;
@@ -237,7 +237,7 @@ public final class KeyListener implements View.OnKeyListener {
                     }
                 }
 
-                if ((event.getAction() == KeyEvent.ACTION_DOWN) && keyCode == 20) {
+                if ((event.getAction() == KeyEvent.ACTION_DOWN) && keyCode == KeyEvent.KEYCODE_DPAD_DOWN) {
                     int p = ((HistoryViewHolder)holder).getBindingAdapterPosition();
                     if (GridFocusHelper.focusLocked && v != null && p >= 0 && HomeFragment.channelRecycler != null && HomeFragment.downloadRecycler != null) {
                         RecyclerView fromRV = null;
@@ -278,11 +278,11 @@ public final class KeyListener implements View.OnKeyListener {
                     }
                 }
 
-                if ((event.getAction() == KeyEvent.ACTION_DOWN) && keyCode == 20) {
+                if ((event.getAction() == KeyEvent.ACTION_DOWN) && keyCode == KeyEvent.KEYCODE_DPAD_DOWN) {
                     ((HistoryViewHolder)holder).getBindingAdapterPosition();
                 }
 
-                if ((event.getAction() == KeyEvent.ACTION_DOWN && keyCode == 22)) {
+                if ((event.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_DPAD_RIGHT)) {
                     int p = ((HistoryViewHolder)holder).getBindingAdapterPosition();
                     if(!((HistoryAdapter)owner).j(p)) return false;
                     return true;
@@ -297,9 +297,9 @@ public final class KeyListener implements View.OnKeyListener {
                     int keyCodeEvent = event.getKeyCode();
                     if (keyCodeEvent != KeyEvent.KEYCODE_DPAD_CENTER && keyCodeEvent != KeyEvent.KEYCODE_ENTER && keyCodeEvent != KeyEvent.KEYCODE_BUTTON_A) {
                         if (((RecyclerView)holder).getId() == R.id.history_vod_rview && !GridFocusHelper.focusLocked) {
-                            if (keyCode == 22) {
+                            if (keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) {
                                 return ((GridFocusHelper) owner).g(1);
-                            } else if (keyCode == 21) {
+                            } else if (keyCode == KeyEvent.KEYCODE_DPAD_LEFT) {
                                 if ((GridFocusHelper.isSingleLine(adapter) ? ((GridFocusHelper) owner).spanIndex != 0 : ((GridFocusHelper) owner).spanIndex % GridFocusHelper.spanCount(adapter) != 0)) {
                                     return ((GridFocusHelper) owner).g(-1);
                                 } else {
@@ -307,17 +307,17 @@ public final class KeyListener implements View.OnKeyListener {
                                     HomeFragment.videoType = Constants.VIDEO_TYPE.BSLIVE;
                                     ((GridFocusHelper) owner).spanCount = -1;
                                 }
-                            } else if (keyCode == 20) {
+                            } else if (keyCode == KeyEvent.KEYCODE_DPAD_DOWN) {
                                 return GridFocusHelper.a((GridFocusHelper) owner);
-                            } else if (keyCode != 19) {
+                            } else if (keyCode != KeyEvent.KEYCODE_DPAD_UP) {
                                 return false;
                             }
                         } else {
                             if (GridFocusHelper.focusLocked && !GridFocusHelper.isSingleLine(adapter)) {
                                 return false;
-                            } else if (keyCode == 22) {
+                            } else if (keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) {
                                 return ((GridFocusHelper) owner).g(1);
-                            } else if (keyCode == 21) {
+                            } else if (keyCode == KeyEvent.KEYCODE_DPAD_LEFT) {
                                 if ((GridFocusHelper.isSingleLine(adapter) ? ((GridFocusHelper) owner).spanIndex != 0 : ((GridFocusHelper) owner).spanIndex % GridFocusHelper.spanCount(adapter) != 0)) {
                                     return ((GridFocusHelper) owner).g(-1);
                                 } else {
@@ -325,7 +325,7 @@ public final class KeyListener implements View.OnKeyListener {
                                     HomeFragment.videoType = Constants.VIDEO_TYPE.BSVOD;
                                     ((GridFocusHelper) owner).spanCount = -1;
                                 }
-                            } else if (keyCode == 19) {
+                            } else if (keyCode == KeyEvent.KEYCODE_DPAD_UP) {
                                 if (!GridFocusHelper.isSingleLine(adapter)) {
                                     return ((GridFocusHelper) owner).g(-GridFocusHelper.spanCount(adapter));
                                 } else {
@@ -335,7 +335,7 @@ public final class KeyListener implements View.OnKeyListener {
                                         return helper.g(-helper.spanIndex - 1);
                                     }
                                 }
-                            } else if (keyCode == 20) {
+                            } else if (keyCode == KeyEvent.KEYCODE_DPAD_DOWN) {
                                 if (!GridFocusHelper.isSingleLine(adapter)) {
                                     return ((GridFocusHelper) owner).g(GridFocusHelper.spanCount(adapter));
                                 } else {

@@ -3,6 +3,7 @@ package app.welbenix.ui;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.View;
 
 import appcompat.widget.SearchView;
 
@@ -104,7 +105,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 boolean enabled = searchView.U;
                 int visibility = 8;
                 if (enabled && !searchView.N && empty) {
-                    searchView.u.setVisibility(8);
+                    searchView.u.setVisibility(View.GONE);
                     visibility = 0;
                 }
                 searchView.w.setVisibility(visibility);

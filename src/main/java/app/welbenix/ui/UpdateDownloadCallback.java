@@ -1,6 +1,7 @@
 package app.welbenix.ui;
 
 import android.content.DialogInterface;
+import android.view.View;
 
 import app.play2peer.start.android.R;
 import strings.Strings;
@@ -33,8 +34,8 @@ public final class UpdateDownloadCallback extends FileCallback {
     // com.lzy.okgo.callback.FileCallback, com.lzy.okgo.callback.AbsCallback
     public final void downloadProgress(Progress progress) {
         NormalDialogBuilder b = this.views;
-        b.iconView.setVisibility(8);
-        b.progressBar.setVisibility(0);
+        b.iconView.setVisibility(View.GONE);
+        b.progressBar.setVisibility(View.VISIBLE);
         b.progressBar.setMax(100);
         b.progressBar.setProgress((int)(progress.fraction * ((float)100)));
         b.iconView.requestFocus();
