@@ -29,13 +29,13 @@ public final class ChannelLongClickListener implements View.OnLongClickListener 
         int pos = this.position;
         String TAG = Strings.decode("", "");
         String prefix = Strings.decode("", "");
-        ChannelListFragment channelFragment2 = handler.owner;
-        String message = prefix + channelFragment2.firstChannelId;
+        ChannelListFragment fragment = handler.owner;
+        String message = prefix + fragment.firstChannelId;
         boolean logEnabled = AppUtils.logEnabled;
         Log.i(TAG, message);
         ChannelBean tag = (ChannelBean) view.getTag();
         if (tag != null) {
-            channelFragment2.toggleFavorite(tag, pos);
+            fragment.toggleFavorite(tag, pos);
         }
         return true;
     }

@@ -40,15 +40,14 @@ public final class GameDetailSetupRunnable implements Runnable {
     public final GameDetailActivity activity;
     public final boolean autoPlay;
 
-    public GameDetailSetupRunnable(GameDetailActivity gameDetailActivity, boolean autoPlay, int i) {
-        this.caseId = i;
+    public GameDetailSetupRunnable(GameDetailActivity gameDetailActivity, boolean autoPlay, int caseId) {
+        this.caseId = caseId;
         this.activity = gameDetailActivity;
         this.autoPlay = autoPlay;
     }
 
     @Override
     public final void run() {
-        boolean z = this.autoPlay;
         GameDetailActivity gameDetailActivity = this.activity;
         switch (this.caseId) {
             case 0:
@@ -80,21 +79,21 @@ public final class GameDetailSetupRunnable implements Runnable {
                                 TabLayout tabLayout3 = gameDetailActivity.tabLayout;
                                 if (tabLayout3 != null) {
                                     int tabCount = tabLayout3.getTabCount();
-                                    for (int i2 = 0; i2 < tabCount; i2++) {
-                                        Tab tab = tabLayout3.getTabAt(i2);
+                                    for (int tabIndex = 0; tabIndex < tabCount; tabIndex++) {
+                                        Tab tab = tabLayout3.getTabAt(tabIndex);
                                         if (tab != null) {
                                             LayoutInflater layoutInflater = gameDetailActivity.getLayoutInflater();
                                             View inflate = layoutInflater.inflate(R.layout.tv_tab_match_custom, tabLayout3, false);
                                             TextView textView = (TextView) inflate.findViewById(R.id.tv);
-                                            String title = (String) Kotlin.getOrNull(i2, arrayList);
+                                            String title = (String) Kotlin.getOrNull(tabIndex, arrayList);
                                             if (title == null) {
                                                 title = "";
                                             }
                                             textView.setText(title);
-                                            inflate.findViewById(R.id.tab_underline).setVisibility(i2 == tabLayout3.getSelectedTabPosition() ? 0 : 8);
+                                            inflate.findViewById(R.id.tab_underline).setVisibility(tabIndex == tabLayout3.getSelectedTabPosition() ? View.VISIBLE : View.GONE);
                                             tab.setCustomView(inflate);
                                             tab.view.setFocusableInTouchMode(true);
-                                            tab.view.setOnKeyListener(new TabKeyListener(i2, tabLayout3));
+                                            tab.view.setOnKeyListener(new TabKeyListener(tabIndex, tabLayout3));
                                         }
                                     }
                                 }
@@ -102,8 +101,8 @@ public final class GameDetailSetupRunnable implements Runnable {
                                 TabLayout tabLayout5 = gameDetailActivity.tabLayout;
                                 if (tabLayout5 != null) {
                                     int tabCount2 = tabLayout5.getTabCount();
-                                    for (int i4 = 0; i4 < tabCount2; i4++) {
-                                        Tab tab2 = tabLayout5.getTabAt(i4);
+                                    for (int tabIndex = 0; tabIndex < tabCount2; tabIndex++) {
+                                        Tab tab2 = tabLayout5.getTabAt(tabIndex);
                                         Intrinsics.checkNotNull(tab2, Strings.decrypt("", ""));
                                         Drawable drawableB = DrawableLoader.getDrawable(gameDetailActivity, org.welbenix.android.R.drawable.selector_title_tab);
                                         tab2.view.setBackground(drawableB);
@@ -115,7 +114,7 @@ public final class GameDetailSetupRunnable implements Runnable {
                     }
                     androidx.databinding.ViewDataBinding binding = gameDetailActivity.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((ActivityGameDetailBinding) binding).rootMotion.postOnAnimation(new GameDetailSetupRunnable(gameDetailActivity, z, 1));
+                    ((ActivityGameDetailBinding) binding).rootMotion.postOnAnimation(new GameDetailSetupRunnable(gameDetailActivity, autoPlay, 1));
                     return;
                 }
                 return;
@@ -125,7 +124,7 @@ public final class GameDetailSetupRunnable implements Runnable {
                 if (gameDetailActivity.isFinishing() || gameDetailActivity.isDestroyed()) {
                     return;
                 }
-                if (z) {
+                if (autoPlay) {
                     gameDetailActivity.setPlayerVisible(true);
                 }
                 if (gameDetailActivity.shouldRefresh) {

@@ -55,8 +55,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 parentFragment.showEvent(parentFragment.selectedEvent);
                 return;
             case 1:
-                ChannelListFragment channelFragment2 = (ChannelListFragment)target;
-                AppUtils.handleClick(channelFragment2.N());
+                ChannelListFragment channelListFragment = (ChannelListFragment)target;
+                AppUtils.handleClick(channelListFragment.N());
                 return;
             case 2:
                 NetworkFragment networkFragment = (NetworkFragment)target;

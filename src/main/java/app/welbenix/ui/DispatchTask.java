@@ -85,12 +85,12 @@ public final class DispatchTask implements ObservableOnSubscribe, io.reactivex.r
         }
     }
 
-    public DispatchTask(Object obj, Object obj2, Object obj3, int i, int i2) {
-        this.kind = i2;
-        this.target = obj;
-        this.payload = obj2;
-        this.extra = obj3;
-        this.index = i;
+    public DispatchTask(Object target, Object payload, Object extra, int index, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+        this.extra = extra;
+        this.index = index;
     }
 
     @Override
