@@ -38,7 +38,7 @@ public final class LogResolveJob extends kotlin.coroutines.jvm.internal.SuspendL
                 xc.a_2.a0(result);
                 Log.i(owner.tag, Strings.getString("", "") + this.url);
                 this.label = 1;
-                resolved = NativePlayerBridge.INSTANCE.c(this.url, this);
+                resolved = NativePlayerBridge.INSTANCE.resolveUrl(this.url, this);
                 if (resolved == suspended) {
                     return suspended;
                 }

@@ -22,16 +22,16 @@ public final class NativePlayerBridge {
         loader = new nd.d_2(false);
     }
 
-    /** Starts the native player engine (a) once. */
+    /** Starts the native player engine once. */
     public static void initialize() {
         if (!initialized) {
-            a();
+            startEngine();
             initialized = true;
         }
     }
 
     /** Starts the engine: the engine (its stand-in, TVCore) streams nothing of its own, so nothing is to start. */
-    public static final void a() {
+    public static final void startEngine() {
     }
 
     public static native void b();
@@ -40,7 +40,7 @@ public final class NativePlayerBridge {
      * Resolves the given URL to the address the player loads. The engine (its stand-in) streams nothing of its
      * own, so the address is the URL itself.
      */
-    public final Object c(String url, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public final Object resolveUrl(String url, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         return url;
     }
 }

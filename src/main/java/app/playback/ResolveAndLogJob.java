@@ -34,7 +34,7 @@ public final class ResolveAndLogJob extends kotlin.coroutines.jvm.internal.Suspe
             case 0:
                 xc.a_2.a0(result);
                 this.label = 1;
-                resolved = NativePlayerBridge.INSTANCE.c(owner.currentUrl, this);
+                resolved = NativePlayerBridge.INSTANCE.resolveUrl(owner.currentUrl, this);
                 if (resolved == suspended) {
                     return suspended;
                 }

@@ -30,7 +30,7 @@ public final class ResolveUrlJob extends kotlin.coroutines.jvm.internal.SuspendL
                 xc.a_2.a0(result);
                 String str = this.url;
                 this.label = 1;
-                resolved = NativePlayerBridge.INSTANCE.c(str, this);
+                resolved = NativePlayerBridge.INSTANCE.resolveUrl(str, this);
                 if (resolved == suspended) {
                     return suspended;
                 }

@@ -82,7 +82,7 @@ public final class GameStatisticsFragment extends BaseFragment implements Genera
         Strings.checkState(shouldBeSameActivity, Strings.concat("",
                 ""));
 
-        Y();
+        initializeComponentContext();
 
         if (!injected) {
             injected = true;
@@ -138,7 +138,7 @@ public final class GameStatisticsFragment extends BaseFragment implements Genera
         return viewModel;
     }
 
-    public final void Y() {
+    public final void initializeComponentContext() {
         if (activityComponentManager == null) {
             activityComponentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.k(), this);
         }
@@ -154,14 +154,14 @@ public final class GameStatisticsFragment extends BaseFragment implements Genera
         if (super.k() == null && !injectedFlag) {
             return null;
         }
-        Y();
+        initializeComponentContext();
         return activityComponentManager;
     }
 
     @Override
     public final void y(Context context) {
         super.y(context);
-        Y();
+        initializeComponentContext();
     }
 
     static {

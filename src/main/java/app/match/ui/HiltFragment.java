@@ -53,14 +53,14 @@ public abstract class HiltFragment extends BaseFragment implements GeneratedComp
         if (super.k() == null && !injectedFlag) {
             return null;
         }
-        X();
+        initializeComponentContext();
         return activityComponentManager;
     }
 
     @Override
     public final void y(Context context) {
         super.y(context);
-        X();
+        initializeComponentContext();
     }
 
     @Override
@@ -68,7 +68,7 @@ public abstract class HiltFragment extends BaseFragment implements GeneratedComp
         return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.E(savedInstanceState), this));
     }
 
-    public final void X() {
+    public final void initializeComponentContext() {
         if (activityComponentManager == null) {
             activityComponentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.k(), this);
         }
@@ -96,7 +96,7 @@ public abstract class HiltFragment extends BaseFragment implements GeneratedComp
         Strings.checkState(shouldBeSameActivity, Strings.concat("",
                 ""));
 
-        X();
+        initializeComponentContext();
 
         if (!injected) {
             injected = true;

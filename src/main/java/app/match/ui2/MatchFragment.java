@@ -82,7 +82,7 @@ public final class MatchFragment extends BaseFragment implements GeneratedCompon
         Strings.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 Strings.decode("",
                 ""));
-        a0();
+        initializeComponentContext();
         if (!componentInjected) {
             componentInjected = true;
             ((FragmentComponentEntry) generatedComponent()).getClass();
@@ -178,7 +178,7 @@ public final class MatchFragment extends BaseFragment implements GeneratedCompon
 
     public final native void Z();
 
-    public final void a0() {
+    public final void initializeComponentContext() {
         if (componentManager == null) {
             componentManager = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper)
                     FragmentComponentManager.createContextWrapper(super.k(), this);
@@ -199,14 +199,14 @@ public final class MatchFragment extends BaseFragment implements GeneratedCompon
         if (super.k() == null) {
             return null;
         }
-        a0();
+        initializeComponentContext();
         return componentManager;
     }
 
     @Override
     public final void y(Context context) {
         super.y(context);
-        a0();
+        initializeComponentContext();
         if (!componentInjected) {
             componentInjected = true;
             ((FragmentComponentEntry) generatedComponent()).getClass();

@@ -43,7 +43,7 @@ public abstract class StatisticsBaseFragment extends app.welbenix.ui.BaseFragmen
         ua.c_2.g(context == null || FragmentComponentManager.findActivity(context) == activity,
                 strings.Strings.j("",
                 ""));
-        X();
+        initializeComponentContext();
         if (!this.injectedFlag) {
             this.injectedFlag = true;
             // Nothing to inject; only the component cast and its null check remain.
@@ -59,7 +59,7 @@ public abstract class StatisticsBaseFragment extends app.welbenix.ui.BaseFragmen
         return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public final void X() {
+    public final void initializeComponentContext() {
         if (this.componentManager == null) {
             this.componentManager = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper)
                     FragmentComponentManager.createContextWrapper(super.k(), this);
@@ -76,13 +76,13 @@ public abstract class StatisticsBaseFragment extends app.welbenix.ui.BaseFragmen
         if (super.k() == null && !this.injected) {
             return null;
         }
-        X();
+        initializeComponentContext();
         return this.componentManager;
     }
 
     @Override
     public final void y(Context context) {
         super.y(context);
-        X();
+        initializeComponentContext();
     }
 }
