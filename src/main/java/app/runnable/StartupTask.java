@@ -59,7 +59,7 @@ public final class StartupTask implements Runnable {
                 ChannelSourceManager channelSourceManager = ChannelSourceManager.getInstance();
                 // Remember the subtitle of the currently selected source for this channel
                 if (channelSourceManager.hasSources() && channelSourceManager.index < channelSourceManager.channel.getSources().size()) {
-                    String subTitle = ((ChannelBean.SourcesBean) channelSourceManager.channel.getSources().get(channelSourceManager.index)).getSubTitle();
+                    String subTitle = channelSourceManager.channel.getSources().get(channelSourceManager.index).getSubTitle();
                     channelSourceManager.map.put(String.valueOf(channelSourceManager.channel.getChid()), subTitle);
                 }
                 break;

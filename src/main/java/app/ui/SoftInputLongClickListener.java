@@ -32,7 +32,7 @@ public final class SoftInputLongClickListener implements View.OnLongClickListene
         TextView textView = mInputFiled;
         textView.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_URI);
         textView.setImeOptions(EditorInfo.IME_ACTION_DONE);
-        InputMethodManager inputMethodManager = (InputMethodManager) ((Context) owner.context)
+        InputMethodManager inputMethodManager = (InputMethodManager) owner.context
                 .getSystemService(Strings.get("", ""));
         if (inputMethodManager != null) {
             inputMethodManager.showSoftInput(textView, 0);

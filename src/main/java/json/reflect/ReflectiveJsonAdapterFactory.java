@@ -59,7 +59,7 @@ public final class ReflectiveJsonAdapterFactory implements TypeAdapterFactory {
                 if (excludeField || excludeField2) {
                     this.accessor.makeAccessible(field);
                     Type resolve = TypeResolver.resolve(typeToken2.getType(), cls2, field.getGenericType(), new HashMap<>());
-                    SerializedName serializedName = (SerializedName) field.getAnnotation(SerializedName.class);
+                    SerializedName serializedName = field.getAnnotation(SerializedName.class);
                     List singletonList;
                     if (serializedName == null) {
                         singletonList = Collections.singletonList(this.fieldNamingPolicy.translateName(field));
@@ -87,7 +87,7 @@ public final class ReflectiveJsonAdapterFactory implements TypeAdapterFactory {
                         }
                         TypeToken typeToken3 = TypeToken.get(resolve);
                         Class rawType = typeToken3.getRawType();
-                        JsonAdapter jsonAdapter = (JsonAdapter) field.getAnnotation(JsonAdapter.class);
+                        JsonAdapter jsonAdapter = field.getAnnotation(JsonAdapter.class);
                         TypeAdapter create = jsonAdapter != null ? ReflectiveAnnotationAdapters.create(this.constructorConstructor, gsonParser, typeToken3, jsonAdapter) : null;
                         boolean z3 = create != null;
                         if (create == null) {

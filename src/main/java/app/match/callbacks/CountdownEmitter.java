@@ -57,7 +57,7 @@ public final class CountdownEmitter extends kotlin.coroutines.jvm.internal.Suspe
                 throw new IllegalStateException(Strings.decode("", ""));
         }
         while (nextRemaining > 0) {
-            Long remaining = (long) nextRemaining;
+            Long remaining = nextRemaining;
             this.collector = collector;
             this.remainingMs = nextRemaining;
             this.state = 1;

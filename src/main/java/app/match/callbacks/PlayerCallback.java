@@ -118,7 +118,7 @@ public final class PlayerCallback implements kotlin.jvm.functions.Function1 {
                             while (true) {
                                 if (!it.hasNext()) {
                                     // No source is marked yet: select the stored one, or the first
-                                    String str3 = (String) ChannelSourceManager.getInstance().selectedSources.get(String.valueOf(chid2));
+                                    String str3 = ChannelSourceManager.getInstance().selectedSources.get(String.valueOf(chid2));
                                     if (str3 == null) {
                                         str3 = AppConfig.DEFAULT_SOURCE;
                                     }

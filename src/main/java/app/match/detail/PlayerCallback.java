@@ -77,7 +77,7 @@ public final class PlayerCallback implements Function1 {
                             while (true) {
                                 if (index >= size) {
                                     // No source is selected yet: select the stored one, or the first.
-                                    String title = (String) ChannelSourceManager.getInstance().titles.get(String.valueOf(chid));
+                                    String title = ChannelSourceManager.getInstance().titles.get(String.valueOf(chid));
                                     if (title == null) {
                                         title = AppConfig.DEFAULT_SOURCE;
                                     }

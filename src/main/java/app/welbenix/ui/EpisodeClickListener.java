@@ -29,7 +29,7 @@ public final class EpisodeClickListener implements OnEpisodeClickListener {
         if (!c.viewModel.getEnable()) {
             AppUtils.showToast(c.k(), c.n().getString(R.string.advise_delete_outdated_programs));
         } else {
-            c.viewModel.setSelectedEpisode((ChannelBean.SourcesBean) adapter.sources.get(position));
+            c.viewModel.setSelectedEpisode(adapter.sources.get(position));
             c.viewModel.playVideoSeries(position, channel, adapter.sources);
         }
     }

@@ -37,7 +37,7 @@ public final class UpdateDownloadCallback extends FileCallback {
         b.iconView.setVisibility(View.GONE);
         b.progressBar.setVisibility(View.VISIBLE);
         b.progressBar.setMax(100);
-        b.progressBar.setProgress((int)(progress.fraction * ((float)100)));
+        b.progressBar.setProgress((int)(progress.fraction * 100));
         b.iconView.requestFocus();
     }
 
