@@ -53,18 +53,18 @@ public final class MatchActivityHelper {
         MODE_MULTI = 2;
     }
 
-    public static ArrayList formatDuration(long j) {
+    public static ArrayList formatDuration(long millis) {
         long hourMillis = 60 * 60000L;
         long dayMillis = 24 * hourMillis;
         String[] parts = new String[3];
         parts[0] = String.format(Strings.decode("", ""),
-                Arrays.copyOf(new Object[]{Integer.valueOf((int) (j / dayMillis))}, 1));
+                Arrays.copyOf(new Object[]{Integer.valueOf((int) (millis / dayMillis))}, 1));
         Strings.decode("", "");
         parts[1] = String.format(Strings.decode("", ""),
-                Arrays.copyOf(new Object[]{Integer.valueOf((int) (j % dayMillis / hourMillis))}, 1));
+                Arrays.copyOf(new Object[]{Integer.valueOf((int) (millis % dayMillis / hourMillis))}, 1));
         Strings.decode("", "");
         parts[2] = String.format(Strings.decode("", ""),
-                Arrays.copyOf(new Object[]{Integer.valueOf((int) (j % hourMillis / 60000L))}, 1));
+                Arrays.copyOf(new Object[]{Integer.valueOf((int) (millis % hourMillis / 60000L))}, 1));
         Strings.decode("", "");
         return ListUtils.arrayListOf(parts);
     }

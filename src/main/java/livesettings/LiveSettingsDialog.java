@@ -3,6 +3,7 @@ package livesettings;
 import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -100,7 +101,7 @@ public final class LiveSettingsDialog {
             window.setBackgroundDrawable(new ColorDrawable(0));
             window.setLayout(width, height);
             // Gravity.END
-            window.setGravity(8388613);
+            window.setGravity(Gravity.END);
             // FLAG_NOT_TOUCH_MODAL on, FLAG_NOT_FOCUSABLE off
             window.setFlags(32, 32);
             window.clearFlags(8);

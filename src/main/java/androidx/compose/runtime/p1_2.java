@@ -249,7 +249,7 @@ public final class p1_2 implements kotlin.jvm.functions.Function0 {
                         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 0, false));
                         recyclerView.setFocusable(false);
                         recyclerView.setFocusableInTouchMode(false);
-                        recyclerView.setDescendantFocusability(393216);
+                        recyclerView.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
                         androidx.mediarouter.app.a0_2 delegateAdapter = gameDetailsFragment.firstPageAdapter;
                         if (delegateAdapter != null) {
                             recyclerView.setAdapter(delegateAdapter);
@@ -265,7 +265,7 @@ public final class p1_2 implements kotlin.jvm.functions.Function0 {
                         recyclerView2.setLayoutManager(new LinearLayoutManager(recyclerView2.getContext(), 0, false));
                         recyclerView2.setFocusable(false);
                         recyclerView2.setFocusableInTouchMode(false);
-                        recyclerView2.setDescendantFocusability(393216);
+                        recyclerView2.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
                         androidx.mediarouter.app.a0_2 delegateAdapter2 = gameDetailsFragment.pageList;
                         if (delegateAdapter2 != null) {
                             recyclerView2.setAdapter(delegateAdapter2);
@@ -281,7 +281,7 @@ public final class p1_2 implements kotlin.jvm.functions.Function0 {
                         recyclerView3.setLayoutManager(new LinearLayoutManager(recyclerView3.getContext(), 0, false));
                         recyclerView3.setFocusable(false);
                         recyclerView3.setFocusableInTouchMode(false);
-                        recyclerView3.setDescendantFocusability(393216);
+                        recyclerView3.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
                         androidx.mediarouter.app.a0_2 delegateAdapter3 = gameDetailsFragment.secondPageAdapter;
                         if (delegateAdapter3 != null) {
                             recyclerView3.setAdapter(delegateAdapter3);
@@ -666,7 +666,7 @@ public final class p1_2 implements kotlin.jvm.functions.Function0 {
                         fragmentStatisticsBinding5.vgvRight.setLayoutManager(new LinearLayoutManager(fragmentStatisticsBinding5.vgvRight.getContext(), 1, false));
                         FragmentStatisticsBinding fragmentStatisticsBinding6 = statisticsFragment.binding;
                         vc.k_2.c(fragmentStatisticsBinding6);
-                        fragmentStatisticsBinding6.vgvRight.setDescendantFocusability(393216);
+                        fragmentStatisticsBinding6.vgvRight.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
                         FragmentStatisticsBinding fragmentStatisticsBinding7 = statisticsFragment.binding;
                         vc.k_2.c(fragmentStatisticsBinding7);
                         fragmentStatisticsBinding7.vgvRight.setFocusable(true);

@@ -2,6 +2,7 @@ package app.channel.list;
 
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
+import android.graphics.Color;
 import android.os.Message;
 import android.util.SparseArray;
 import android.view.LayoutInflater;
@@ -165,7 +166,7 @@ public final class ChannelGroupAdapter extends BaseGroupAdapter {
                 textView.setScaleY(1);
                 textView.setScaleX(1);
             }
-            textView.setTextColor(-1);
+            textView.setTextColor(Color.WHITE);
             if (lastSelected != focusPosition) {
                 handler.removeMessages(3);
                 Message m = Message.obtain(handler, 3, id, 0);

@@ -1,5 +1,6 @@
 package app.channel.list;
 
+import android.graphics.Color;
 import android.util.SparseArray;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -81,7 +82,7 @@ public final class GroupAdapter extends BaseGroupAdapter {
         title.setText(name);
         title.setTag(Integer.valueOf(currentKey));
         if (selected) {
-            title.setTextColor(-1);
+            title.setTextColor(Color.WHITE);
             if (lastFocus >= 0) {
                 title.setBackgroundResource(R.drawable.dialog_btn_bg_focused);
             } else {

@@ -2,6 +2,7 @@ package app.channel.list;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -153,7 +154,7 @@ public final class HistoryAdapter extends GridFocusHelper implements Filterable 
         boolean cardStyle = vodCard || liveCard;
         if (focusable) {
             if (focused) {
-                h.nameText.setTextColor(-1);
+                h.nameText.setTextColor(Color.WHITE);
                 h.itemView.setBackgroundResource(R.drawable.history_download_card_bg);
             } else {
                 h.nameText.setTextColor(vodCard ? -1 : -1342177281);
@@ -161,7 +162,7 @@ public final class HistoryAdapter extends GridFocusHelper implements Filterable 
             }
         } else if (videoType == Constants.VIDEO_TYPE.BSLIVE) {
             if (focused) {
-                h.nameText.setTextColor(-1);
+                h.nameText.setTextColor(Color.WHITE);
                 h.itemView.setBackgroundResource(R.drawable.history_focus_bg);
             } else {
                 h.nameText.setTextColor(-1342177281);
@@ -172,7 +173,7 @@ public final class HistoryAdapter extends GridFocusHelper implements Filterable 
             h.itemView.setBackgroundResource(focused ? R.drawable.history_tv_focus_bg
                     : R.drawable.history_download_card_bg);
         } else if (focused) {
-            h.nameText.setTextColor(-1);
+            h.nameText.setTextColor(Color.WHITE);
             h.itemView.setBackgroundResource(cardStyle ? R.drawable.history_download_card_bg
                     : R.drawable.history_focus_bg);
         } else {

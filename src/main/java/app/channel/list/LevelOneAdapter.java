@@ -1,6 +1,7 @@
 package app.channel.list;
 
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.util.SparseArray;
 import android.view.ViewGroup;
@@ -86,7 +87,7 @@ public final class LevelOneAdapter extends BaseGroupAdapter {
         title.setText(name);
         title.setTag(Integer.valueOf(currentId));
         if (selected) {
-            title.setTextColor(-1);
+            title.setTextColor(Color.WHITE);
             if (lastFocus >= 0) {
                 title.setBackgroundResource(R.drawable.dialog_btn_bg_focused);
             } else {
