@@ -1,6 +1,7 @@
 package livesettings;
 
 import androidx.media3.common.v_2;
+import androidx.media3.ui.AspectRatioFrameLayout;
 
 import app.play2peer.start.android.R;
 
@@ -57,11 +58,11 @@ public final class LiveOptionCallback implements Function1 {
                     boolean original = Intrinsics.areEqual(menu.getName(), this.spark.getResources().getString(R.string.original));
                     Spark owner = controller.spark;
                     if (original) {
-                        if (2 != resizeMode) {
-                            owner.playerView.setResizeMode(2);
+                        if (AspectRatioFrameLayout.RESIZE_MODE_FIXED_HEIGHT != resizeMode) {
+                            owner.playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIXED_HEIGHT);
                         }
-                    } else if (1 != resizeMode) {
-                        owner.playerView.setResizeMode(1);
+                    } else if (AspectRatioFrameLayout.RESIZE_MODE_FIXED_WIDTH != resizeMode) {
+                        owner.playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIXED_WIDTH);
                     }
                     controller.getSettingsController().hide();
                     return Unit.INSTANCE;

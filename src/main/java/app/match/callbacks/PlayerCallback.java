@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.d1_2;
 import androidx.media3.common.Tracks;
+import androidx.media3.ui.AspectRatioFrameLayout;
 
 import app.db.SwitchCallback;
 import app.play2peer.start.android.R;
@@ -67,8 +68,8 @@ public final class PlayerCallback implements kotlin.jvm.functions.Function1 {
                 String str = (String) p1;
                 int defaultIndex3 = GamePlayActivity.NO_ID;
                 vc.k_2.f(str, Strings.decode("", ""));
-                int i = !str.equals(gamePlayActivity.getString(R.string.Top)) ? 1 : 0;
-                gamePlayActivity.getViewModel().setSubtitleLocationIndex(i);
+                int locationIndex = !str.equals(gamePlayActivity.getString(R.string.Top)) ? 1 : 0;
+                gamePlayActivity.getViewModel().setSubtitleLocationIndex(locationIndex);
                 KotlinExtentionsKt.launchIO(d1_2.f(gamePlayActivity), new SubtitleLocationUpdater(gamePlayActivity, str, null));
                 gamePlayActivity.getLiveSettingsController().hide();
                 return unit;
@@ -83,15 +84,15 @@ public final class PlayerCallback implements kotlin.jvm.functions.Function1 {
                 ActivityMatchPlayerBinding activityMatchPlayerBinding = (ActivityMatchPlayerBinding) viewDataBinder;
                 int resizeMode = activityMatchPlayerBinding.playerView.getResizeMode();
                 if (vc.k_2.a(menu.getName(), gamePlayActivity.getResources().getString(R.string.original))) {
-                    if (2 != resizeMode) {
+                    if (AspectRatioFrameLayout.RESIZE_MODE_FIXED_HEIGHT != resizeMode) {
                         androidx.databinding.ViewDataBinding viewDataBinder2 = gamePlayActivity.binding;
                         vc.k_2.c(viewDataBinder2);
-                        ((ActivityMatchPlayerBinding) viewDataBinder2).playerView.setResizeMode(2);
+                        ((ActivityMatchPlayerBinding) viewDataBinder2).playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIXED_HEIGHT);
                     }
-                } else if (1 != resizeMode) {
+                } else if (AspectRatioFrameLayout.RESIZE_MODE_FIXED_WIDTH != resizeMode) {
                     androidx.databinding.ViewDataBinding viewDataBinder3 = gamePlayActivity.binding;
                     vc.k_2.c(viewDataBinder3);
-                    ((ActivityMatchPlayerBinding) viewDataBinder3).playerView.setResizeMode(1);
+                    ((ActivityMatchPlayerBinding) viewDataBinder3).playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIXED_WIDTH);
                 }
                 gamePlayActivity.getLiveSettingsController().hide();
                 return unit;
@@ -123,19 +124,19 @@ public final class PlayerCallback implements kotlin.jvm.functions.Function1 {
                                         str3 = AppConfig.DEFAULT_SOURCE;
                                     }
                                     Iterator it2 = arrayList.iterator();
-                                    int i2 = 0;
+                                    int index = 0;
                                     while (true) {
                                         if (it2.hasNext()) {
                                             if (vc.k_2.a(str3, ((Source) it2.next()).getShort_title())) {
                                                 break;
                                             }
-                                            i2++;
+                                            index++;
                                         } else {
-                                            i2 = -1;
+                                            index = -1;
                                             break;
                                         }
                                     }
-                                    ((Source) arrayList.get(i2 >= 0 ? i2 : 0)).setSelected(true);
+                                    ((Source) arrayList.get(index >= 0 ? index : 0)).setSelected(true);
                                     break;
                                 }
                                 Source source = (Source) it.next();

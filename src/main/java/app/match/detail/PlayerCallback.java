@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.media3.common.Tracks;
+import androidx.media3.ui.AspectRatioFrameLayout;
 
 import app.play2peer.start.android.R;
 
@@ -141,15 +142,15 @@ public final class PlayerCallback implements Function1 {
                 Intrinsics.checkNotNull(viewDataBinding);
                 int resizeMode = ((ActivityMatchPlayerBinding) viewDataBinding).playerView.getResizeMode();
                 if (Intrinsics.areEqual(menu.getName(), phoneGamePlayActivity.getResources().getString(R.string.original))) {
-                    if (2 != resizeMode) {
+                    if (AspectRatioFrameLayout.RESIZE_MODE_FIXED_HEIGHT != resizeMode) {
                         ViewDataBinding viewDataBinding2 = phoneGamePlayActivity.binding;
                         Intrinsics.checkNotNull(viewDataBinding2);
-                        ((ActivityMatchPlayerBinding) viewDataBinding2).playerView.setResizeMode(2);
+                        ((ActivityMatchPlayerBinding) viewDataBinding2).playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIXED_HEIGHT);
                     }
-                } else if (1 != resizeMode) {
+                } else if (AspectRatioFrameLayout.RESIZE_MODE_FIXED_WIDTH != resizeMode) {
                     ViewDataBinding viewDataBinding3 = phoneGamePlayActivity.binding;
                     Intrinsics.checkNotNull(viewDataBinding3);
-                    ((ActivityMatchPlayerBinding) viewDataBinding3).playerView.setResizeMode(1);
+                    ((ActivityMatchPlayerBinding) viewDataBinding3).playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIXED_WIDTH);
                 }
                 phoneGamePlayActivity.getLiveSettingsController().hide();
                 return unit;
