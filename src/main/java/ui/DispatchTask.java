@@ -30,7 +30,7 @@ import tasks.ResultTask;
 import fetch.ReplyConsumer;
 import java.util.concurrent.Callable;
 import com.google.android.material.tabs.TabLayout.Tab;
-import app.welbenix.ui.ChannelFragment;
+import app.welbenix.ui.VodDetailFragment;
 import app.welbenix.ui.ChannelHolder;
 import app.welbenix.ui.ChannelListMode;
 import app.welbenix.ui.SeasonPageChangeCallback;
@@ -82,7 +82,7 @@ public final class DispatchTask implements Runnable {
         switch (kind) {
             case 0:
                 {
-                    ChannelFragment fragment = (ChannelFragment) this.owner;
+                    VodDetailFragment fragment = (VodDetailFragment) this.owner;
                     if (fragment.s() && fragment.i() != null && fragment.playerView != null) {
                         View view = (View) this.target;
                         if (view.getWindowToken() != null) {
@@ -118,8 +118,8 @@ public final class DispatchTask implements Runnable {
                             }
 
                             ChannelHolder holder = (ChannelHolder) this.arg;
-                            String logTag = ChannelFragment.TAG;
-                            ChannelFragment channelFragment = (ChannelFragment) holder.fragment;
+                            String logTag = VodDetailFragment.TAG;
+                            VodDetailFragment channelFragment = (VodDetailFragment) holder.fragment;
                             ChannelBean channel = (ChannelBean) holder.channel;
                             int chid = channel.getChid();
 

@@ -6,7 +6,7 @@ import callback.Callback;
 import capture.ChangeEvent;
 import capture.ChangeKind;
 import capture.SemanticsTracker;
-import app.welbenix.ui.ChannelFragment;
+import app.welbenix.ui.VodDetailFragment;
 import channel.HostHolder;
 import channel.UnitAction;
 import kotlin.jvm.internal.Intrinsics;
@@ -186,7 +186,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 1:
-                ChannelFragment channelFragment = (ChannelFragment) target;
+                VodDetailFragment channelFragment = (VodDetailFragment) target;
                 channelFragment.pendingUpdate = false;
                 ChannelBean channelBean = channelFragment.pendingChannel;
                 channelFragment.pendingChannel = null;

@@ -31,7 +31,7 @@ public final class ChannelSourceAdapter extends RecyclerView.Adapter<RecyclerVie
     public final boolean editable;
     /** Told when an episode is clicked (the detail's EpisodeClickListener). */
     public adapters.OnEpisodeClickListener episodeListener;
-    /** Whether a click chooses an episode to download instead of playing it (ChannelFragment.Y). */
+    /** Whether a click chooses an episode to download instead of playing it (VodDetailFragment.Y). */
     public boolean selecting;
     public int columnCount = 5;
     public float scale = 1.0f;

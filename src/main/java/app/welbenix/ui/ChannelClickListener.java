@@ -32,10 +32,10 @@ import app.ui.RecyclerFragment;
  */
 public final class ChannelClickListener implements View.OnClickListener {
     public final int mode;
-    public final ChannelFragment owner;
+    public final VodDetailFragment owner;
     public final ChannelBean channel;
 
-    public ChannelClickListener(ChannelFragment owner, ChannelBean channel,
+    public ChannelClickListener(VodDetailFragment owner, ChannelBean channel,
                                 int mode) {
         this.mode = mode;
         this.owner = owner;
@@ -45,7 +45,7 @@ public final class ChannelClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         ChannelBean bean = channel;
-        ChannelFragment fragment = owner;
+        VodDetailFragment fragment = owner;
         switch (mode) {
             case 0: {
                 if (!fragment.viewModel.getEnable()) {

@@ -1,7 +1,7 @@
 package app.welbenix.ui;
 
 /**
- * What ChannelFragment's channel list shows (its fields channelAdapter and secondaryAdapter, and
+ * What VodDetailFragment's channel list shows (its fields channelAdapter and secondaryAdapter, and
  * what its native o0 answers for a channel). ui.DispatchTask names FROM_END (the list is stacked
  * from its end); KeyEventHandler tests the modes by ordinal (1 and 2) without naming them.
  */

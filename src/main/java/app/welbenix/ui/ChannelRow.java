@@ -1,10 +1,10 @@
 package app.welbenix.ui;
 
-/** A row of ChannelFragment's lists: KeyListenerAdapter (kind 0) sends its keys to the fragment. */
+/** A row of VodDetailFragment's lists: KeyListenerAdapter (kind 0) sends its keys to the fragment. */
 public final class ChannelRow {
-    public final ChannelFragment fragment;
+    public final VodDetailFragment fragment;
 
-    public ChannelRow(ChannelFragment fragment) {
+    public ChannelRow(VodDetailFragment fragment) {
         this.fragment = fragment;
     }
 }

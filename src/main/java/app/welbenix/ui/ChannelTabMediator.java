@@ -2,11 +2,11 @@ package app.welbenix.ui;
 
 import com.google.android.material.tabs.TabLayout;
 
-/** ChannelFragment's season tab listener: a tab's look follows its selection (the fragment's A0). */
+/** VodDetailFragment's season tab listener: a tab's look follows its selection (the fragment's A0). */
 public final class ChannelTabMediator implements TabLayout.OnTabSelectedListener {
-    public final ChannelFragment owner;
+    public final VodDetailFragment owner;
 
-    public ChannelTabMediator(ChannelFragment owner) {
+    public ChannelTabMediator(VodDetailFragment owner) {
         this.owner = owner;
     }
 

@@ -95,7 +95,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 return;
             case 3:
-                ((ChannelFragment)target).viewModel.handleBack();
+                ((VodDetailFragment)target).viewModel.handleBack();
                 return;
             case 4:
                 androidx.appcompat.app.e_2 controller4 = (androidx.appcompat.app.e_2)target;

@@ -9,11 +9,11 @@ import org.welbenix.android.view.AlwaysMarqueeTextView;
 import com.bumptech.glide.load.engine.GlideException;
 
 public final class CoverLoadListener implements e_2 {
-    public final ChannelFragment host;
+    public final VodDetailFragment host;
     public final ImageView coverView;
     public final AlwaysMarqueeTextView titleView;
 
-    public CoverLoadListener(ChannelFragment host, ImageView coverView, AlwaysMarqueeTextView titleView) {
+    public CoverLoadListener(VodDetailFragment host, ImageView coverView, AlwaysMarqueeTextView titleView) {
         this.host = host;
         this.coverView = coverView;
         this.titleView = titleView;
@@ -24,7 +24,7 @@ public final class CoverLoadListener implements e_2 {
         Bitmap bitmap = (Bitmap) resource;
         var coverView = this.coverView;
         var host = this.host;
-        ChannelFragment.V(host, coverView);
+        VodDetailFragment.V(host, coverView);
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class CoverLoadListener implements e_2 {
         coverView.setVisibility(View.GONE);
         titleView.setVisibility(View.VISIBLE);
 
-        ChannelFragment.V(host, titleView);
+        VodDetailFragment.V(host, titleView);
     }
 }

@@ -5,12 +5,12 @@ import org.welbenix.android.viewmodel.SparkViewModel;
 
 public final class DeferredAction implements Runnable {
     public final int mode;
-    public final ChannelFragment owner;
+    public final VodDetailFragment owner;
 
     /**
-     * @param mode 0=ChannelFragment (initViews + hideControls), otherwise ChannelFragment (handleBack/popTransaction)
+     * @param mode 0=VodDetailFragment (initViews + hideControls), otherwise VodDetailFragment (handleBack/popTransaction)
      */
-    public DeferredAction(ChannelFragment owner, int mode) {
+    public DeferredAction(VodDetailFragment owner, int mode) {
         this.mode = mode;
         this.owner = owner;
     }

@@ -3,7 +3,7 @@ package app.welbenix.ui;
 import androidx.fragment.app.FragmentManager;
 
 /**
- * Work posted for later on ChannelFragment's handler. Kind 1 (SeasonPageChangeCallback): the page
+ * Work posted for later on VodDetailFragment's handler. Kind 1 (SeasonPageChangeCallback): the page
  * of the chosen season was not attached yet; once it is, the fragment shows it (its m0, as the
  * callback does when the page is already there).
  */
@@ -23,7 +23,7 @@ public final class DelayedTask implements Runnable {
     @Override
     public void run() {
         if (kind == 1) {
-            ChannelFragment fragment = ((SeasonPageChangeCallback) owner).owner;
+            VodDetailFragment fragment = ((SeasonPageChangeCallback) owner).owner;
             if (fragment.s() && manager.findFragmentByTag(tag) != null) {
                 fragment.m0(tag);
             }

@@ -9,16 +9,16 @@ import org.welbenix.android.utils.AppUtils;
 public final class DpadKeyListener implements View.OnKeyListener {
 
     public final int kind;
-    public final ChannelFragment owner;
+    public final VodDetailFragment owner;
 
-    public DpadKeyListener(ChannelFragment owner, int kind) {
+    public DpadKeyListener(VodDetailFragment owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
 
     @Override
     public final boolean onKey(View v, int keyCode, KeyEvent event) {
-        final ChannelFragment c = owner;
+        final VodDetailFragment c = owner;
         boolean handled = false;
         switch (kind) {
             case 0:
@@ -29,9 +29,9 @@ public final class DpadKeyListener implements View.OnKeyListener {
                     }
                     handled = true;
                 } else if (keyCode == KeyEvent.KEYCODE_DPAD_UP && event.getAction() == KeyEvent.ACTION_DOWN) {
-                    handled = ChannelFragment.W(c, v);
+                    handled = VodDetailFragment.W(c, v);
                 } else if (keyCode == KeyEvent.KEYCODE_DPAD_DOWN && event.getAction() == KeyEvent.ACTION_DOWN) {
-                    handled = ChannelFragment.X(c, v);
+                    handled = VodDetailFragment.X(c, v);
                 }
                 break;
             default:
@@ -45,7 +45,7 @@ public final class DpadKeyListener implements View.OnKeyListener {
                         if (keyCode != KeyEvent.KEYCODE_DPAD_DOWN) {
                             return handled;
                         }
-                        String logTag = ChannelFragment.TAG;
+                        String logTag = VodDetailFragment.TAG;
                         if (!c.b0()) {
                             c.processLayout.requestFocus();
                         }

@@ -13,11 +13,11 @@ import adapters.OnEpisodeClickListener;
 // 选集点击回调：未启用时提示删除过期节目，否则选中并播放该集。
 public final class EpisodeClickListener implements OnEpisodeClickListener {
 
-    public final ChannelFragment host;
+    public final VodDetailFragment host;
     public final ChannelSourceAdapter adapter;
     public final ChannelBean channel;
 
-    public EpisodeClickListener(ChannelFragment host, ChannelSourceAdapter adapter, ChannelBean channel) {
+    public EpisodeClickListener(VodDetailFragment host, ChannelSourceAdapter adapter, ChannelBean channel) {
         this.host = host;
         this.adapter = adapter;
         this.channel = channel;
@@ -25,7 +25,7 @@ public final class EpisodeClickListener implements OnEpisodeClickListener {
 
     @Override
     public final void onItemClick(int position, View itemView) {
-        final ChannelFragment c = host;
+        final VodDetailFragment c = host;
         if (!c.viewModel.getEnable()) {
             AppUtils.showToast(c.k(), c.n().getString(R.string.advise_delete_outdated_programs));
         } else {

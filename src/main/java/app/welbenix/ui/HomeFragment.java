@@ -373,7 +373,7 @@ public class HomeFragment extends  BaseFragment implements  View.OnFocusChangeLi
 
   public final native void g0(RecyclerView recyclerView, boolean enabled);
 
-  public final native ChannelFragment h0();
+  public final native VodDetailFragment h0();
 
   public final native int i0();
 

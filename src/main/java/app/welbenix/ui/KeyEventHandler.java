@@ -18,7 +18,7 @@ public final class KeyEventHandler implements kotlin.jvm.functions.Function3 {
     public final BaseFragment owner;
 
     /**
-     * @param mode 0, 1=VodFragment, otherwise ChannelFragment
+     * @param mode 0, 1=VodFragment, otherwise VodDetailFragment
      */
     public KeyEventHandler(BaseFragment owner, int mode) {
         this.mode = mode;
@@ -60,8 +60,8 @@ public final class KeyEventHandler implements kotlin.jvm.functions.Function3 {
                 Integer keyCode = (Integer) arg2;
                 KeyEvent event = (KeyEvent) arg3;
                 if (keyCode.intValue() == KeyEvent.KEYCODE_DPAD_UP && event.getAction() == KeyEvent.ACTION_DOWN) {
-                    String tag = ChannelFragment.TAG;
-                    ChannelFragment fragment = (ChannelFragment) owner;
+                    String tag = VodDetailFragment.TAG;
+                    VodDetailFragment fragment = (VodDetailFragment) owner;
 
                     if (fragment.s() && fragment.viewModel != null) {
                         int ordinal = fragment.channelAdapter.ordinal();

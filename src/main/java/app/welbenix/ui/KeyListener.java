@@ -44,14 +44,14 @@ public final class KeyListener implements View.OnKeyListener {
             case 0: {
                 if (AppUtils.isBackKey(keyCode)) {
                     if (event.getAction() == KeyEvent.ACTION_UP) {
-                        ((ChannelFragment)owner).viewModel.handleBack();
+                        ((VodDetailFragment)owner).viewModel.handleBack();
                     }
                 } else {
                     Tab tab =  (Tab)holder;
-                    if (!((keyCode == KeyEvent.KEYCODE_DPAD_LEFT && tab.getPosition()==0) || (keyCode == KeyEvent.KEYCODE_DPAD_RIGHT && tab.getPosition()==((ChannelFragment)owner).tabLayout.getTabCount()-1))) {
+                    if (!((keyCode == KeyEvent.KEYCODE_DPAD_LEFT && tab.getPosition()==0) || (keyCode == KeyEvent.KEYCODE_DPAD_RIGHT && tab.getPosition()==((VodDetailFragment)owner).tabLayout.getTabCount()-1))) {
                         if (keyCode == KeyEvent.KEYCODE_DPAD_UP) {
                             if (event.getAction() == KeyEvent.ACTION_DOWN) {
-                                ((ChannelFragment) owner).processLayout.requestFocus();
+                                ((VodDetailFragment) owner).processLayout.requestFocus();
                             }
                         } else{
                             return false;

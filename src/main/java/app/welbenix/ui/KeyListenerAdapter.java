@@ -37,9 +37,9 @@ public final class KeyListenerAdapter implements View.OnKeyListener {
           consumed = true;
         } else {
           consumed = keyCode == KeyEvent.KEYCODE_DPAD_UP && currentMediaItem.getAction() == KeyEvent.ACTION_DOWN
-                  ? ChannelFragment.W(row.fragment, it)
+                  ? VodDetailFragment.W(row.fragment, it)
                   : keyCode == KeyEvent.KEYCODE_DPAD_DOWN && currentMediaItem.getAction() == KeyEvent.ACTION_DOWN
-                  ? ChannelFragment.X(row.fragment, it) : false;
+                  ? VodDetailFragment.X(row.fragment, it) : false;
         }
         return consumed;
       }

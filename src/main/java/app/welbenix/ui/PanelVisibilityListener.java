@@ -7,9 +7,9 @@ import episode.PanelListener;
 import org.welbenix.android.beans.ChannelBean;
 
 public final class PanelVisibilityListener implements PanelListener, ChannelItemListener {
-    public final ChannelFragment host;
+    public final VodDetailFragment host;
 
-    public PanelVisibilityListener(ChannelFragment host) {
+    public PanelVisibilityListener(VodDetailFragment host) {
         this.host = host;
     }
 
@@ -25,7 +25,7 @@ public final class PanelVisibilityListener implements PanelListener, ChannelItem
 
     @Override
     public void onChannelSelected(ChannelBean channel, int key) {
-        String tag = ChannelFragment.TAG;
+        String tag = VodDetailFragment.TAG;
         host.showChannel(channel);
     }
 

@@ -6,15 +6,15 @@ import strings.Strings;
 import app.ui.RecyclerFragment;
 
 public final class SeasonPageChangeCallback extends ViewPager2.OnPageChangeCallback {
-    public final ChannelFragment owner;
+    public final VodDetailFragment owner;
 
-    public SeasonPageChangeCallback(ChannelFragment owner) {
+    public SeasonPageChangeCallback(VodDetailFragment owner) {
         this.owner = owner;
     }
 
     @Override// androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
     public void onPageSelected(int position) {
-        ChannelFragment this0 = this.owner;
+        VodDetailFragment this0 = this.owner;
         androidx.fragment.app.FragmentManager manager = this0.j();
 
         this0.viewModel.setSelectedSeason(position);

@@ -569,7 +569,7 @@ public class VodFragment extends SearchInputFragment
         sparkViewModel.setSelectedSeason(0);
         sparkViewModel.setSelectedEpisode((ChannelBean.SourcesBean) null);
         sparkViewModel.setHandleBack(this::closeDetail);
-        j().beginTransaction().replace(R.id.vod_detail_container, new ChannelFragment()).commitAllowingStateLoss();
+        j().beginTransaction().replace(R.id.vod_detail_container, new VodDetailFragment()).commitAllowingStateLoss();
         vodDetail.setVisibility(View.VISIBLE);
         vod_layout.setVisibility(View.GONE);
     }

@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.channel.GroupCache;
 import app.downloads.DownloadsInfo;
 import app.play2peer.start.android.R;
-import app.welbenix.ui.ChannelFragment;
+import app.welbenix.ui.VodDetailFragment;
 import app.welbenix.ui.HomeFragment;
 import app.welbenix.ui.MainFragment;
 import app.welbenix.ui.VodFragment;
@@ -180,11 +180,11 @@ public class VodTest {
   }
 
   /** Clicks the grid's cell at {@code position}; the detail once it shows. */
-  private static ChannelFragment openDetail(VodFragment vod, int position) throws Exception {
+  private static VodDetailFragment openDetail(VodFragment vod, int position) throws Exception {
     VodFragment.channelList.findViewHolderForAdapterPosition(position).itemView.performClick();
-    SparkTest.await(() -> vod.getChildFragmentManager().findFragmentById(R.id.vod_detail_container) instanceof ChannelFragment
-        && ((ChannelFragment) vod.getChildFragmentManager().findFragmentById(R.id.vod_detail_container)).getView() != null);
-    return (ChannelFragment) vod.getChildFragmentManager().findFragmentById(R.id.vod_detail_container);
+    SparkTest.await(() -> vod.getChildFragmentManager().findFragmentById(R.id.vod_detail_container) instanceof VodDetailFragment
+        && ((VodDetailFragment) vod.getChildFragmentManager().findFragmentById(R.id.vod_detail_container)).getView() != null);
+    return (VodDetailFragment) vod.getChildFragmentManager().findFragmentById(R.id.vod_detail_container);
   }
 
   @Test
@@ -192,7 +192,7 @@ public class VodTest {
     Spark spark = SparkTest.logIn("ana");
     VodFragment vod = openVod(spark);
 
-    ChannelFragment detail = openDetail(vod, 0);
+    VodDetailFragment detail = openDetail(vod, 0);
     assertEquals("Movie A", detail.binding.vodDetailName.getText().toString());
     assertEquals(View.VISIBLE, vod.vodDetail.getVisibility());
     detail.binding.vodPlay.performClick();
@@ -216,7 +216,7 @@ public class VodTest {
     Spark spark = SparkTest.logIn("ana");
     VodFragment vod = openVod(spark);
 
-    ChannelFragment detail = openDetail(vod, 1);
+    VodDetailFragment detail = openDetail(vod, 1);
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals(3, detail.recyclerView.getAdapter().getItemCount());
     TextView episode = (TextView) detail.recyclerView.findViewHolderForAdapterPosition(1).itemView;
@@ -279,7 +279,7 @@ public class VodTest {
   @Test
   public void theFavouriteButtonStopsWhereTheFavouritesFileNameIsHidden() throws Exception {
     Spark spark = SparkTest.logIn("ana");
-    ChannelFragment detail = openDetail(openVod(spark), 0);
+    VodDetailFragment detail = openDetail(openVod(spark), 0);
 
     detail.binding.addToFavoritesButton.performClick();
 
@@ -293,7 +293,7 @@ public class VodTest {
     server.put("/media/a.wav", media);
     Spark spark = logInOnAPhone();
     connect(spark);
-    ChannelFragment detail = openDetail(openVod(spark), 0);
+    VodDetailFragment detail = openDetail(openVod(spark), 0);
 
     detail.binding.downloadButton.performClick();
     Intent add = shadowOf(spark).getNextStartedService();
@@ -331,7 +331,7 @@ public class VodTest {
   @Test
   public void onAPhoneDownloadChoosesASeriesEpisodesAndDownloadsTheChosenOnes() throws Exception {
     Spark spark = logInOnAPhone();
-    ChannelFragment detail = openDetail(openVod(spark), 1);
+    VodDetailFragment detail = openDetail(openVod(spark), 1);
 
     detail.binding.downloadButton.performClick();
     shadowOf(Looper.getMainLooper()).idle();
@@ -365,7 +365,7 @@ public class VodTest {
     server.put("/media/e3", PlaybackTest.wav());
     Spark spark = logInOnAPhone();
     connect(spark);
-    ChannelFragment detail = openDetail(openVod(spark), 1);
+    VodDetailFragment detail = openDetail(openVod(spark), 1);
     detail.binding.downloadButton.performClick();
     shadowOf(Looper.getMainLooper()).idle();
     detail.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();

@@ -1,6 +1,6 @@
 package org.welbenix.android.utils;
 
-import app.welbenix.ui.ChannelFragment;
+import app.welbenix.ui.VodDetailFragment;
 
 import org.welbenix.android.viewmodel.SparkViewModel;
 
@@ -12,7 +12,7 @@ public final class PlayerMenuManager {
     public static final PlayerMenuManager INSTANCE = new PlayerMenuManager();
 
     public SparkViewModel menuView;
-    public ChannelFragment channelFragment;
+    public VodDetailFragment channelFragment;
 
     private PlayerMenuManager() {}
 }

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import com.google.android.material.tabs.TabLayout;
 
-/** The season tabs of the VOD detail screen (ChannelFragment.tabLayout): a material TabLayout. */
+/** The season tabs of the VOD detail screen (VodDetailFragment.tabLayout): a material TabLayout. */
 public class LeanbackTabLayout extends TabLayout {
 
     public LeanbackTabLayout(Context context) {

@@ -38,7 +38,7 @@ import app.channel.list.ChannelSourceAdapter;
 import app.channel.list.SourceAdapter;
 import strings.Strings;
 
-public class ChannelFragment extends BaseFragment {
+public class VodDetailFragment extends BaseFragment {
 
     public static final String TAG;
 
@@ -104,11 +104,11 @@ public class ChannelFragment extends BaseFragment {
         Strings.get("", "");
     }
 
-    public static native void V(ChannelFragment fragment, View view);
+    public static native void V(VodDetailFragment fragment, View view);
 
-    public static native boolean W(ChannelFragment fragment, View view);
+    public static native boolean W(VodDetailFragment fragment, View view);
 
-    public static native boolean X(ChannelFragment fragment, View view);
+    public static native boolean X(VodDetailFragment fragment, View view);
 
     public static native TextView a0(View itemView);
 
