@@ -1,6 +1,7 @@
 package livesettings;
 
 import androidx.media3.common.v_2;
+import androidx.media3.ui.AspectRatioFrameLayout;
 
 import app.play2peer.start.android.R;
 
@@ -45,7 +46,7 @@ public final class LiveOptionCallback implements Function1 {
                     LivePlayerController controller = this.controller;
                     controller.spark.viewModel.subtitleLocationIndex = index;
                     spark.handler.post(new v_2(controller, 17, location));
-                    controller.a().a();
+                    controller.getSettingsController().hide();
                     return Unit.INSTANCE;
                 }
             default:
@@ -57,13 +58,13 @@ public final class LiveOptionCallback implements Function1 {
                     boolean original = Intrinsics.areEqual(menu.getName(), this.spark.getResources().getString(R.string.original));
                     Spark owner = controller.spark;
                     if (original) {
-                        if (2 != resizeMode) {
-                            owner.playerView.setResizeMode(2);
+                        if (AspectRatioFrameLayout.RESIZE_MODE_FIXED_HEIGHT != resizeMode) {
+                            owner.playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIXED_HEIGHT);
                         }
-                    } else if (1 != resizeMode) {
-                        owner.playerView.setResizeMode(1);
+                    } else if (AspectRatioFrameLayout.RESIZE_MODE_FIXED_WIDTH != resizeMode) {
+                        owner.playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIXED_WIDTH);
                     }
-                    controller.a().a();
+                    controller.getSettingsController().hide();
                     return Unit.INSTANCE;
                 }
         }

@@ -3,6 +3,7 @@ package livesettings;
 import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -100,7 +101,7 @@ public final class LiveSettingsDialog {
             window.setBackgroundDrawable(new ColorDrawable(0));
             window.setLayout(width, height);
             // Gravity.END
-            window.setGravity(8388613);
+            window.setGravity(Gravity.END);
             // FLAG_NOT_TOUCH_MODAL on, FLAG_NOT_FOCUSABLE off
             window.setFlags(32, 32);
             window.clearFlags(8);
@@ -146,7 +147,7 @@ public final class LiveSettingsDialog {
     public static native void a(Window window);
 
     /** The dialog, its panels made the first time: each panel's grid shows its rows, whose picks go to the listeners. */
-    public final Dialog b() {
+    public final Dialog getDialog() {
         if (mainBinding == null) {
             LayoutInflater inflater = LayoutInflater.from(activity);
             mainBinding = DataBindingUtil.inflate(inflater, R.layout.view_live_setting_main, null, false);
@@ -168,9 +169,9 @@ public final class LiveSettingsDialog {
     }
 
     /** Back: from a panel of a setting to the main panel; from the main panel the settings hide. */
-    public final void c() {
+    public final void back() {
         if (state == ViewModelState.SOURCE || state == ViewModelState.SUBTITLE || state == ViewModelState.DISPLAY_MODE) {
-            d(mainBinding.getRoot(), ViewModelState.MAIN);
+            showPanel(mainBinding.getRoot(), ViewModelState.MAIN);
         } else {
             state = ViewModelState.HIDDEN;
             dialog.dismiss();
@@ -178,7 +179,7 @@ public final class LiveSettingsDialog {
     }
 
     /** Shows {@code view}, a panel, in the dialog; {@code state} says which. */
-    public final void d(View view, ViewModelState state) {
+    public final void showPanel(View view, ViewModelState state) {
         android.view.ViewGroup container = (android.view.ViewGroup) containerBinding.getRoot();
         container.removeAllViews();
         container.addView(view);

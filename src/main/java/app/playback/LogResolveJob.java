@@ -40,7 +40,7 @@ public final class LogResolveJob extends kotlin.coroutines.jvm.internal.SuspendL
                 ResultKt.throwOnFailure(result);
                 Log.i(owner.tag, Strings.getString("", "") + this.url);
                 this.label = 1;
-                resolved = NativePlayerBridge.INSTANCE.c(this.url, this);
+                resolved = NativePlayerBridge.INSTANCE.resolveUrl(this.url, this);
                 if (resolved == suspended) {
                     return suspended;
                 }

@@ -62,7 +62,7 @@ public final class PreparePlayerJob extends kotlin.coroutines.jvm.internal.Suspe
             } else {
                 ResultKt.throwOnFailure(result);
                 pv = owner.playerView;
-                owner.f(false);
+                owner.setPlayWhenReady(false);
                 if (pv != null) {
                     pv.setPlayer(null);
                 }
@@ -97,7 +97,7 @@ public final class PreparePlayerJob extends kotlin.coroutines.jvm.internal.Suspe
             }
             player.setMediaItem(mediaItem);
             player.prepare();
-            owner.f(true);
+            owner.setPlayWhenReady(true);
         }
         return kotlin.Unit.INSTANCE;
     }

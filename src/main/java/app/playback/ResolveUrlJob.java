@@ -31,7 +31,7 @@ public final class ResolveUrlJob extends kotlin.coroutines.jvm.internal.SuspendL
                 ResultKt.throwOnFailure(result);
                 String str = this.url;
                 this.label = 1;
-                resolved = NativePlayerBridge.INSTANCE.c(str, this);
+                resolved = NativePlayerBridge.INSTANCE.resolveUrl(str, this);
                 if (resolved == suspended) {
                     return suspended;
                 }

@@ -6,7 +6,7 @@ import callback.Callback;
 import capture.ChangeEvent;
 import capture.ChangeKind;
 import capture.SemanticsTracker;
-import app.welbenix.ui.ChannelFragment;
+import app.welbenix.ui.VodDetailFragment;
 import channel.HostHolder;
 import channel.UnitAction;
 import kotlin.jvm.internal.Intrinsics;
@@ -58,6 +58,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Trace;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.Window;
 import android.widget.Button;
 
@@ -185,14 +186,14 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 1:
-                ChannelFragment channelFragment = (ChannelFragment) target;
+                VodDetailFragment channelFragment = (VodDetailFragment) target;
                 channelFragment.pendingUpdate = false;
                 ChannelBean channelBean = channelFragment.pendingChannel;
                 channelFragment.pendingChannel = null;
                 if (!channelFragment.h0() || channelFragment.playerView == null || channelBean == null) {
                     return;
                 }
-                channelFragment.d0(channelBean);
+                channelFragment.isShownChannel(channelBean);
                 return;
             case 2:
                 ((RecyclerView) target).requestLayout();
@@ -346,7 +347,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 19:
                 Spark spark = (Spark) target;
-                spark.overlayView.setVisibility(8);
+                spark.overlayView.setVisibility(View.GONE);
                 spark.overlayView.setTranslationX(0.0f);
                 return;
             case 20:

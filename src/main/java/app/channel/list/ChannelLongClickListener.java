@@ -2,7 +2,7 @@ package app.channel.list;
 
 import android.view.View;
 
-import app.welbenix.ui.ChannelFragment2;
+import app.welbenix.ui.ChannelListFragment;
 import app.welbenix.ui.SelectionHandler;
 
 import com.tencent.mars.xlog.Log;
@@ -29,13 +29,13 @@ public final class ChannelLongClickListener implements View.OnLongClickListener 
         int pos = this.position;
         String TAG = Strings.decode("", "");
         String prefix = Strings.decode("", "");
-        ChannelFragment2 channelFragment2 = handler.owner;
-        String message = prefix + channelFragment2.firstChannelId;
+        ChannelListFragment fragment = handler.owner;
+        String message = prefix + fragment.firstChannelId;
         boolean logEnabled = AppUtils.logEnabled;
         Log.i(TAG, message);
         ChannelBean tag = (ChannelBean) view.getTag();
         if (tag != null) {
-            channelFragment2.o0(tag, pos);
+            fragment.toggleFavorite(tag, pos);
         }
         return true;
     }

@@ -31,7 +31,7 @@ public final class ChannelSourceAdapter extends RecyclerView.Adapter<RecyclerVie
     public final boolean editable;
     /** Told when an episode is clicked (the detail's EpisodeClickListener). */
     public adapters.OnEpisodeClickListener episodeListener;
-    /** Whether a click chooses an episode to download instead of playing it (ChannelFragment.Y). */
+    /** Whether a click chooses an episode to download instead of playing it (VodDetailFragment.Y). */
     public boolean selecting;
     public int columnCount = 5;
     public float scale = 1.0f;
@@ -86,7 +86,7 @@ public final class ChannelSourceAdapter extends RecyclerView.Adapter<RecyclerVie
     public static native String c(ChannelBean.SourcesBean s);
 
     /** The episodes chosen to be downloaded, in list order. */
-    public final ArrayList b() {
+    public final ArrayList chosenSources() {
         ArrayList chosen = new ArrayList();
         for (ChannelBean.SourcesBean source : sources) {
             if (selectedSources.contains(source)) {

@@ -2,6 +2,7 @@ package app.channel.list;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -128,7 +129,7 @@ public final class HistoryAdapter extends GridFocusHelper implements Filterable 
             int epgChannel = ((ChannelBean) AppState.cache.get(Integer.valueOf(bean.chid))).getEpgSameAs() > 0
                     ? ((ChannelBean) AppState.cache.get(Integer.valueOf(bean.chid))).getEpgSameAs() : bean.chid;
             TextView subtitleText = h.subtitleText;
-            List epgList = EpgStore.f(epgChannel);
+            List epgList = EpgStore.upcomingProgrammes(epgChannel);
             if (epgList != null) {
                 ArrayList epgs = (ArrayList) epgList;
                 if (!epgs.isEmpty()) {
@@ -154,7 +155,7 @@ public final class HistoryAdapter extends GridFocusHelper implements Filterable 
         boolean cardStyle = vodCard || liveCard;
         if (focusable) {
             if (focused) {
-                h.nameText.setTextColor(-1);
+                h.nameText.setTextColor(Color.WHITE);
                 h.itemView.setBackgroundResource(R.drawable.history_download_card_bg);
             } else {
                 h.nameText.setTextColor(vodCard ? -1 : -1342177281);
@@ -162,7 +163,7 @@ public final class HistoryAdapter extends GridFocusHelper implements Filterable 
             }
         } else if (videoType == Constants.VIDEO_TYPE.BSLIVE) {
             if (focused) {
-                h.nameText.setTextColor(-1);
+                h.nameText.setTextColor(Color.WHITE);
                 h.itemView.setBackgroundResource(R.drawable.history_focus_bg);
             } else {
                 h.nameText.setTextColor(-1342177281);
@@ -173,7 +174,7 @@ public final class HistoryAdapter extends GridFocusHelper implements Filterable 
             h.itemView.setBackgroundResource(focused ? R.drawable.history_tv_focus_bg
                     : R.drawable.history_download_card_bg);
         } else if (focused) {
-            h.nameText.setTextColor(-1);
+            h.nameText.setTextColor(Color.WHITE);
             h.itemView.setBackgroundResource(cardStyle ? R.drawable.history_download_card_bg
                     : R.drawable.history_focus_bg);
         } else {

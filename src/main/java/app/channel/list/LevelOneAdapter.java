@@ -1,6 +1,7 @@
 package app.channel.list;
 
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.util.SparseArray;
 import android.view.ViewGroup;
@@ -12,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.nmmedit.protect.NativeUtil;
 import com.tencent.mars.xlog.Log;
 
-import app.welbenix.ui.ClickHandler2;
+import app.welbenix.ui.ClickDispatcher;
 import core.MainHandler;
 
 import java.util.Arrays;
@@ -86,7 +87,7 @@ public final class LevelOneAdapter extends BaseGroupAdapter {
         title.setText(name);
         title.setTag(Integer.valueOf(currentId));
         if (selected) {
-            title.setTextColor(-1);
+            title.setTextColor(Color.WHITE);
             if (lastFocus >= 0) {
                 title.setBackgroundResource(R.drawable.dialog_btn_bg_focused);
             } else {
@@ -101,7 +102,7 @@ public final class LevelOneAdapter extends BaseGroupAdapter {
             title.setBackgroundResource(R.drawable.group_l1_bg);
         }
 
-        holder.itemView.setOnClickListener(new ClickHandler2(19, this));
+        holder.itemView.setOnClickListener(new ClickDispatcher(19, this));
     }
 
     public final native void applySelection();

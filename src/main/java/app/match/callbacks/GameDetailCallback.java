@@ -37,13 +37,13 @@ public final class GameDetailCallback implements Function0 {
             case 0: {
                 GameDetailActivity gameDetailActivity = this.activity;
                 gameDetailActivity.contentReady = true;
-                ((ImageView) gameDetailActivity.findViewById(R.id.iv_time_bg)).setVisibility(4);
+                ((ImageView) gameDetailActivity.findViewById(R.id.iv_time_bg)).setVisibility(View.INVISIBLE);
                 PlaybackController controller = gameDetailActivity.playbackController;
                 if (controller != null) {
                     if (!controller.subtitleMenus.isEmpty()) {
                         PlaybackController controller2 = gameDetailActivity.playbackController;
                         if (controller2 != null) {
-                            controller2.c();
+                            controller2.disableSubtitles();
                             PlaybackController controller3 = gameDetailActivity.playbackController;
                             if (controller3 != null) {
                                 controller3.selectSubtitle(gameDetailActivity, controller3.selectedSubtitleIndex, controller3.subtitleMenus);

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.media3.common.Tracks;
+import androidx.media3.ui.AspectRatioFrameLayout;
 
 import app.db.SwitchCallback;
 import app.play2peer.start.android.R;
@@ -53,7 +54,7 @@ public final class PlayerCallback implements kotlin.jvm.functions.Function1 {
                     ChannelBean channelBean = gamePlayActivity.currentChannel;
                     if (channelBean != null) {
                         String selectedSource = ChannelSourceManager.getInstance().getSelectedSource(channelBean.getChid());
-                        gamePlayActivity.getPlaybackController().d(gamePlayActivity, selectedSource);
+                        gamePlayActivity.getPlaybackController().listSubtitles(gamePlayActivity, selectedSource);
                     }
                     if (!gamePlayActivity.getPlaybackController().subtitleMenus.isEmpty()) {
                         gamePlayActivity.isFirstLoad = false;
@@ -72,10 +73,10 @@ public final class PlayerCallback implements kotlin.jvm.functions.Function1 {
                 String str = (String) p1;
                 int defaultIndex3 = GamePlayActivity.NO_ID;
                 Intrinsics.checkNotNullParameter(str, Strings.decode("", ""));
-                int i = !str.equals(gamePlayActivity.getString(R.string.Top)) ? 1 : 0;
-                gamePlayActivity.getViewModel().setSubtitleLocationIndex(i);
+                int locationIndex = !str.equals(gamePlayActivity.getString(R.string.Top)) ? 1 : 0;
+                gamePlayActivity.getViewModel().setSubtitleLocationIndex(locationIndex);
                 KotlinExtentionsKt.launchIO(LifecycleOwnerKt.getLifecycleScope(gamePlayActivity), new SubtitleLocationUpdater(gamePlayActivity, str, null));
-                gamePlayActivity.getLiveSettingsController().a();
+                gamePlayActivity.getLiveSettingsController().hide();
                 return unit;
 
             // DISPLAY_MODE
@@ -88,17 +89,17 @@ public final class PlayerCallback implements kotlin.jvm.functions.Function1 {
                 ActivityMatchPlayerBinding activityMatchPlayerBinding = (ActivityMatchPlayerBinding) viewDataBinder;
                 int resizeMode = activityMatchPlayerBinding.playerView.getResizeMode();
                 if (Intrinsics.areEqual(menu.getName(), gamePlayActivity.getResources().getString(R.string.original))) {
-                    if (2 != resizeMode) {
+                    if (AspectRatioFrameLayout.RESIZE_MODE_FIXED_HEIGHT != resizeMode) {
                         androidx.databinding.ViewDataBinding viewDataBinder2 = gamePlayActivity.binding;
                         Intrinsics.checkNotNull(viewDataBinder2);
-                        ((ActivityMatchPlayerBinding) viewDataBinder2).playerView.setResizeMode(2);
+                        ((ActivityMatchPlayerBinding) viewDataBinder2).playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIXED_HEIGHT);
                     }
-                } else if (1 != resizeMode) {
+                } else if (AspectRatioFrameLayout.RESIZE_MODE_FIXED_WIDTH != resizeMode) {
                     androidx.databinding.ViewDataBinding viewDataBinder3 = gamePlayActivity.binding;
                     Intrinsics.checkNotNull(viewDataBinder3);
-                    ((ActivityMatchPlayerBinding) viewDataBinder3).playerView.setResizeMode(1);
+                    ((ActivityMatchPlayerBinding) viewDataBinder3).playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIXED_WIDTH);
                 }
-                gamePlayActivity.getLiveSettingsController().a();
+                gamePlayActivity.getLiveSettingsController().hide();
                 return unit;
 
             // SETTINGS_MENU
@@ -123,24 +124,24 @@ public final class PlayerCallback implements kotlin.jvm.functions.Function1 {
                             while (true) {
                                 if (!it.hasNext()) {
                                     // No source is marked yet: select the stored one, or the first
-                                    String str3 = (String) ChannelSourceManager.getInstance().selectedSources.get(String.valueOf(chid2));
+                                    String str3 = ChannelSourceManager.getInstance().selectedSources.get(String.valueOf(chid2));
                                     if (str3 == null) {
                                         str3 = AppConfig.DEFAULT_SOURCE;
                                     }
                                     Iterator it2 = arrayList.iterator();
-                                    int i2 = 0;
+                                    int index = 0;
                                     while (true) {
                                         if (it2.hasNext()) {
                                             if (Intrinsics.areEqual(str3, ((Source) it2.next()).getShort_title())) {
                                                 break;
                                             }
-                                            i2++;
+                                            index++;
                                         } else {
-                                            i2 = -1;
+                                            index = -1;
                                             break;
                                         }
                                     }
-                                    ((Source) arrayList.get(i2 >= 0 ? i2 : 0)).setSelected(true);
+                                    ((Source) arrayList.get(index >= 0 ? index : 0)).setSelected(true);
                                     break;
                                 }
                                 Source source = (Source) it.next();
@@ -149,11 +150,11 @@ public final class PlayerCallback implements kotlin.jvm.functions.Function1 {
                                 }
                             }
                         }
-                        gamePlayActivity.getLiveSettingsController().g(arrayList, new SwitchCallback(gamePlayActivity, 16, arrayList));
+                        gamePlayActivity.getLiveSettingsController().showSources(arrayList, new SwitchCallback(gamePlayActivity, 16, arrayList));
                     } else if (str2.equals(gamePlayActivity.getString(R.string.Subtitles_Language))) {
-                        gamePlayActivity.getLiveSettingsController().h(gamePlayActivity.getPlaybackController().subtitleMenus, gamePlayActivity.getViewModel().getSubtitleLocationIndex() == 0 ? gamePlayActivity.getString(R.string.Top) : gamePlayActivity.getString(R.string.Bottom), new SwitchCallback(gamePlayActivity, 17, channelBean2), new PlayerCallback(gamePlayActivity, 2));
+                        gamePlayActivity.getLiveSettingsController().showSubtitles(gamePlayActivity.getPlaybackController().subtitleMenus, gamePlayActivity.getViewModel().getSubtitleLocationIndex() == 0 ? gamePlayActivity.getString(R.string.Top) : gamePlayActivity.getString(R.string.Bottom), new SwitchCallback(gamePlayActivity, 17, channelBean2), new PlayerCallback(gamePlayActivity, 2));
                     } else if (str2.equals(gamePlayActivity.getString(R.string.Display_mode))) {
-                        gamePlayActivity.getLiveSettingsController().e(new PlayerCallback(gamePlayActivity, 3));
+                        gamePlayActivity.getLiveSettingsController().showDisplayModes(new PlayerCallback(gamePlayActivity, 3));
                     }
                 }
                 return unit;

@@ -35,7 +35,7 @@ public final class GameDetailCallback implements Function0 {
         switch (this.kind) {
             case 0:
                 int unused = PhoneGameDetailActivity.NO_ID;
-                ((ImageView) phoneGameDetailActivity.findViewById(R.id.iv_time_bg)).setVisibility(4);
+                ((ImageView) phoneGameDetailActivity.findViewById(R.id.iv_time_bg)).setVisibility(View.INVISIBLE);
                 phoneGameDetailActivity.showPlayer();
                 PlaybackController playbackController = phoneGameDetailActivity.playbackController;
                 if (playbackController == null) {
@@ -48,7 +48,7 @@ public final class GameDetailCallback implements Function0 {
                         Intrinsics.throwUninitializedPropertyAccessException(Strings.decode("", ""));
                         throw null;
                     }
-                    playbackController2.c();
+                    playbackController2.disableSubtitles();
                     PlaybackController playbackController3 = phoneGameDetailActivity.playbackController;
                     if (playbackController3 != null) {
                         playbackController3.selectSubtitle(phoneGameDetailActivity, playbackController3.selectedSubtitleIndex, playbackController3.subtitleMenus);

@@ -55,7 +55,7 @@ public final class GameTracksCallback implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException(Strings.decode("", ""));
                         throw null;
                     }
-                    playbackController.d(phoneGameDetailActivity, source);
+                    playbackController.listSubtitles(phoneGameDetailActivity, source);
                     PlaybackController playbackController2 = phoneGameDetailActivity.playbackController;
                     if (playbackController2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException(Strings.decode("", ""));
@@ -94,7 +94,7 @@ public final class GameTracksCallback implements Function1 {
                             throw null;
                         }
                         Intrinsics.checkNotNull(defaultUrl);
-                        playbackController3.i(defaultUrl);
+                        playbackController3.load(defaultUrl);
                         PlaybackController playbackController4 = phoneGameDetailActivity.playbackController;
                         if (playbackController4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException(Strings.decode("", ""));

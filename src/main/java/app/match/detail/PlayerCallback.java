@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.media3.common.Tracks;
+import androidx.media3.ui.AspectRatioFrameLayout;
 
 import app.play2peer.start.android.R;
 
@@ -79,7 +80,7 @@ public final class PlayerCallback implements Function1 {
                             while (true) {
                                 if (index >= size) {
                                     // No source is selected yet: select the stored one, or the first.
-                                    String title = (String) ChannelSourceManager.getInstance().titles.get(String.valueOf(chid));
+                                    String title = ChannelSourceManager.getInstance().titles.get(String.valueOf(chid));
                                     if (title == null) {
                                         title = AppConfig.DEFAULT_SOURCE;
                                     }
@@ -104,7 +105,7 @@ public final class PlayerCallback implements Function1 {
                                 }
                             }
                         }
-                        phoneGamePlayActivity.getLiveSettingsController().g(sourceList, new SwitchCallback(phoneGamePlayActivity, 7, sourceList));
+                        phoneGamePlayActivity.getLiveSettingsController().showSources(sourceList, new SwitchCallback(phoneGamePlayActivity, 7, sourceList));
                     } else if (t.equals(phoneGamePlayActivity.getString(R.string.Subtitles_Language))) {
                         LiveSettingsController liveSettingsController = phoneGamePlayActivity.getLiveSettingsController();
                         ArrayList items = phoneGamePlayActivity.getPlaybackController().subtitleMenus;
@@ -116,9 +117,9 @@ public final class PlayerCallback implements Function1 {
                             string = phoneGamePlayActivity.getString(R.string.Bottom);
                             Intrinsics.checkNotNullExpressionValue(string, Strings.get("", ""));
                         }
-                        liveSettingsController.h(items, string, new SwitchCallback(phoneGamePlayActivity, 8, channelBean), new PlayerCallback(phoneGamePlayActivity, i));
+                        liveSettingsController.showSubtitles(items, string, new SwitchCallback(phoneGamePlayActivity, 8, channelBean), new PlayerCallback(phoneGamePlayActivity, i));
                     } else if (t.equals(phoneGamePlayActivity.getString(R.string.Display_mode))) {
-                        phoneGamePlayActivity.getLiveSettingsController().e(new PlayerCallback(phoneGamePlayActivity, 2));
+                        phoneGamePlayActivity.getLiveSettingsController().showDisplayModes(new PlayerCallback(phoneGamePlayActivity, 2));
                     }
                 }
                 return unit;
@@ -132,7 +133,7 @@ public final class PlayerCallback implements Function1 {
                 }
                 phoneGamePlayActivity.getViewModel().setSubtitleLocationIndex(i);
                 KotlinExtentionsKt.launchIO(LifecycleOwnerKt.getLifecycleScope(phoneGamePlayActivity), new SubtitleLocationSaver(phoneGamePlayActivity, value, null));
-                phoneGamePlayActivity.getLiveSettingsController().a();
+                phoneGamePlayActivity.getLiveSettingsController().hide();
                 return unit;
             }
             case 2: {
@@ -143,17 +144,17 @@ public final class PlayerCallback implements Function1 {
                 Intrinsics.checkNotNull(viewDataBinding);
                 int resizeMode = ((ActivityMatchPlayerBinding) viewDataBinding).playerView.getResizeMode();
                 if (Intrinsics.areEqual(menu.getName(), phoneGamePlayActivity.getResources().getString(R.string.original))) {
-                    if (2 != resizeMode) {
+                    if (AspectRatioFrameLayout.RESIZE_MODE_FIXED_HEIGHT != resizeMode) {
                         ViewDataBinding viewDataBinding2 = phoneGamePlayActivity.binding;
                         Intrinsics.checkNotNull(viewDataBinding2);
-                        ((ActivityMatchPlayerBinding) viewDataBinding2).playerView.setResizeMode(2);
+                        ((ActivityMatchPlayerBinding) viewDataBinding2).playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIXED_HEIGHT);
                     }
-                } else if (1 != resizeMode) {
+                } else if (AspectRatioFrameLayout.RESIZE_MODE_FIXED_WIDTH != resizeMode) {
                     ViewDataBinding viewDataBinding3 = phoneGamePlayActivity.binding;
                     Intrinsics.checkNotNull(viewDataBinding3);
-                    ((ActivityMatchPlayerBinding) viewDataBinding3).playerView.setResizeMode(1);
+                    ((ActivityMatchPlayerBinding) viewDataBinding3).playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIXED_WIDTH);
                 }
-                phoneGamePlayActivity.getLiveSettingsController().a();
+                phoneGamePlayActivity.getLiveSettingsController().hide();
                 return unit;
             }
             case 3: {
@@ -170,7 +171,7 @@ public final class PlayerCallback implements Function1 {
                     ChannelBean channelBean2 = phoneGamePlayActivity.currentChannel;
                     if (channelBean2 != null) {
                         String sourceTitle = ChannelSourceManager.getInstance().getSourceTitle(channelBean2.getChid());
-                        phoneGamePlayActivity.getPlaybackController().d(phoneGamePlayActivity, sourceTitle);
+                        phoneGamePlayActivity.getPlaybackController().listSubtitles(phoneGamePlayActivity, sourceTitle);
                     }
                     if (!phoneGamePlayActivity.getPlaybackController().subtitleMenus.isEmpty()) {
                         phoneGamePlayActivity.isFirstLoad = false;

@@ -84,7 +84,7 @@ public final class GameStatisticsFragment extends BaseFragment implements Genera
         Strings.checkState(shouldBeSameActivity, Strings.concat("",
                 ""));
 
-        Y();
+        initializeComponentContext();
 
         if (!injected) {
             injected = true;
@@ -140,7 +140,7 @@ public final class GameStatisticsFragment extends BaseFragment implements Genera
         return viewModel;
     }
 
-    public final void Y() {
+    public final void initializeComponentContext() {
         if (activityComponentManager == null) {
             activityComponentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.k(), this);
         }
@@ -156,14 +156,14 @@ public final class GameStatisticsFragment extends BaseFragment implements Genera
         if (super.k() == null && !injectedFlag) {
             return null;
         }
-        Y();
+        initializeComponentContext();
         return activityComponentManager;
     }
 
     @Override
     public final void y(Context context) {
         super.y(context);
-        Y();
+        initializeComponentContext();
     }
 
     static {

@@ -22,7 +22,7 @@ import app.channel.list.ChannelAdapter;
 import app.channel.list.ChannelSourceAdapter;
 import app.channel.ChannelHistory;
 import app.channel.GroupCache;
-import te.DownloadManager2;
+import te.OfflineDownloadManager;
 import strings.Strings;
 import app.ui.RecyclerFragment;
 
@@ -32,10 +32,10 @@ import app.ui.RecyclerFragment;
  */
 public final class ChannelClickListener implements View.OnClickListener {
     public final int mode;
-    public final ChannelFragment owner;
+    public final VodDetailFragment owner;
     public final ChannelBean channel;
 
-    public ChannelClickListener(ChannelFragment owner, ChannelBean channel,
+    public ChannelClickListener(VodDetailFragment owner, ChannelBean channel,
                                 int mode) {
         this.mode = mode;
         this.owner = owner;
@@ -45,7 +45,7 @@ public final class ChannelClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         ChannelBean bean = channel;
-        ChannelFragment fragment = owner;
+        VodDetailFragment fragment = owner;
         switch (mode) {
             case 0: {
                 if (!fragment.viewModel.getEnable()) {
@@ -61,7 +61,7 @@ public final class ChannelClickListener implements View.OnClickListener {
                         fragment.viewModel.setSelectedEpisode(sourceList.get(0));
                         fragment.viewModel.playVideo(bean);
                     } else {
-                        sourceList = fragment.p0(bean);
+                        sourceList = fragment.playableEpisodes(bean);
                         if (null != sourceList && !sourceList.isEmpty()) {
                             int selectedPos;
                             int i = fragment.viewModel.getSelectedEpisode(sourceList);
@@ -117,7 +117,7 @@ public final class ChannelClickListener implements View.OnClickListener {
                                     android.support.v4.media.a_2.B(channelName, " ")
                                             .append(fragment.n().getString(R.string.remove_fav)).toString());
                         GroupCache.rebuildGroups();
-                        fragment.w0(!fav);
+                        fragment.setFavorite(!fav);
                         Spark media = SparkHolder.instance.media;
                         VodFragment holder = null;
                         if (media != null) {
@@ -195,38 +195,38 @@ public final class ChannelClickListener implements View.OnClickListener {
                             fragment.n().getString(R.string.vod_download_unavailable));
                     return;
                 } else if (null != bean) {
-                    if (fragment.r0(bean)) {
+                    if (fragment.hasEpisodes(bean)) {
                         if (fragment.selectionMode
                                 && AppConfig.downloadEnabled
                                 && null != fragment.k()
                                 && null != fragment.viewModel
                                 && fragment.viewModel.isPhone()) {
-                            DownloadManager2 downloadManager =
-                                    DownloadManager2.getInstance();
+                            OfflineDownloadManager downloadManager =
+                                    OfflineDownloadManager.getInstance();
                             Context context = fragment.O();
                             downloadManager.getClass();
-                            if (DownloadManager2.isAvailable(context)) {
+                            if (OfflineDownloadManager.isAvailable(context)) {
                                 List<ChannelBean.SourcesBean> sourceList = new ArrayList<>();
                                 if (null != fragment.recyclerView && fragment.recyclerView.getAdapter() instanceof ChannelSourceAdapter)
-                                    sourceList.addAll(((ChannelSourceAdapter) fragment.recyclerView.getAdapter()).b());
+                                    sourceList.addAll(((ChannelSourceAdapter) fragment.recyclerView.getAdapter()).chosenSources());
                                 List<Fragment> fragments = fragment.j().getFragments();
                                 for (int i = 0; i < fragments.size(); i++) {
                                     Fragment frag = fragments.get(i);
                                     if (frag instanceof RecyclerFragment) {
                                         ChannelSourceAdapter adapter = ((RecyclerFragment) frag).adapter;
                                         if (null != adapter)
-                                            sourceList.addAll(adapter.b());
+                                            sourceList.addAll(adapter.chosenSources());
                                     }
                                 }
                                 if (!sourceList.isEmpty()) {
                                     for (int i = 0; i < sourceList.size(); i++) {
                                         ChannelBean.SourcesBean source
                                                 = sourceList.get(i);
-                                        DownloadManager2.getInstance()
+                                        OfflineDownloadManager.getInstance()
                                                 .getClass();
-                                        if (DownloadManager2
+                                        if (OfflineDownloadManager
                                                 .isDownloadable(source))
-                                            DownloadManager2
+                                            OfflineDownloadManager
                                                     .getInstance()
                                                     .enqueue(
                                                             fragment.O(),
@@ -235,8 +235,8 @@ public final class ChannelClickListener implements View.OnClickListener {
                                 }
                             }
                         }
-                        if (!fragment.d0(bean)
-                                || !fragment.r0(bean))
+                        if (!fragment.isShownChannel(bean)
+                                || !fragment.hasEpisodes(bean))
                             return;
 
                         boolean wasSelecting = fragment.selectionMode;
@@ -269,20 +269,20 @@ public final class ChannelClickListener implements View.OnClickListener {
                                 }
                             }
                         }
-                        fragment.e0();
+                        fragment.showSelectionMode();
                         if (!fragment.s()) return;
 
                         if (null != fragment.recyclerView && fragment.recyclerView.getAdapter() instanceof ChannelSourceAdapter)
-                            fragment.Y((ChannelSourceAdapter) fragment.recyclerView.getAdapter());
+                            fragment.applySelectionMode((ChannelSourceAdapter) fragment.recyclerView.getAdapter());
                         List<Fragment> fragments = fragment.j().getFragments();
                         for (int i = 0; i < fragments.size(); i++) {
                             Fragment frag = fragments.get(i);
                             if (frag instanceof RecyclerFragment)
-                                fragment.Y(((RecyclerFragment) frag).adapter);
+                                fragment.applySelectionMode(((RecyclerFragment) frag).adapter);
                         }
                     } else {
                         ChannelBean.SourcesBean defaultSource =
-                                fragment.n0(bean);
+                                fragment.downloadSource(bean);
                         if (null == defaultSource || null == fragment.k()) {
                             AppUtils.showToast(
                                     fragment.k(),
@@ -290,8 +290,8 @@ public final class ChannelClickListener implements View.OnClickListener {
                                             .getString(R.string.vod_download_unavailable));
                             return;
                         }
-                        DownloadManager2.getInstance().getClass();
-                        if (!DownloadManager2.isDownloadable(defaultSource)) {
+                        OfflineDownloadManager.getInstance().getClass();
+                        if (!OfflineDownloadManager.isDownloadable(defaultSource)) {
                             AppUtils.showToast(
                                     fragment.k(),
                                     fragment.n()
@@ -301,13 +301,13 @@ public final class ChannelClickListener implements View.OnClickListener {
                         if (fragment.i() instanceof Spark)
                             ((Spark) fragment.i()).startDownload(bean, defaultSource);
                         else if (fragment.viewModel.isPhone()) {
-                            DownloadManager2 downloadManager =
-                                    DownloadManager2.getInstance();
+                            OfflineDownloadManager downloadManager =
+                                    OfflineDownloadManager.getInstance();
                             Context context2 = fragment.O();
                             downloadManager.getClass();
-                            if (!DownloadManager2.isAvailable(context2))
+                            if (!OfflineDownloadManager.isAvailable(context2))
                                 return;
-                            DownloadManager2.getInstance().enqueue(
+                            OfflineDownloadManager.getInstance().enqueue(
                                     fragment.O(), bean, defaultSource);
                         }
                     }

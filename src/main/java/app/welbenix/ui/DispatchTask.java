@@ -85,12 +85,12 @@ public final class DispatchTask implements ObservableOnSubscribe, io.reactivex.r
         }
     }
 
-    public DispatchTask(Object obj, Object obj2, Object obj3, int i, int i2) {
-        this.kind = i2;
-        this.target = obj;
-        this.payload = obj2;
-        this.extra = obj3;
-        this.index = i;
+    public DispatchTask(Object target, Object payload, Object extra, int index, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+        this.extra = extra;
+        this.index = index;
     }
 
     @Override
@@ -136,14 +136,14 @@ public final class DispatchTask implements ObservableOnSubscribe, io.reactivex.r
                         
                         if (vodFragment.vodDetail.isShown()) {
                             PlayerMenuManager playerHelper = PlayerMenuManager.INSTANCE;
-                            String groupTitle = vodFragment.i0(vodFragment.currentGroupId);
+                            String groupTitle = vodFragment.groupName(vodFragment.currentGroupId);
                             
                             if (playerHelper.menuView != null) {
                                 if (playerHelper.channelFragment != null) {
                                     playerHelper.channelFragment.z0(channelBean2, groupTitle);
                                     playerHelper.menuView.setChannelBean(channelBean2);
                                     playerHelper.menuView.setEpisodeAndSeasons();
-                                    playerHelper.channelFragment.j0(channelBean2);
+                                    playerHelper.channelFragment.showChannel(channelBean2);
                                 }
                                 playerHelper.menuView.setMenuList();
                             }

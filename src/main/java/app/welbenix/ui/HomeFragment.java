@@ -28,10 +28,10 @@ import java.util.regex.Pattern;
 
 import app.actions.SelectionAction;
 import app.channel.list.HistoryAdapter;
-import app.channel.list.HistoryAdapter2;
+import app.channel.list.HomeHistoryAdapter;
 import app.channel.ChannelItem;
 import app.downloads.ChannelMeta;
-import te.DownloadManager2;
+import te.OfflineDownloadManager;
 import app.downloads.DownloadsInfo;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Single;
@@ -103,8 +103,8 @@ public class HomeFragment extends  BaseFragment implements  View.OnFocusChangeLi
   public RecyclerView downloadsList;
   public RecyclerView historyList;
   public RelativeLayout downloadsPanel;
-  public HistoryAdapter2 downloadsAdapterView;
-  public HistoryAdapter2 historyAdapterView;
+  public HomeHistoryAdapter downloadsAdapterView;
+  public HomeHistoryAdapter historyAdapterView;
   public RelativeLayout historyPanel;
   public RelativeLayout headerPanel;
   public LinearLayout footerPanel;
@@ -155,7 +155,7 @@ public class HomeFragment extends  BaseFragment implements  View.OnFocusChangeLi
   public final boolean updateDownloadsPanel() {
     boolean shown = true;
     if (s() && sparkViewModel.isPhone() && downloadsContainer != null) {
-      DownloadsInfo info = DownloadManager2.getInstance().getDownloadsInfo(O());
+      DownloadsInfo info = OfflineDownloadManager.getInstance().getDownloadsInfo(O());
       ArrayList primaryItems = info.primaryItems;
       boolean primaryEmpty = primaryItems.isEmpty();
       ArrayList secondaryItems = info.secondaryItems;
@@ -187,12 +187,12 @@ public class HomeFragment extends  BaseFragment implements  View.OnFocusChangeLi
       downloadsList.setVisibility(!primaryEmpty ? View.VISIBLE : View.GONE);
       historyHeaderText.setVisibility(!secondaryEmpty ? View.VISIBLE : View.GONE);
       historyList.setVisibility(!secondaryEmpty ? View.VISIBLE : View.GONE);
-      downloadsAdapterView.h(primaryItems);
-      historyAdapterView.h(secondaryItems);
+      downloadsAdapterView.setItems(primaryItems);
+      historyAdapterView.setItems(secondaryItems);
       // Keep only selections that are still listed
       HashSet currentIds = new HashSet<>();
-      f0(currentIds, primaryItems);
-      f0(currentIds, secondaryItems);
+      collectDownloadIds(currentIds, primaryItems);
+      collectDownloadIds(currentIds, secondaryItems);
       selectedIds.retainAll(currentIds);
       L0();
     } else {
@@ -230,7 +230,7 @@ public class HomeFragment extends  BaseFragment implements  View.OnFocusChangeLi
   public static native void e0(HashSet ids, ArrayList items);
 
   /** Adds to {@code ids} the download ids that the entries {@code items} list: their episodes'. */
-  public static void f0(HashSet ids, ArrayList items) {
+  public static void collectDownloadIds(HashSet ids, ArrayList items) {
     for (Object item : items) {
       for (Object episode : ((ChannelItem) item).episodes) {
         ids.add(((ChannelItem) episode).downloadId);
@@ -256,7 +256,7 @@ public class HomeFragment extends  BaseFragment implements  View.OnFocusChangeLi
     historyRecycler = rootView.findViewById(app.play2peer.start.android.R.id.history_vod_rview);
     recentList = historyRecycler;
     recentAdapter = new HistoryAdapter(ChannelHistory.recentChannels == null ? new ArrayList<>()
-        : ChannelHistory.j(ChannelHistory.recentChannels.toArray()), Constants.VIDEO_TYPE.BSLIVE, N());
+        : ChannelHistory.toList(ChannelHistory.recentChannels.toArray()), Constants.VIDEO_TYPE.BSLIVE, N());
     historyRecycler.setLayoutManager(new GridLayoutManager(O(), 3));
     historyRecycler.setAdapter(recentAdapter);
     if (sparkViewModel.isPhone()) {
@@ -271,8 +271,8 @@ public class HomeFragment extends  BaseFragment implements  View.OnFocusChangeLi
       historyHeaderText = rootView.findViewById(app.play2peer.start.android.R.id.downloads_pending_header);
       downloadsList = rootView.findViewById(app.play2peer.start.android.R.id.downloads_list);
       historyList = rootView.findViewById(app.play2peer.start.android.R.id.downloads_pending_list);
-      downloadsAdapterView = new HistoryAdapter2(O(), new DownloadSelectionListener(this));
-      historyAdapterView = new HistoryAdapter2(O(), new DownloadSelectionListener(this));
+      downloadsAdapterView = new HomeHistoryAdapter(O(), new DownloadSelectionListener(this));
+      historyAdapterView = new HomeHistoryAdapter(O(), new DownloadSelectionListener(this));
       downloadsList.setLayoutManager(new LinearLayoutManager(O()));
       historyList.setLayoutManager(new LinearLayoutManager(O()));
       downloadsList.setAdapter(downloadsAdapterView);
@@ -373,7 +373,7 @@ public class HomeFragment extends  BaseFragment implements  View.OnFocusChangeLi
 
   public final native void g0(RecyclerView recyclerView, boolean enabled);
 
-  public final native ChannelFragment h0();
+  public final native VodDetailFragment h0();
 
   public final native int i0();
 

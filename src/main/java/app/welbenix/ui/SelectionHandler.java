@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.tencent.mars.xlog.Log;
 
-import ad.DeviceInfo2;
+import ad.DeviceInfo;
 import helper.CursorHelper;
 import org.welbenix.android.PlayMode;
 import org.welbenix.android.Spark;
@@ -22,9 +22,9 @@ import host.HostContainer;
  */
 public final class SelectionHandler {
     public final int kind;
-    public final ChannelFragment2 owner;
+    public final ChannelListFragment owner;
 
-    public SelectionHandler(ChannelFragment2 owner, int kind) {
+    public SelectionHandler(ChannelListFragment owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -37,7 +37,7 @@ public final class SelectionHandler {
                 if (isSelected) {
                     ChannelBean channel = (ChannelBean) itemView.getTag();
                     if (null != channel) {
-                        int index = EpgStore.g(channel);
+                        int index = EpgStore.epgId(channel);
                         owner.setChannelIndex(index);
                     }
                 }
@@ -49,7 +49,7 @@ public final class SelectionHandler {
                 if (null != AppState.sessionCache && null != AppState.sessionCache.get(owner.firstChannelId)) {
                     Spark.currentGroupType = ((Group) AppState.sessionCache.get(owner.firstChannelId)).type;
                 }
-                owner.i0();
+                owner.showGroupChannels();
                 if (null != owner.expandAdapter && null != owner.expandAdapter.headerView) {
                     owner.expandAdapter.headerView.setSelected(false);
                     owner.expandAdapter.setHeaderView(null);
@@ -84,15 +84,15 @@ public final class SelectionHandler {
         }
         Log.i(Strings.text("", ""), (Strings.text("", "") + hasFocus));
         if (Boolean.TRUE.equals(hasFocus)) {
-            if (null != owner.searchInput && owner.d0()) {
+            if (null != owner.searchInput && owner.isSearchInUse()) {
                 owner.searchInput.setSelected(false);
                 owner.searchInput.clearFocus();
-                DeviceInfo2.hideKeyboard(owner.searchInput);
+                DeviceInfo.hideKeyboard(owner.searchInput);
                 if (null != v)
                     CursorHelper.resetCursor(v);
             }
         }
-        owner.n0(PlayMode.DEFAULT);
+        owner.setPlayMode(PlayMode.DEFAULT);
         Log.i(Strings.text("", ""), (String.valueOf(v.isSelected()) + Strings.text("", "") + v.getTag()));
 
 
@@ -100,9 +100,9 @@ public final class SelectionHandler {
             owner.firstChannelId = (int) v.getTag();
             if (null != owner.channelIndex && null != owner.channelIndex.get(owner.firstChannelId) && ((Group) owner.channelIndex.get(owner.firstChannelId)).restrictedAccess) {
                 if (Spark.restrictedUnlocked) {
-                    ChannelFragment2.selectedChild = 0;
+                    ChannelListFragment.selectedChild = 0;
                     owner.gridAdapter.notifyItemChanged(position);
-                    owner.i0();
+                    owner.showGroupChannels();
                 } else {
                     if (!owner.isSearching) {
                         owner.isSearching = true;
@@ -115,7 +115,7 @@ public final class SelectionHandler {
                     }
                 }
             } else {
-                owner.i0();
+                owner.showGroupChannels();
             }
         }
     }

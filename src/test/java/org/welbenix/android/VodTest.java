@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.channel.GroupCache;
 import app.downloads.DownloadsInfo;
 import app.play2peer.start.android.R;
-import app.welbenix.ui.ChannelFragment;
+import app.welbenix.ui.VodDetailFragment;
 import app.welbenix.ui.HomeFragment;
 import app.welbenix.ui.MainFragment;
 import app.welbenix.ui.VodFragment;
@@ -49,7 +49,7 @@ import org.robolectric.util.ReflectionHelpers;
 import org.welbenix.android.beans.ChannelBean;
 import org.welbenix.android.offline.VodOfflineDownloadService;
 
-import te.DownloadManager2;
+import te.OfflineDownloadManager;
 
 /** Video on demand, from the menu's VOD entry: a group's grid, search, the detail, downloads. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,14 +77,14 @@ public class VodTest {
 
   @After
   public void tearDown() throws Exception {
-    WritableDownloadIndex index = DownloadManager2.getInstance().downloadManager == null ? null
-        : (WritableDownloadIndex) DownloadManager2.getInstance().downloadManager.getDownloadIndex();
+    WritableDownloadIndex index = OfflineDownloadManager.getInstance().downloadManager == null ? null
+        : (WritableDownloadIndex) OfflineDownloadManager.getInstance().downloadManager.getDownloadIndex();
     // Media3 keeps its download managers per service class in a static map: the next test makes its own.
     if (service != null) {
       service.destroy();
     }
     ((java.util.Map) ReflectionHelpers.getStaticField(DownloadService.class, "downloadManagerHelpers")).clear();
-    DownloadManager2.getInstance().release();
+    OfflineDownloadManager.getInstance().release();
     // Media3's download index outlives the test's app: the next test starts with no download.
     if (index != null) {
       java.util.List<String> ids = new java.util.ArrayList<>();
@@ -180,11 +180,11 @@ public class VodTest {
   }
 
   /** Clicks the grid's cell at {@code position}; the detail once it shows. */
-  private static ChannelFragment openDetail(VodFragment vod, int position) throws Exception {
+  private static VodDetailFragment openDetail(VodFragment vod, int position) throws Exception {
     VodFragment.channelList.findViewHolderForAdapterPosition(position).itemView.performClick();
-    SparkTest.await(() -> vod.getChildFragmentManager().findFragmentById(R.id.vod_detail_container) instanceof ChannelFragment
-        && ((ChannelFragment) vod.getChildFragmentManager().findFragmentById(R.id.vod_detail_container)).getView() != null);
-    return (ChannelFragment) vod.getChildFragmentManager().findFragmentById(R.id.vod_detail_container);
+    SparkTest.await(() -> vod.getChildFragmentManager().findFragmentById(R.id.vod_detail_container) instanceof VodDetailFragment
+        && ((VodDetailFragment) vod.getChildFragmentManager().findFragmentById(R.id.vod_detail_container)).getView() != null);
+    return (VodDetailFragment) vod.getChildFragmentManager().findFragmentById(R.id.vod_detail_container);
   }
 
   @Test
@@ -192,7 +192,7 @@ public class VodTest {
     Spark spark = SparkTest.logIn("ana");
     VodFragment vod = openVod(spark);
 
-    ChannelFragment detail = openDetail(vod, 0);
+    VodDetailFragment detail = openDetail(vod, 0);
     assertEquals("Movie A", detail.binding.vodDetailName.getText().toString());
     assertEquals(View.VISIBLE, vod.vodDetail.getVisibility());
     detail.binding.vodPlay.performClick();
@@ -216,7 +216,7 @@ public class VodTest {
     Spark spark = SparkTest.logIn("ana");
     VodFragment vod = openVod(spark);
 
-    ChannelFragment detail = openDetail(vod, 1);
+    VodDetailFragment detail = openDetail(vod, 1);
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals(3, detail.recyclerView.getAdapter().getItemCount());
     TextView episode = (TextView) detail.recyclerView.findViewHolderForAdapterPosition(1).itemView;
@@ -279,7 +279,7 @@ public class VodTest {
   @Test
   public void theFavouriteButtonStopsWhereTheFavouritesFileNameIsHidden() throws Exception {
     Spark spark = SparkTest.logIn("ana");
-    ChannelFragment detail = openDetail(openVod(spark), 0);
+    VodDetailFragment detail = openDetail(openVod(spark), 0);
 
     detail.binding.addToFavoritesButton.performClick();
 
@@ -293,15 +293,15 @@ public class VodTest {
     server.put("/media/a.wav", media);
     Spark spark = logInOnAPhone();
     connect(spark);
-    ChannelFragment detail = openDetail(openVod(spark), 0);
+    VodDetailFragment detail = openDetail(openVod(spark), 0);
 
     detail.binding.downloadButton.performClick();
     Intent add = shadowOf(spark).getNextStartedService();
     assertEquals(VodOfflineDownloadService.class.getName(), add.getComponent().getClassName());
     service = Robolectric.buildService(VodOfflineDownloadService.class, add).create().startCommand(0, 1);
 
-    SparkTest.await(() -> DownloadManager2.getInstance().getDownloadsInfo(spark).primaryItems.size() == 1);
-    DownloadsInfo info = DownloadManager2.getInstance().getDownloadsInfo(spark);
+    SparkTest.await(() -> OfflineDownloadManager.getInstance().getDownloadsInfo(spark).primaryItems.size() == 1);
+    DownloadsInfo info = OfflineDownloadManager.getInstance().getDownloadsInfo(spark);
     assertEquals(1, info.itemCount);
     assertEquals(media.length, info.usedBytes);
     assertEquals("/media/a.wav", server.requests.get(server.requests.size() - 1).path);
@@ -331,7 +331,7 @@ public class VodTest {
   @Test
   public void onAPhoneDownloadChoosesASeriesEpisodesAndDownloadsTheChosenOnes() throws Exception {
     Spark spark = logInOnAPhone();
-    ChannelFragment detail = openDetail(openVod(spark), 1);
+    VodDetailFragment detail = openDetail(openVod(spark), 1);
 
     detail.binding.downloadButton.performClick();
     shadowOf(Looper.getMainLooper()).idle();
@@ -365,7 +365,7 @@ public class VodTest {
     server.put("/media/e3", PlaybackTest.wav());
     Spark spark = logInOnAPhone();
     connect(spark);
-    ChannelFragment detail = openDetail(openVod(spark), 1);
+    VodDetailFragment detail = openDetail(openVod(spark), 1);
     detail.binding.downloadButton.performClick();
     shadowOf(Looper.getMainLooper()).idle();
     detail.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
@@ -373,8 +373,8 @@ public class VodTest {
     detail.binding.downloadButton.performClick();
     service = Robolectric.buildService(VodOfflineDownloadService.class, shadowOf(spark).getNextStartedService()).create();
     service.startCommand(0, 1).withIntent(shadowOf(spark).getNextStartedService()).startCommand(0, 2);
-    SparkTest.await(() -> DownloadManager2.getInstance().getDownloadsInfo(spark).secondaryItems.isEmpty()
-        && DownloadManager2.getInstance().getDownloadsInfo(spark).itemCount == 2);
+    SparkTest.await(() -> OfflineDownloadManager.getInstance().getDownloadsInfo(spark).secondaryItems.isEmpty()
+        && OfflineDownloadManager.getInstance().getDownloadsInfo(spark).itemCount == 2);
     HomeFragment home = openHome(spark);
     assertEquals(View.VISIBLE, home.clearButtonContainer.getVisibility());
 
@@ -402,7 +402,7 @@ public class VodTest {
     assertEquals(id, remove.getStringExtra(DownloadService.KEY_CONTENT_ID));
     assertNull(shadowOf(home.N()).getNextStartedService());
     service.withIntent(remove).startCommand(0, 3);
-    SparkTest.await(() -> DownloadManager2.getInstance().getDownloadsInfo(home.O()).itemCount == left);
+    SparkTest.await(() -> OfflineDownloadManager.getInstance().getDownloadsInfo(home.O()).itemCount == left);
     home.updateDownloadsPanel();
   }
 }

@@ -170,7 +170,7 @@ public final class PhoneGameDetailActivity extends Hilt_PhoneGameDetailActivity<
             playbackController = new PlaybackController(this);
             playbackController.eventListener = new GameTracksCallback(this, 0);
             playbackController.callback = new GameDetailCallback(this, 0);
-            playbackController.k(findViewById(R.id.playerView));
+            playbackController.setPlayerView(findViewById(R.id.playerView));
         }
         showPlayer();
         mediaContentSource = (Job) LifecycleOwnerKt.getLifecycleScope(this).getCoroutineContext().get(Job.Key);

@@ -2,6 +2,7 @@ package app.channel.list;
 
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
+import android.graphics.Color;
 import android.os.Message;
 import android.util.SparseArray;
 import android.view.LayoutInflater;
@@ -33,7 +34,7 @@ import org.welbenix.android.utils.ScaleAnimatorListener;
 
 import strings.Strings;
 
-public final class GroupListAdapter2 extends BaseGroupAdapter {
+public final class ChannelGroupAdapter extends BaseGroupAdapter {
 
     public static final String TAG2;
     public GroupSelectionListener selectionListener;
@@ -49,7 +50,7 @@ public final class GroupListAdapter2 extends BaseGroupAdapter {
         TAG2 = Strings.decode("", "");
     }
 
-    public GroupListAdapter2(SparseArray groups, FragmentActivity a, MainHandler h) {
+    public ChannelGroupAdapter(SparseArray groups, FragmentActivity a, MainHandler h) {
         super(2);
         activity = a;
         handler = h;
@@ -165,7 +166,7 @@ public final class GroupListAdapter2 extends BaseGroupAdapter {
                 textView.setScaleY(1);
                 textView.setScaleX(1);
             }
-            textView.setTextColor(-1);
+            textView.setTextColor(Color.WHITE);
             if (lastSelected != focusPosition) {
                 handler.removeMessages(3);
                 Message m = Message.obtain(handler, 3, id, 0);

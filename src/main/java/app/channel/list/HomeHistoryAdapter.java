@@ -15,7 +15,7 @@ import app.play2peer.start.android.R;
 
 import app.welbenix.ui.HistorySelectListener;
 
-import te.DownloadManager2;
+import te.OfflineDownloadManager;
 
 import app.channel.ChannelItem;
 
@@ -34,7 +34,7 @@ import org.welbenix.android.ArgumentChecks;
 
 import strings.Strings;
 
-public final class HistoryAdapter2 extends RecyclerView.Adapter {
+public final class HomeHistoryAdapter extends RecyclerView.Adapter {
 
     public static final String PAYLOAD_CHECK;
 
@@ -58,7 +58,7 @@ public final class HistoryAdapter2 extends RecyclerView.Adapter {
                 Strings.decode("", "");
     }
 
-    public HistoryAdapter2(Context context, HistorySelectListener selectListener) {
+    public HomeHistoryAdapter(Context context, HistorySelectListener selectListener) {
         this.context = context;
         this.selectListener = selectListener;
 
@@ -91,19 +91,19 @@ public final class HistoryAdapter2 extends RecyclerView.Adapter {
     public static native String b(ChannelItem item);
 
     /** Shows the entry's episodes again, as chosen or not: the list is the same, their state may not be. */
-    public static void d(HistoryViewHolder holder) {
+    public static void refreshEpisodes(HistoryViewHolder holder) {
         holder.episodeAdapter.notifyItemRangeChanged(0, holder.episodeAdapter.getItemCount());
     }
 
     /** An entry's state: its second line, its download progress, whether it is chosen (edit mode). */
-    public final void a(HistoryViewHolder holder, ChannelItem item) {
+    public final void bindState(HistoryViewHolder holder, ChannelItem item) {
         holder.subtitleText.setText(item.subtitle);
         holder.progressText.setText(item.isLocal ? "" : item.progress + "%");
         holder.itemView.setSelected(editMode && selected.contains(Integer.valueOf(item.id)));
     }
 
     /** Clears what a recycled entry showed. */
-    public final void f(HistoryViewHolder holder) {
+    public final void clearHolder(HistoryViewHolder holder) {
         holder.title.setText("");
         holder.subtitleText.setText("");
         holder.progressText.setText("");
@@ -113,7 +113,7 @@ public final class HistoryAdapter2 extends RecyclerView.Adapter {
     public final native void g(List data);
 
     /** Lists {@code data} in place of the entries shown. */
-    public final void h(ArrayList data) {
+    public final void setItems(ArrayList data) {
         items.clear();
         items.addAll(data);
         notifyDataSetChanged();
@@ -136,11 +136,11 @@ public final class HistoryAdapter2 extends RecyclerView.Adapter {
         if (payloads != null && !payloads.isEmpty()) {
             for (Object p : payloads) {
                 if (TextUtils.equals(PAYLOAD_CHECK, String.valueOf(p))) {
-                    a(holder, item);
+                    bindState(holder, item);
 
                     if (holder.episodeAdapter != null) {
-                        holder.episodeAdapter.c = item;
-                        HistoryAdapter2.d(holder);
+                        holder.episodeAdapter.entry = item;
+                        HomeHistoryAdapter.refreshEpisodes(holder);
                     }
                     return;
                 }
@@ -151,7 +151,7 @@ public final class HistoryAdapter2 extends RecyclerView.Adapter {
         // Full bind
         // ---------------------------------------------
 
-        f(holder);
+        clearHolder(holder);
 
         holder.title.setText(item.title);
 
@@ -190,7 +190,7 @@ public final class HistoryAdapter2 extends RecyclerView.Adapter {
                 )
                 .into(holder.icon);
 
-        a(holder, item);
+        bindState(holder, item);
 
         // ---------------------------------------------
         // Nested episodes list (RecyclerView)
@@ -245,7 +245,7 @@ public final class HistoryAdapter2 extends RecyclerView.Adapter {
                 holder.episodeList.setAdapter(adapter);
 
             } else {
-                adapter.c = item;
+                adapter.entry = item;
 
                 boolean modeChanged =
                         adapter.b != editMode;
@@ -254,7 +254,7 @@ public final class HistoryAdapter2 extends RecyclerView.Adapter {
                     adapter.b = editMode;
 
                 if (sameKey && sameItem && !modeChanged)
-                    HistoryAdapter2.d(holder);
+                    HomeHistoryAdapter.refreshEpisodes(holder);
                 else
                     adapter.notifyDataSetChanged();
             }
@@ -286,7 +286,7 @@ public final class HistoryAdapter2 extends RecyclerView.Adapter {
 
         if (item.isLocal) {
 
-            DownloadManager2.getInstance();
+            OfflineDownloadManager.getInstance();
 
             if (downloadedBytes > 0) {
 
@@ -311,7 +311,7 @@ public final class HistoryAdapter2 extends RecyclerView.Adapter {
 
         } else {
 
-            DownloadManager2.getInstance();
+            OfflineDownloadManager.getInstance();
 
             if (downloadedBytes > 0) {
 
@@ -338,6 +338,6 @@ public final class HistoryAdapter2 extends RecyclerView.Adapter {
 
     @Override
     public void onViewRecycled(RecyclerView.ViewHolder holder) {
-        f((HistoryViewHolder) holder);
+        clearHolder((HistoryViewHolder) holder);
     }
 }

@@ -36,11 +36,11 @@ import com.tvbus.engine.TVCore;
 
 import org.welbenix.android.utils.AppUtils;
 
-public final class ClickHandler2 implements View.OnClickListener {
+public final class ClickDispatcher implements View.OnClickListener {
     public final int actionId;
     public final Object target;
 
-    public ClickHandler2(int actionId, Object target) {
+    public ClickDispatcher(int actionId, Object target) {
         this.actionId = actionId;
         this.target = target;
     }
@@ -55,8 +55,8 @@ public final class ClickHandler2 implements View.OnClickListener {
                 parentFragment.showEvent(parentFragment.selectedEvent);
                 return;
             case 1:
-                ChannelFragment2 channelFragment2 = (ChannelFragment2)target;
-                AppUtils.handleClick(channelFragment2.N());
+                ChannelListFragment channelListFragment = (ChannelListFragment)target;
+                AppUtils.handleClick(channelListFragment.N());
                 return;
             case 2:
                 NetworkFragment networkFragment = (NetworkFragment)target;
@@ -95,7 +95,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 }
                 return;
             case 3:
-                ((ChannelFragment)target).viewModel.handleBack();
+                ((VodDetailFragment)target).viewModel.handleBack();
                 return;
             case 4:
                 androidx.appcompat.app.e_2 controller4 = (androidx.appcompat.app.e_2)target;
@@ -304,7 +304,7 @@ public final class ClickHandler2 implements View.OnClickListener {
         }
     }
 
-    public ClickHandler2(GroupListAdapter adapter, GroupItem item) {
+    public ClickDispatcher(GroupListAdapter adapter, GroupItem item) {
         this.actionId = 16;
         this.target = adapter;
     }

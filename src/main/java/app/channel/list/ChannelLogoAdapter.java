@@ -24,7 +24,7 @@ import org.welbenix.android.beans.ChannelBean;
 
 import strings.Strings;
 
-public final class ChannelAdapter2 extends RecyclerView.Adapter {
+public final class ChannelLogoAdapter extends RecyclerView.Adapter {
 
     public final java.util.ArrayList channels = new java.util.ArrayList();
 
@@ -35,7 +35,7 @@ public final class ChannelAdapter2 extends RecyclerView.Adapter {
 
     static { NativeUtil.classes2Init0(46); }
 
-    public ChannelAdapter2(Context context, ChannelClickListener listener) {
+    public ChannelLogoAdapter(Context context, ChannelClickListener listener) {
         this.listener = listener;
 
         int px =
@@ -74,7 +74,7 @@ public final class ChannelAdapter2 extends RecyclerView.Adapter {
         final ChannelBean chan = (ChannelBean) this.channels.get(position);
 
         boolean collected =
-                GroupCache.c(chan.getChid());
+                GroupCache.isFavorite(chan.getChid());
 
         String name =
                 (chan.getName() != null ? chan.getName().getInit() : "");
