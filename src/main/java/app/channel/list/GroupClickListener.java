@@ -25,8 +25,8 @@ public final class GroupClickListener implements View.OnClickListener {
     public final int position;
     public final GroupViewHolder holder;
 
-    public GroupClickListener(ChannelGroupAdapter groupListAdapter2, int position, GroupViewHolder groupHolder) {
-        this.adapter = groupListAdapter2;
+    public GroupClickListener(ChannelGroupAdapter adapter, int position, GroupViewHolder groupHolder) {
+        this.adapter = adapter;
         this.position = position;
         this.holder = groupHolder;
     }

@@ -16,8 +16,8 @@ public final class RestrictDialogClickListener implements DialogInterface.OnClic
     public final int position;
     public final Group group;
 
-    public RestrictDialogClickListener(ChannelGroupAdapter groupListAdapter2, GroupViewHolder groupHolder, int position, Group group) {
-        this.adapter = groupListAdapter2;
+    public RestrictDialogClickListener(ChannelGroupAdapter adapter, GroupViewHolder groupHolder, int position, Group group) {
+        this.adapter = adapter;
         this.holder = groupHolder;
         this.position = position;
         this.group = group;

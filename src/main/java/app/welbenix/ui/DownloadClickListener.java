@@ -81,9 +81,9 @@ public final class DownloadClickListener implements View.OnClickListener {
                     if (fragment.s() && fragment.sparkViewModel.isPhone()) {
                         HashSet<String> snapshot = new HashSet<>(fragment.selectedIds);
                         for (String snap : snapshot) {
-                            OfflineDownloadManager downloadManager2 = OfflineDownloadManager.getInstance();
+                            OfflineDownloadManager manager = OfflineDownloadManager.getInstance();
                             Context context2 = fragment.O();
-                            downloadManager2.init(context2);
+                            manager.init(context2);
                             if (TextUtils.isEmpty(snap)) continue;
 
                             DownloadService.sendRemoveDownload(

@@ -90,9 +90,9 @@ public final class SearchTextWatcher implements TextWatcher {
                 VodFragment vodFragment = (VodFragment) this.owner;
                 vodFragment.onQueryChanged(s.toString());
                 if (s.length() != 0) {
-                    ServerAddress appState2 = ServerAddress.INSTANCE;
+                    ServerAddress address = ServerAddress.INSTANCE;
                     String prefix = AuthManager.prefix;
-                    vodFragment.switchGroup(-8, AuthManager.d(AuthManager.buildUrl(appState2, AppConfig.defaultHost) + Strings.decrypt("", "") + ((Object) s)));
+                    vodFragment.switchGroup(-8, AuthManager.d(AuthManager.buildUrl(address, AppConfig.defaultHost) + Strings.decrypt("", "") + ((Object) s)));
                     return;
                 }
                 vodFragment.clearSearchResults();
