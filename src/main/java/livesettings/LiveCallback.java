@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import com.bumptech.glide.Glide;
-import com.google.android.gms.internal.cast.r7_2;
+import com.google.android.gms.internal.cast.OutlinedStrings;
 
 import ui.match.HistoryListAdapter;
 import ui.match.MatchSelectorAdapter;
@@ -179,7 +179,7 @@ public final class LiveCallback implements ValueHandler {
                     ImageView ivIcon = binding.goalKeeper1.ivIcon;
                     Intrinsics.checkNotNullExpressionValue(ivIcon, Strings.decode("", ""));
                     Object icon = Integer.parseInt(goalkeeper.getIcon());
-                    r7_2.G("", "", Glide.with(ivIcon).load(icon), ivIcon);
+                    OutlinedStrings.G("", "", Glide.with(ivIcon).load(icon), ivIcon);
                     binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
                     binding.goalKeeper1.tvMemberNumber.setBackgroundResource(Integer.parseInt(goalkeeper.getNumberBg()));
@@ -188,7 +188,7 @@ public final class LiveCallback implements ValueHandler {
                     ImageView ivIcon1 = binding.goalKeeper2.ivIcon;
                     Intrinsics.checkNotNullExpressionValue(ivIcon1, Strings.decode("", ""));
                     Object icon1 = Integer.parseInt(goalkeeper1.getIcon());
-                    r7_2.G("", "", Glide.with(ivIcon1).load(icon1), ivIcon1);
+                    OutlinedStrings.G("", "", Glide.with(ivIcon1).load(icon1), ivIcon1);
                     binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
                     binding.goalKeeper2.tvMemberNumber.setBackgroundResource(Integer.parseInt(goalkeeper1.getNumberBg()));

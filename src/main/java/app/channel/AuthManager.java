@@ -4,7 +4,7 @@ import android.os.Build;
 
 import androidx.lifecycle.r0_2;
 
-import com.google.android.gms.internal.cast.r7_2;
+import com.google.android.gms.internal.cast.OutlinedStrings;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.cache.CacheMode;
 import com.lzy.okgo.model.HttpParams;
@@ -208,7 +208,7 @@ public final class AuthManager {
         AppUtils.putString(PrefKeys.cachedAuth, body);
         StringBuilder key = new StringBuilder();
         LogText.append("", "", h(Logger.LOGIN, AppConfig.defaultHost), key);
-        AppUtils.putString(PrefKeys.cachedAuthKey, r7_2.w("", "", AppUtils.getString(PrefKeys.account, ""), key));
+        AppUtils.putString(PrefKeys.cachedAuthKey, OutlinedStrings.w("", "", AppUtils.getString(PrefKeys.account, ""), key));
         SpkApplication.instance.getApplicationContext().getSharedPreferences(Strings.decode("", ""), 0)
                 .edit().putLong(PrefKeys.cachedAuthTime, System.currentTimeMillis()).apply();
 
@@ -272,7 +272,7 @@ public final class AuthManager {
             deviceId = uuid.replace(Strings.decode("", ""), "").substring(0, 12).toUpperCase();
             AppUtils.putString(PrefKeys.deviceId, deviceId);
         }
-        Log.i(logTag, r7_2.w("", "", deviceId, new StringBuilder()));
+        Log.i(logTag, OutlinedStrings.w("", "", deviceId, new StringBuilder()));
         ((PostRequest)((PostRequest)((PostRequest)OkGo.post(
                 h(Logger.DEVICE, AppConfig.defaultHost)
         ).params(Strings.decode("", ""), deviceId, new boolean[0])).tag(this)).cacheMode(CacheMode.NO_CACHE)).execute(new ResponseCallback(2));

@@ -1,6 +1,6 @@
 package app.channel;
 
-import com.google.android.gms.internal.cast.r7_2;
+import com.google.android.gms.internal.cast.OutlinedStrings;
 import com.tencent.mars.xlog.Log;
 
 import java.io.File;
@@ -27,7 +27,7 @@ public final class CacheCleaner extends Thread {
         EpgStore.lruCache.evictAll();
         long totalMemory = Runtime.getRuntime().totalMemory();
         String tag = Strings.decode("", "");
-        String sb = r7_2.t((int) totalMemory, "", "",
+        String sb = OutlinedStrings.t((int) totalMemory, "", "",
                 new StringBuilder().append(Strings.decode("", ""))
                         .append(totalMemory));
         boolean debug = AppUtils.debug;

@@ -3,7 +3,7 @@ package app.channel;
 import android.util.JsonReader;
 import android.util.LruCache;
 
-import com.google.android.gms.internal.cast.j1_2;
+import com.google.android.gms.internal.cast.PerThreadValue;
 import com.nmmedit.protect.NativeUtil;
 
 import android.util.JsonToken;
@@ -50,9 +50,9 @@ public final class EpgStore {
 
     public static final TimeZone timeZone = TimeZone.getTimeZone(Strings.decode("", ""));
 
-    public static final j1_2 jsonPool = new j1_2(3);
+    public static final PerThreadValue jsonPool = new PerThreadValue(3);
     /** Supplies the calendar used by {@link #parseTimestamp}. */
-    public static final j1_2 calendarPool = new j1_2(4);
+    public static final PerThreadValue calendarPool = new PerThreadValue(4);
     public static final EpgParser epgParser = new EpgParser();
     /** Fallback format for timestamps outside the fixed 24-character form. */
     public static final SimpleDateFormat dateFormat =

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import app.play2peer.start.android.R;
 
-import com.google.android.gms.internal.cast.r7_2;
+import com.google.android.gms.internal.cast.OutlinedStrings;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 import com.tencent.mars.xlog.Log;
@@ -56,7 +56,7 @@ public final class LoginCallback extends StringCallback {
         if (exception != null) {
             String trace = android.util.Log.getStackTraceString(exception);
             String tagEx = Strings.decode("", "");
-            r7_2.I("", "",
+            OutlinedStrings.I("", "",
                     new StringBuilder().append(Strings.decode("", "")).append(exception.getMessage()),
                     trace, tagEx);
         }
@@ -74,7 +74,7 @@ public final class LoginCallback extends StringCallback {
         if (!TextUtils.isEmpty(account) && !TextUtils.isEmpty(currentUrl)) {
             StringBuilder sb = new StringBuilder();
             LogText.append("", "", currentUrl, sb);
-            errUrl = r7_2.w("", "", account, sb);
+            errUrl = OutlinedStrings.w("", "", account, sb);
         } else {
             errUrl = "";
         }
@@ -133,7 +133,7 @@ public final class LoginCallback extends StringCallback {
         }
         String body = response.body();
         String tag = Strings.decode("", "");
-        String log = r7_2.w("", "", body, new StringBuilder());
+        String log = OutlinedStrings.w("", "", body, new StringBuilder());
         boolean debug = AppUtils.debug;
         Log.i(tag, log);
 
@@ -147,7 +147,7 @@ public final class LoginCallback extends StringCallback {
 
         String serverDate = response.headers().get(Strings.decode("", ""));
         String tag2 = Strings.decode("", "");
-        r7_2.I("", "", new StringBuilder(), serverDate, tag2);
+        OutlinedStrings.I("", "", new StringBuilder(), serverDate, tag2);
 
         if (serverDate != null) {
             DateFormat gmtFormat = new SimpleDateFormat(Strings.decode("", ""), Locale.US);

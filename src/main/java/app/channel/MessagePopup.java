@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import app.play2peer.start.android.R;
 
-import com.google.android.gms.internal.cast.r7_2;
+import com.google.android.gms.internal.cast.OutlinedStrings;
 import com.tencent.mars.xlog.Log;
 
 import org.welbenix.android.AppConstants;
@@ -43,7 +43,7 @@ public final class MessagePopup {
         View view = View.inflate(spark, R.layout.layout_bsmessage1, null);
         int mWidth = AppConstants.screenWidth * 530 / 1920;
         String tag = Strings.decode("", "");
-        String widthMessage = r7_2.t(mWidth, "", "", new StringBuilder());
+        String widthMessage = OutlinedStrings.t(mWidth, "", "", new StringBuilder());
         boolean logEnabled = AppUtils.logEnabled;
         Log.i(tag, widthMessage);
         self.popup = new PopupWindow(view, mWidth, ViewGroup.LayoutParams.WRAP_CONTENT);

@@ -1,6 +1,6 @@
 package app.channel;
 
-import com.google.android.gms.internal.cast.r7_2;
+import com.google.android.gms.internal.cast.OutlinedStrings;
 import com.nmmedit.protect.NativeUtil;
 
 import java.io.ByteArrayOutputStream;
@@ -127,7 +127,7 @@ public final class TokenVerifier {
         // Associated data built from the key id and the host name
         StringBuilder aadBuilder = new StringBuilder();
         ArgumentChecks.appendParts("", "", keyId, aadBuilder);
-        byte[] aadBytes = r7_2.w("", "", asciiHostname, aadBuilder).getBytes(StandardCharsets.UTF_8);
+        byte[] aadBytes = OutlinedStrings.w("", "", asciiHostname, aadBuilder).getBytes(StandardCharsets.UTF_8);
         Signature signature = Signature.getInstance(Strings.decode("", ""));
         signature.initVerify(publicKey);
         signature.update(aadBytes);

@@ -1,6 +1,6 @@
 package app.playback;
 
-import com.google.android.gms.internal.cast.r7_2;
+import com.google.android.gms.internal.cast.OutlinedStrings;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -53,7 +53,7 @@ public final class ResolveAndLogJob extends kotlin.coroutines.jvm.internal.Suspe
         }
         String realUrl = (String) resolved;
         String tag = owner.tag;
-        r7_2.I("", "", new StringBuilder(), realUrl, tag);
+        OutlinedStrings.I("", "", new StringBuilder(), realUrl, tag);
         SetSourceJob setSourceJob = new SetSourceJob(realUrl, null, owner);
         this.label = 2;
         if (BuildersKt.withContext(Dispatchers.getMain(), setSourceJob, this) == suspended) {

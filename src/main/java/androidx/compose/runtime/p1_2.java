@@ -21,7 +21,7 @@ import app.play2peer.start.android.R;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.google.android.gms.internal.cast.r7_2;
+import com.google.android.gms.internal.cast.OutlinedStrings;
 
 import app.welbenix.ui.DatabaseConfig;
 import app.welbenix.ui.ListKeyListener;
@@ -213,7 +213,7 @@ public final class p1_2 implements kotlin.jvm.functions.Function0 {
 
                         String team1Logo;
                         String team1LogoUrl = (team1Data == null || (team1Logo = team1Data.getLogo()) == null) ? "" : team1Logo;
-                        r7_2.G("", "", Glide.with(ivTeam1Icon).load(team1LogoUrl), ivTeam1Icon);
+                        OutlinedStrings.G("", "", Glide.with(ivTeam1Icon).load(team1LogoUrl), ivTeam1Icon);
 
                         FragmentDetailsBinding fragmentDetailsBinding3 = gameDetailsFragment.binding;
                         Intrinsics.checkNotNull(fragmentDetailsBinding3);
@@ -222,7 +222,7 @@ public final class p1_2 implements kotlin.jvm.functions.Function0 {
 
                         String team2Logo;
                         String team2LogoUrl = (team2Data == null || (team2Logo = team2Data.getLogo()) == null) ? "" : team2Logo;
-                        r7_2.G("", "", Glide.with(ivTeam2Icon).load(team2LogoUrl), ivTeam2Icon);
+                        OutlinedStrings.G("", "", Glide.with(ivTeam2Icon).load(team2LogoUrl), ivTeam2Icon);
 
                         FragmentDetailsBinding fragmentDetailsBinding4 = gameDetailsFragment.binding;
                         Intrinsics.checkNotNull(fragmentDetailsBinding4);
@@ -429,7 +429,7 @@ public final class p1_2 implements kotlin.jvm.functions.Function0 {
 
                         String team1ID2;
                         String team1LogoUrl = (team1Data == null || (team1ID2 = team1Data.getLogo()) == null) ? "" : team1ID2;
-                        r7_2.G("", "", Glide.with(ivLeftTeamIcon).load(team1LogoUrl), ivLeftTeamIcon);
+                        OutlinedStrings.G("", "", Glide.with(ivLeftTeamIcon).load(team1LogoUrl), ivLeftTeamIcon);
 
                         FragmentLineUpBinding fragmentLineUpBinding3 = lineUpFragment.binding;
                         Intrinsics.checkNotNull(fragmentLineUpBinding3);
@@ -438,7 +438,7 @@ public final class p1_2 implements kotlin.jvm.functions.Function0 {
 
                         String team2ID2;
                         String team2LogoUrl = (team2Data == null || (team2ID2 = team2Data.getLogo()) == null) ? "" : team2ID2;
-                        r7_2.G("", "", Glide.with(ivRightTeamIcon).load(team2LogoUrl), ivRightTeamIcon);
+                        OutlinedStrings.G("", "", Glide.with(ivRightTeamIcon).load(team2LogoUrl), ivRightTeamIcon);
 
                         // Set team names
 
@@ -652,7 +652,7 @@ public final class p1_2 implements kotlin.jvm.functions.Function0 {
                         Intrinsics.checkNotNullExpressionValue(ivTeam1Icon2, Strings.j("", ""));
                         String logo;
                         String team1Logo2 = (team == null || (logo = team.getLogo()) == null) ? "" : logo;
-                        r7_2.G("", "", Glide.with(ivTeam1Icon2).load(team1Logo2), ivTeam1Icon2);
+                        OutlinedStrings.G("", "", Glide.with(ivTeam1Icon2).load(team1Logo2), ivTeam1Icon2);
                         FragmentStatisticsBinding fragmentStatisticsBinding3 = statisticsFragment.binding;
                         Intrinsics.checkNotNull(fragmentStatisticsBinding3);
                         ImageView ivTeam2Icon2 = fragmentStatisticsBinding3.ivTeam2Icon;

@@ -30,7 +30,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
-import com.google.android.gms.internal.cast.r7_2;
+import com.google.android.gms.internal.cast.OutlinedStrings;
 import com.nmmedit.protect.NativeUtil;
 
 import java.util.ArrayList;
@@ -112,7 +112,7 @@ public final class ChannelAdapter extends BaseViewAdapter implements Filterable 
                     }
                 }
                 String title = GroupCache.isFavorite(((ChannelBean) this.filteredChannels.get(index)).getChid())
-                        ? r7_2.w("", "", name, new StringBuilder()) : name;
+                        ? OutlinedStrings.w("", "", name, new StringBuilder()) : name;
                 holder.channelName.setText(title);
                 if (selected3) {
                     GradientBorderView gradientBorderView = holder.borderView;

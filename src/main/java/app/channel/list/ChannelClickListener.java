@@ -17,7 +17,7 @@ import java.util.HashMap;
 
 import org.welbenix.android.AppConfig;
 import org.welbenix.android.AppConstants;
-import com.google.android.gms.internal.cast.r7_2;
+import com.google.android.gms.internal.cast.OutlinedStrings;
 import org.welbenix.android.PlayMode;
 import org.welbenix.android.beans.ChannelBean;
 import org.welbenix.android.utils.AppUtils;
@@ -43,9 +43,9 @@ public final class ChannelClickListener implements View.OnClickListener {
         StringBuilder builder = new StringBuilder();
         builder.append(Strings.decode("", ""));
         ChannelAdapter channelAdapter = adapter;
-        r7_2.t(channelAdapter.selectedPosition2, "", "", builder);
+        OutlinedStrings.t(channelAdapter.selectedPosition2, "", "", builder);
         int i2 = this.position;
-        r7_2.t(i2, "", "", builder);
+        OutlinedStrings.t(i2, "", "", builder);
         String message = builder.append(channelAdapter.itemClickListener != null).toString();
         boolean logEnabled = AppUtils.logEnabled;
         Log.i(TAG2, message);

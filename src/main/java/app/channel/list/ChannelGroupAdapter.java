@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.play2peer.start.android.R;
 import app.ui.GroupSelectionListener;
 
-import com.google.android.gms.internal.cast.r7_2;
+import com.google.android.gms.internal.cast.OutlinedStrings;
 import com.nmmedit.protect.NativeUtil;
 import com.tencent.mars.xlog.Log;
 
@@ -109,7 +109,7 @@ public final class ChannelGroupAdapter extends BaseGroupAdapter {
         StringBuilder builder = new StringBuilder();
         builder.append(Strings.decode("", ""));
         builder.append(groups.size());
-        r7_2.t(id, "", "", builder);
+        OutlinedStrings.t(id, "", "", builder);
         String sz = builder.append(Strings.decode("", "")).append(group.name).toString();
         boolean logEnabled = AppUtils.logEnabled;
         Log.i(TAG2, sz);

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.play2peer.start.android.R;
 
-import com.google.android.gms.internal.cast.r7_2;
+import com.google.android.gms.internal.cast.OutlinedStrings;
 import com.tencent.mars.xlog.Log;
 
 import app.channel.list.BaseGroupAdapter;
@@ -65,7 +65,7 @@ public final class KeyListener implements View.OnKeyListener {
                     ((RecyclerView)holder).getLayoutManager();
                     StringBuilder sb = new StringBuilder();
                     final String TAG = BaseViewAdapter.TAG;
-                    r7_2.t(keyCode, "", "", sb);
+                    OutlinedStrings.t(keyCode, "", "", sb);
                     Log.i( TAG, sb.append(Strings.decode("", "")).append(event).toString());
 
                     if (AppUtils.isBackKey(keyCode)) {

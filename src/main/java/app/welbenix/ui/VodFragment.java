@@ -28,7 +28,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.cast.r7_2;
+import com.google.android.gms.internal.cast.OutlinedStrings;
 import com.nmmedit.protect.NativeUtil;
 import com.tencent.mars.xlog.Log;
 
@@ -188,7 +188,7 @@ public class VodFragment extends SearchInputFragment
         FragmentActivity activity = i();
         androidx.lifecycle.ViewModelStore store = activity.getViewModelStore();
         androidx.lifecycle.ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
-        ViewModelResolver resolver = r7_2.p(factory, "factory", store, factory, activity.getDefaultViewModelCreationExtras());
+        ViewModelResolver resolver = OutlinedStrings.p(factory, "factory", store, factory, activity.getDefaultViewModelCreationExtras());
         ClassRef modelClass = ClassRefs.classOf(SparkViewModel.class);
         String qualifiedName = modelClass.qualifiedName();
         if (qualifiedName == null) {
@@ -396,7 +396,7 @@ public class VodFragment extends SearchInputFragment
         int oldId = this.currentGroupId;
         this.currentGroupId = groupId;
         StringBuilder logBuilder = new StringBuilder();
-        r7_2.t(groupId, "", "", logBuilder);
+        OutlinedStrings.t(groupId, "", "", logBuilder);
         String message = logBuilder.append(Strings.lookup("", "")).append(url).append(']').toString();
         boolean logEnabled = AppUtils.logEnabled;
         Log.i(TAG, message);
@@ -436,7 +436,7 @@ public class VodFragment extends SearchInputFragment
 
             StringBuilder historyBuilder = new StringBuilder();
             historyBuilder.append(Strings.lookup("", ""));
-            r7_2.t(channels == null ? -1 : channels.size(), "", "", historyBuilder);
+            OutlinedStrings.t(channels == null ? -1 : channels.size(), "", "", historyBuilder);
             Log.i(TAG, historyBuilder.append(
                     Spark.instance != null && ChannelHistory.cachedChannels != null
                             ? ChannelHistory.cachedChannels.size()

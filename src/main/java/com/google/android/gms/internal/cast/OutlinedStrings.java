@@ -1,9 +1,9 @@
 package com.google.android.gms.internal.cast;
 
 /** The app's outlined string building, which the compiler moved out of its callers. */
-public final class r7_2 {
+public final class OutlinedStrings {
 
-  private r7_2() {}
+  private OutlinedStrings() {}
 
   public static String w(String first, String second, String value, StringBuilder builder) {
     builder.append(first).append(second).append(value);

@@ -9,11 +9,11 @@ import app.channel.EpgStore;
  * which: 4 a calendar in the EPG's time zone (EpgStore.parseTimestamp). What kind 3
  * (EpgStore.jsonPool) held is not known: it starts empty (null).
  */
-public final class j1_2 extends ThreadLocal {
+public final class PerThreadValue extends ThreadLocal {
 
   public final int kind;
 
-  public j1_2(int kind) {
+  public PerThreadValue(int kind) {
     this.kind = kind;
   }
 
