@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose material's RippleNode under its shrunk name (library code), with the members
- * that a case of androidx.room.n_2 reads: w = it has a valid size, X = handle a press, x = the presses
+ * that a case of androidx.room.MergedFlowCollector reads: w = it has a valid size, X = handle a press, x = the presses
  * that wait for a size (a = add), t = its state layer, p = bounded, s = the ripple alpha provider.
  */
 package e0;

@@ -1,6 +1,6 @@
 package livesettings;
 
-import androidx.media3.common.v_2;
+import androidx.media3.common.MainThreadTask;
 import androidx.media3.ui.AspectRatioFrameLayout;
 
 import app.play2peer.start.android.R;
@@ -45,7 +45,7 @@ public final class LiveOptionCallback implements Function1 {
                     int index = !location.equals(spark.getString(R.string.Top)) ? 1 : 0;
                     LivePlayerController controller = this.controller;
                     controller.spark.viewModel.subtitleLocationIndex = index;
-                    spark.handler.post(new v_2(controller, 17, location));
+                    spark.handler.post(new MainThreadTask(controller, 17, location));
                     controller.getSettingsController().hide();
                     return Unit.INSTANCE;
                 }

@@ -146,7 +146,7 @@ class SwitchCallback(
                             activity.viewModel.reloadGameList(list[15] as MatchTime)
                             adapter.selectedPosition = 15
                             (activity.binding as PhoneActivityEventsScheduleBinding).rvLeft
-                                .post(androidx.media3.common.v_2(activity, 18, adapter))
+                                .post(androidx.media3.common.MainThreadTask(activity, 18, adapter))
                         }
                     }
                 }
@@ -291,7 +291,7 @@ class SwitchCallback(
                     if (activity.isFirstLoad) {
                         activity.isFirstLoad = false
                         (activity.binding as ActivityEventScheduleBinding).vgLeft
-                            .post(androidx.media3.common.v_2(activity, 23, data))
+                            .post(androidx.media3.common.MainThreadTask(activity, 23, data))
                     }
                 }
                 Unit

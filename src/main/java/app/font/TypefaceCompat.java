@@ -10,7 +10,7 @@ import android.util.Log;
 
 import androidx.collection.SimpleArrayMap;
 import androidx.core.provider.FontRequest;
-import androidx.media3.common.v_2;
+import androidx.media3.common.MainThreadTask;
 
 import app.welbenix.ui.BackgroundTask;
 import app.core.TaggedHolder;
@@ -115,7 +115,7 @@ public abstract class TypefaceCompat {
                 }
                 if (systemTypeface != null) {
                     if (callback != null) {
-                        new Handler(Looper.getMainLooper()).post(new v_2(callback, 15, systemTypeface));
+                        new Handler(Looper.getMainLooper()).post(new MainThreadTask(callback, 15, systemTypeface));
                     }
                     return systemTypeface;
                 }
@@ -198,7 +198,7 @@ public abstract class TypefaceCompat {
                         res, match);
                 if (callback != null) {
                     if (typeface != null) {
-                        new Handler(Looper.getMainLooper()).post(new v_2(callback, 15, typeface));
+                        new Handler(Looper.getMainLooper()).post(new MainThreadTask(callback, 15, typeface));
                     } else {
                         callback.onFailed(-3);
                     }

@@ -94,7 +94,7 @@ public final class GameDetailRunnable implements Runnable {
                             }
                         }
                         if (playerView != null) {
-                            androidx.media3.common.v_2 animatePlayerTask = new androidx.media3.common.v_2(gameDetailActivity, 24, playerView);
+                            androidx.media3.common.MainThreadTask animatePlayerTask = new androidx.media3.common.MainThreadTask(gameDetailActivity, 24, playerView);
                             gameDetailActivity.animatePlayerTask = animatePlayerTask;
                             playerView.postOnAnimation(animatePlayerTask);
                             return;

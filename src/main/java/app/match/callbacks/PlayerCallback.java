@@ -163,7 +163,7 @@ public final class PlayerCallback implements kotlin.jvm.functions.Function1 {
             default:
                 final String str4 = (String) p1;
                 int defaultIndex6 = GamePlayActivity.NO_ID;
-                gamePlayActivity.handler.post(new androidx.media3.common.v_2(gamePlayActivity, 25, str4));
+                gamePlayActivity.handler.post(new androidx.media3.common.MainThreadTask(gamePlayActivity, 25, str4));
                 return unit;
         }
     }

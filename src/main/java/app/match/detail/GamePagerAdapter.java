@@ -203,7 +203,7 @@ public final class GamePagerAdapter extends androidx.viewpager.widget.PagerAdapt
                         detailFrag.listener = new GameDetailCallback(activity, 1);
                         detailFrag.callback = new GameDetailCallback(activity, 2);
 
-                        activity.roomHelper = new androidx.room.h_2(1, fr, GameDetailsFragment.class, Strings.decode("", ""), Strings.decode("", ""), 0, 2);
+                        activity.roomHelper = new androidx.room.MergedFunctionReference(1, fr, GameDetailsFragment.class, Strings.decode("", ""), Strings.decode("", ""), 0, 2);
 
                     } else if (Intrinsics.areEqual(title, activity.getString(R.string.lineUp))) {
 

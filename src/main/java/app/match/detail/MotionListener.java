@@ -1,7 +1,7 @@
 package app.match.detail;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
-import androidx.room.h_2;
+import androidx.room.MergedFunctionReference;
 
 import app.play2peer.start.android.R;
 
@@ -22,7 +22,7 @@ public final class MotionListener implements TransitionListener {
 
     @Override
     public final void onTransitionStarted(MotionLayout motionLayout, int startId, int endId) {
-        h_2 callback = this.activity.roomHelper;
+        MergedFunctionReference callback = this.activity.roomHelper;
         if (callback != null) {
             callback.invoke(Boolean.FALSE);
         }
@@ -30,7 +30,7 @@ public final class MotionListener implements TransitionListener {
 
     @Override
     public final void onTransitionChange(MotionLayout motionLayout, int startId, int endId, float progress) {
-        h_2 callback = this.activity.roomHelper;
+        MergedFunctionReference callback = this.activity.roomHelper;
         if (callback != null) {
             callback.invoke(Boolean.FALSE);
         }
@@ -46,7 +46,7 @@ public final class MotionListener implements TransitionListener {
             PhoneGameDetailActivity.getBinding(phoneGameDetailActivity).llFullScreen.requestFocus();
         }
         boolean atEnd = currentState == motionLayout.getEndState();
-        h_2 callback = phoneGameDetailActivity.roomHelper;
+        MergedFunctionReference callback = phoneGameDetailActivity.roomHelper;
         if (callback != null) {
             callback.invoke(Boolean.valueOf(atEnd));
         }

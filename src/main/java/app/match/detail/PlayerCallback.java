@@ -182,7 +182,7 @@ public final class PlayerCallback implements Function1 {
             default: {
                 String text = (String) obj;
                 int defaultIndex = PhoneGamePlayActivity.NO_ID;
-                phoneGamePlayActivity.handler.post(new androidx.media3.common.v_2(phoneGamePlayActivity, 20, text));
+                phoneGamePlayActivity.handler.post(new androidx.media3.common.MainThreadTask(phoneGamePlayActivity, 20, text));
                 return unit;
             }
         }

@@ -28,7 +28,7 @@ import java.util.Arrays;
 
 import countdown.MatchActivityHelper;
 import strings.Strings;
-import androidx.room.h_2;
+import androidx.room.MergedFunctionReference;
 
 import com.nmmedit.protect.NativeUtil;
 
@@ -57,7 +57,7 @@ public final class PhoneGameDetailActivity extends Hilt_PhoneGameDetailActivity<
     public Job scoreJob;
     public PlaybackHelper playbackHelper;
     public GameDetailsViewModel viewModel;
-    public h_2 roomHelper;
+    public MergedFunctionReference roomHelper;
     public boolean isFullScreen;
     public final DispatchRunnable dispatchRunnable = new DispatchRunnable(15, this);
     public boolean isFirstLoad = true;

@@ -26,13 +26,13 @@ import kotlinx.coroutines.CoroutineStart;
  * the phone screen preselects (the 16th) on the first load; 24: fades in the TV game detail screen's player
  * view once it is set up.
  */
-public final class v_2 implements Runnable {
+public final class MainThreadTask implements Runnable {
 
   public final Object target;
   public final int tag;
   public final Object value;
 
-  public v_2(Object target, int tag, Object value) {
+  public MainThreadTask(Object target, int tag, Object value) {
     this.target = target;
     this.tag = tag;
     this.value = value;

@@ -21,7 +21,7 @@ import org.welbenix.android.domain.match.model.MatchSubscription
 /**
  * Flow collector shared by several flows; [a] selects what [emit] does with each value.
  */
-class n_2 : FlowCollector<Any?> {
+class MergedFlowCollector : FlowCollector<Any?> {
 
     @JvmField
     val a: Int

@@ -13,10 +13,10 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * ({@link org.welbenix.android.match.phone.PhoneGameDetailActivity#roomHelper}) hands its details page
  * whether its motion layout is at its end state.
  */
-public final class h_2 extends FunctionReferenceImpl implements Function1 {
+public final class MergedFunctionReference extends FunctionReferenceImpl implements Function1 {
     public final int kind;
 
-    public h_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+    public MergedFunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
         super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
