@@ -22,7 +22,7 @@ public class HistoryViewHolder extends RecyclerView.ViewHolder {
   public final ImageView coverImage;
 
   /** The adapter of the entry's episodes, and the key and version of what it shows. */
-  public com.google.android.material.internal.j_2 episodeAdapter;
+  public com.google.android.material.internal.EpisodeListAdapter episodeAdapter;
   public String listKey;
   public long listVersion;
 

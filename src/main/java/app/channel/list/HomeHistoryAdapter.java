@@ -231,12 +231,12 @@ public final class HomeHistoryAdapter extends RecyclerView.Adapter {
             holder.listKey = listKey;
             holder.listVersion = item.version;
 
-            com.google.android.material.internal.j_2 adapter = holder.episodeAdapter;
+            com.google.android.material.internal.EpisodeListAdapter adapter = holder.episodeAdapter;
 
             if (adapter == null) {
                 holder.episodeAdapter =
                         adapter =
-                                new com.google.android.material.internal.j_2(
+                                new com.google.android.material.internal.EpisodeListAdapter(
                                         item,
                                         selectListener,
                                         editMode,

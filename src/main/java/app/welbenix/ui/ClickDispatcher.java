@@ -164,7 +164,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 9:
                 NavigationMenuItemView item = (NavigationMenuItemView)view;
                 com.google.android.material.internal.r_2 parent9 = (com.google.android.material.internal.r_2)target;
-                com.google.android.material.internal.j_2 presnter9 = parent9.e;
+                com.google.android.material.internal.EpisodeListAdapter presnter9 = parent9.e;
                 if(presnter9 != null) {
                     presnter9.b = true;
                 }
@@ -173,7 +173,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if(valid) {
                     parent9.e.d(itemdata);
                 }
-                com.google.android.material.internal.j_2 presenter9 = parent9.e;
+                com.google.android.material.internal.EpisodeListAdapter presenter9 = parent9.e;
                 if(presenter9 != null) {
                     presenter9.b = false;
                 }

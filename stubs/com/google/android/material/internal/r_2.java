@@ -5,7 +5,7 @@
 package com.google.android.material.internal;
 
 public class r_2 {
-    public j_2 e;
+    public EpisodeListAdapter e;
     public appcompat.view.MenuBuilder c;
 
     /** updateMenuView */

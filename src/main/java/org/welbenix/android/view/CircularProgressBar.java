@@ -11,7 +11,7 @@ import android.view.View;
 import app.play2peer.start.android.R;
 
 import com.bumptech.glide.e_2;
-import com.google.android.material.appbar.h_2;
+import com.google.android.material.appbar.MergedUpdateListener;
 import com.nmmedit.protect.NativeUtil;
 
 public class CircularProgressBar extends View {
@@ -48,7 +48,7 @@ public class CircularProgressBar extends View {
         animator.setDuration(1600);
         animator.setRepeatCount(ValueAnimator.INFINITE);
         animator.setRepeatMode(ValueAnimator.RESTART);
-        animator.addUpdateListener(new h_2(6, this));
+        animator.addUpdateListener(new MergedUpdateListener(6, this));
         animator.start();
     }
     public native void setProgress(int pProgress);

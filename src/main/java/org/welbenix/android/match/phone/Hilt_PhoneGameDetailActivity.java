@@ -2,7 +2,7 @@ package org.welbenix.android.match.phone;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.i_2;
+import androidx.appcompat.app.ContextAvailableInjector;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -29,7 +29,7 @@ public abstract class Hilt_PhoneGameDetailActivity<T extends ViewDataBinding> ex
     }
 
     public Hilt_PhoneGameDetailActivity() {
-        addOnContextAvailableListener(new i_2(this, 2));
+        addOnContextAvailableListener(new ContextAvailableInjector(this, 2));
     }
 
     // Lazily creates the component manager with double-checked locking

@@ -2,7 +2,7 @@ package org.welbenix.android.match.phone;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.i_2;
+import androidx.appcompat.app.ContextAvailableInjector;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -28,7 +28,7 @@ public abstract class Hilt_PhoneGamePlayActivity<T extends ViewDataBinding> exte
     }
 
     public Hilt_PhoneGamePlayActivity() {
-        addOnContextAvailableListener(new i_2(this, 3));
+        addOnContextAvailableListener(new ContextAvailableInjector(this, 3));
     }
 
     // Lazily creates the component manager with double-checked locking

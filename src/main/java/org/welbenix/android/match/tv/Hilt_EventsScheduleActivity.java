@@ -2,7 +2,7 @@ package org.welbenix.android.match.tv;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.i_2;
+import androidx.appcompat.app.ContextAvailableInjector;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -28,7 +28,7 @@ public abstract class Hilt_EventsScheduleActivity<T extends ViewDataBinding> ext
     }
 
     public Hilt_EventsScheduleActivity() {
-        addOnContextAvailableListener(new i_2(this, 7));
+        addOnContextAvailableListener(new ContextAvailableInjector(this, 7));
     }
 
     // Lazily creates the component manager with double-checked locking

@@ -2,7 +2,7 @@ package org.welbenix.android.match.tv;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.i_2;
+import androidx.appcompat.app.ContextAvailableInjector;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -28,7 +28,7 @@ public abstract class Hilt_LeagueEventsActivity<T extends ViewDataBinding> exten
     }
 
     public Hilt_LeagueEventsActivity() {
-        addOnContextAvailableListener(new i_2(this, 10));
+        addOnContextAvailableListener(new ContextAvailableInjector(this, 10));
     }
 
     // Lazily creates the component manager with double-checked locking

@@ -17,14 +17,14 @@ import app.welbenix.ui.HistorySelectListener;
  * {@code selected}). As the adapter of material's navigation menu, which the shrinker merged under
  * the same name, d checks an item (ClickDispatcher, kind 9, holds its updates with b meanwhile).
  */
-public final class j_2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public final class EpisodeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
   public ChannelItem entry;
   public boolean b;
   public final HistorySelectListener listener;
   public final HashSet selected;
 
-  public j_2(ChannelItem item, HistorySelectListener listener, boolean editMode, HashSet selected) {
+  public EpisodeListAdapter(ChannelItem item, HistorySelectListener listener, boolean editMode, HashSet selected) {
     this.entry = item;
     this.listener = listener;
     this.b = editMode;

@@ -9,11 +9,11 @@ import org.welbenix.android.view.CircularProgressBar;
  * its cases only the app's own is known: 6, the spin of CircularProgressBar, whose animator runs
  * from 0 to 100 and turns the arc a full circle.
  */
-public final class h_2 implements ValueAnimator.AnimatorUpdateListener {
+public final class MergedUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public final int a;
     public final Object b;
 
-    public h_2(int kind, Object target) {
+    public MergedUpdateListener(int kind, Object target) {
         this.a = kind;
         this.b = target;
     }

@@ -16,11 +16,11 @@ import org.welbenix.android.match.tv.Hilt_LeagueEventsActivity;
  * and game play bases; the first commit's other kinds (7 events schedule, 10 league events)
  * belong to bases that are not in the build yet.
  */
-public final class i_2 implements OnContextAvailableListener {
+public final class ContextAvailableInjector implements OnContextAvailableListener {
     public final Object activity;
     public final int kind;
 
-    public i_2(Object activity, int kind) {
+    public ContextAvailableInjector(Object activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
