@@ -27,7 +27,7 @@ public final class LivePlayerController {
         this.spark = spark;
         settingsController = Strings.lazy(new p1_2(8, this));
         callback = new o1_2(7, this);
-        spark.settingButton.setOnClickListener(new androidx.mediarouter.app.b_2(1, this));
+        spark.settingButton.setOnClickListener(new androidx.mediarouter.app.MergedClickListener(1, this));
     }
 
     /** The live settings. */

@@ -85,7 +85,7 @@ public final class ChannelLogoAdapter extends RecyclerView.Adapter {
         View cell = vh.cellRoot;
         cell.setFocusable(false);
         cell.setFocusableInTouchMode(false);
-        cell.setOnClickListener(new com.youth.banner.adapter.a_2(this, 4, vh));
+        cell.setOnClickListener(new com.youth.banner.adapter.MergedItemClickListener(this, 4, vh));
 
         String image = null;
         if (chan.getLogo() != null && chan.getLogo().getImage() != null)

@@ -224,7 +224,7 @@ public final class RelevantChannelBinder extends ItemBinder {
             item,
             new ItemKeyFilter(this, cellRoot, 1));
 
-        cellRoot.setOnClickListener(new com.youth.banner.adapter.a_2(this, 3, item));
+        cellRoot.setOnClickListener(new com.youth.banner.adapter.MergedItemClickListener(this, 3, item));
 
         cellRoot.setOnLongClickListener(
             new ItemLongClickListener(this, 2, item));

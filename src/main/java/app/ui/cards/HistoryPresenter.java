@@ -103,7 +103,7 @@ public final class HistoryPresenter extends o0_2 {
         CoverLoader.load(cover, history, coverDrawable, this.errorDrawable);
         itemView.setOnFocusChangeListener(new ItemFocusListener(this, itemView, holder, 0));
         itemView.setOnKeyListener(new ListKeyListener(1, this));
-        itemView.setOnClickListener(new com.youth.banner.adapter.b_2(this, entry.source, position, history));
+        itemView.setOnClickListener(new com.youth.banner.adapter.HistoryCardClickListener(this, entry.source, position, history));
     }
 
     @Override

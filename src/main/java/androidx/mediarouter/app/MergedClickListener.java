@@ -10,11 +10,11 @@ import livesettings.LivePlayerController;
  * picked entry goes to the controller's callback. The two flags of that call are not known from
  * the callers; both are set.
  */
-public final class b_2 implements View.OnClickListener {
+public final class MergedClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public b_2(int kind, Object target) {
+    public MergedClickListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

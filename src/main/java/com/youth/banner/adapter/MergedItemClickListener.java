@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function1;
  * its code); kind selects the list it serves. Kind 3: a channel of the VOD search results
  * (RelevantChannelBinder): the presenter's item handler gets the channel.
  */
-public final class a_2 implements View.OnClickListener {
+public final class MergedItemClickListener implements View.OnClickListener {
     public final Object target;
     public final int kind;
     public final Object item;
 
-    public a_2(Object target, int kind, Object item) {
+    public MergedItemClickListener(Object target, int kind, Object item) {
         this.target = target;
         this.kind = kind;
         this.item = item;

@@ -10,13 +10,13 @@ import org.welbenix.android.beans.HistoryBean;
  * A click listener that the app's shrinker merged under this name (the banner library's package, not
  * its code): a click on a history card tells the presenter's listener.
  */
-public final class b_2 implements View.OnClickListener {
+public final class HistoryCardClickListener implements View.OnClickListener {
     public final HistoryPresenter presenter;
     public final Object source;
     public final int position;
     public final HistoryBean history;
 
-    public b_2(HistoryPresenter presenter, Object source, int position, HistoryBean history) {
+    public HistoryCardClickListener(HistoryPresenter presenter, Object source, int position, HistoryBean history) {
         this.presenter = presenter;
         this.source = source;
         this.position = position;
