@@ -2,7 +2,7 @@
  * Stand-in for a merged lambda class of the shrunk libraries (f0.n_2), with the two Gson
  * ConstructorConstructor cases the app's code builds: 7 = the type's no-args constructor,
  * 8 = an EnumSet of the type's element enum; 4 = the database reference holder of androidx.sqlite's
- * framework open helper (b = the database, set by androidx.compose.runtime.p1_2).
+ * framework open helper (b = the database, set by androidx.compose.runtime.MergedFunction0).
  */
 package f0;
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in for androidx.sqlite's FrameworkSQLiteOpenHelper under its shrunk name (library code), with the
- * fields that a case of androidx.compose.runtime.p1_2 (its lazy delegate) reads: a = the context, b = the
+ * fields that a case of androidx.compose.runtime.MergedFunction0 (its lazy delegate) reads: a = the context, b = the
  * database name, c = the callback, e = whether write-ahead logging is enabled.
  */
 package g5;

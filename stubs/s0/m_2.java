@@ -1,6 +1,6 @@
 /*
  * Stand-in: the internal state of Compose runtime's SnapshotKt (renamed by the app's shrinker) that cases of
- * app.db.QueryAction and androidx.compose.runtime.o1_2 use: c the lock, i the global write observers, a a field
+ * app.db.QueryAction and androidx.compose.runtime.MergedCallback use: c the lock, i the global write observers, a a field
  * read for its side effect, d the ids of the open snapshots.
  * Compose is not on the class path.
  */

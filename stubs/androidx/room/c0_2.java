@@ -1,6 +1,6 @@
 /*
  * Stand-in for Room 2.7's RoomConnectionManager under its shrunk name (library code): g = the support
- * database it opened, which a case of androidx.compose.runtime.o1_2 stores.
+ * database it opened, which a case of androidx.compose.runtime.MergedCallback stores.
  */
 package androidx.room;
 

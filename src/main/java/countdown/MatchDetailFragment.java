@@ -5,7 +5,7 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import androidx.compose.runtime.o1_2;
+import androidx.compose.runtime.MergedCallback;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
@@ -21,7 +21,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
-import androidx.compose.runtime.p1_2;
+import androidx.compose.runtime.MergedFunction0;
 import androidx.fragment.app.n_2;
 
 import com.nmmedit.protect.NativeUtil;
@@ -42,7 +42,7 @@ public final class MatchDetailFragment extends n_2 {
     public static final IndexedListener NO_OP_LISTENER;
     public TextView countdownText;
     public TextView infoText;
-    public p1_2 composeState;
+    public MergedFunction0 composeState;
     public MatchViewModel viewModel;
     public SubscribeCountdownTimer countdownTimer;
 
@@ -84,7 +84,7 @@ public final class MatchDetailFragment extends n_2 {
         if (gameId != null) {
             getViewModel().getGameDetails(gameId);
         }
-        o1_2 showGame = new o1_2(9, this);
+        MergedCallback showGame = new MergedCallback(9, this);
         getViewModel().getGameData().observe(this, (Observer) showGame::invoke);
         countdownTimer = new SubscribeCountdownTimer(0, args.getLong(strings.Strings.j("", "")), this);
         countdownTimer.start();

@@ -1,6 +1,6 @@
 package countdown;
 
-import androidx.compose.runtime.o1_2;
+import androidx.compose.runtime.MergedCallback;
 import androidx.lifecycle.Observer;
 
 import changes.ChangeHandler;
@@ -32,7 +32,7 @@ public final class ObserverWrapper implements Observer, FunctionAdapter {
     public final Function1 getFunctionDelegate() {
         switch (kind) {
             case 0:
-                return (o1_2) function;
+                return (MergedCallback) function;
             case 1:
                 return (EventHandler) function;
             case 2:
@@ -40,7 +40,7 @@ public final class ObserverWrapper implements Observer, FunctionAdapter {
             case 3:
                 return (ChangeHandler) function;
             case 4:
-                return (o1_2) function;
+                return (MergedCallback) function;
             case 5:
                 return (UpdateHandler) function;
             default:
@@ -53,7 +53,7 @@ public final class ObserverWrapper implements Observer, FunctionAdapter {
         switch (kind) {
             case 0:
                 {
-                    ((o1_2) function).invoke(obj);
+                    ((MergedCallback) function).invoke(obj);
                     return;
                 }
             case 1:
@@ -73,7 +73,7 @@ public final class ObserverWrapper implements Observer, FunctionAdapter {
                 }
             case 4:
                 {
-                    ((o1_2) function).invoke(obj);
+                    ((MergedCallback) function).invoke(obj);
                     return;
                 }
             case 5:
@@ -98,7 +98,7 @@ public final class ObserverWrapper implements Observer, FunctionAdapter {
                     boolean result = false;
                     if (isObserver && obj instanceof FunctionAdapter) {
                         Object other = ((FunctionAdapter) obj).getFunctionDelegate();
-                        result = Intrinsics.areEqual((o1_2) function, other);
+                        result = Intrinsics.areEqual((MergedCallback) function, other);
                     }
                     return result;
                 }
@@ -138,7 +138,7 @@ public final class ObserverWrapper implements Observer, FunctionAdapter {
                     boolean result = false;
                     if (isObserver && obj instanceof FunctionAdapter) {
                         Object other = ((FunctionAdapter) obj).getFunctionDelegate();
-                        result = Intrinsics.areEqual((o1_2) function, other);
+                        result = Intrinsics.areEqual((MergedCallback) function, other);
                     }
                     return result;
                 }
@@ -169,7 +169,7 @@ public final class ObserverWrapper implements Observer, FunctionAdapter {
     public final int hashCode() {
         switch (kind) {
             case 0:
-                return ((o1_2) function).hashCode();
+                return ((MergedCallback) function).hashCode();
             case 1:
                 return ((EventHandler) function).hashCode();
             case 2:
@@ -177,7 +177,7 @@ public final class ObserverWrapper implements Observer, FunctionAdapter {
             case 3:
                 return ((ChangeHandler) function).hashCode();
             case 4:
-                return ((o1_2) function).hashCode();
+                return ((MergedCallback) function).hashCode();
             case 5:
                 return ((UpdateHandler) function).hashCode();
             default:
@@ -191,13 +191,13 @@ public final class ObserverWrapper implements Observer, FunctionAdapter {
         this.function = function;
     }
 
-    public ObserverWrapper(o1_2 function) {
+    public ObserverWrapper(MergedCallback function) {
         kind = 0;
         Strings.decode("", "");
         this.function = function;
     }
 
-    public ObserverWrapper(o1_2 function, byte marker) {
+    public ObserverWrapper(MergedCallback function, byte marker) {
         kind = 4;
         Strings.decode("", "");
         this.function = function;

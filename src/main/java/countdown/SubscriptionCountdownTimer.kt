@@ -3,7 +3,7 @@ package countdown
 import android.os.Bundle
 import android.os.CountDownTimer
 import androidx.appcompat.app.AppCompatActivity
-import androidx.compose.runtime.p1_2
+import androidx.compose.runtime.MergedFunction0
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.internal.Ref
 import org.welbenix.android.domain.match.model.MatchSubscription
@@ -41,7 +41,7 @@ class SubscriptionCountdownTimer (
                 bundle.putLong(strings.Strings.j("", ""), reminderSubscription.date)
                 f.arguments = bundle
                 f.isCancelable = false
-                f.composeState = p1_2(11, f)
+                f.composeState = MergedFunction0(11, f)
                 SubscriptionReminder.detailFragment = f
                 f.show(activity.supportFragmentManager, strings.Strings.j("", ""))
             }

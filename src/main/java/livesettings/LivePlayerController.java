@@ -1,7 +1,7 @@
 package livesettings;
 
-import androidx.compose.runtime.o1_2;
-import androidx.compose.runtime.p1_2;
+import androidx.compose.runtime.MergedCallback;
+import androidx.compose.runtime.MergedFunction0;
 
 import com.nmmedit.protect.NativeUtil;
 
@@ -16,7 +16,7 @@ import strings.Strings;
 public final class LivePlayerController {
     public final Spark spark;
     public final Lazy settingsController;
-    public final o1_2 callback;
+    public final MergedCallback callback;
 
     static {
         NativeUtil.classes2Init0(2);
@@ -25,8 +25,8 @@ public final class LivePlayerController {
     public LivePlayerController(Spark spark) {
         Intrinsics.checkNotNullParameter(spark, Strings.decode("", ""));
         this.spark = spark;
-        settingsController = Strings.lazy(new p1_2(8, this));
-        callback = new o1_2(7, this);
+        settingsController = Strings.lazy(new MergedFunction0(8, this));
+        callback = new MergedCallback(7, this);
         spark.settingButton.setOnClickListener(new androidx.mediarouter.app.MergedClickListener(1, this));
     }
 

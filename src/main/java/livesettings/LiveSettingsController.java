@@ -2,7 +2,7 @@ package livesettings;
 
 import android.app.Activity;
 
-import androidx.compose.runtime.p1_2;
+import androidx.compose.runtime.MergedFunction0;
 
 import com.nmmedit.protect.NativeUtil;
 
@@ -35,7 +35,7 @@ public final class LiveSettingsController {
     public LiveSettingsController(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, Strings.decode("", ""));
         this.activity = activity;
-        settingsDialog = Strings.lazy(new p1_2(10, this));
+        settingsDialog = Strings.lazy(new MergedFunction0(10, this));
     }
 
     /** Hides the settings. */

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 
-import androidx.compose.runtime.p1_2;
+import androidx.compose.runtime.MergedFunction0;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.leanback.widget.ArrayObjectAdapter;
@@ -74,7 +74,7 @@ public final class LiveSettingsDialog {
     public final ArrayList displayMenus;
     public final ArrayList subtitleLocationMenus;
     public ViewModelState state;
-    public p1_2 callback;
+    public MergedFunction0 callback;
 
     static {
         NativeUtil.classes2Init0(4);
@@ -141,7 +141,7 @@ public final class LiveSettingsDialog {
         Intrinsics.checkNotNullExpressionValue(string3, Strings.decode("", ""));
         subtitleLocationMenus = CollectionsKt.arrayListOf(new Menu[]{topMenu, new Menu(string3, false)});
         state = ViewModelState.INITIAL;
-        callback = new p1_2(9, this);
+        callback = new MergedFunction0(9, this);
     }
 
     public static native void a(Window window);

@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose runtime's BroadcastFrameClock under its shrunk name (library code), with
- * the fields that a case of androidx.compose.runtime.q0_2 reads: b = its lock, c = its list of
+ * the fields that a case of androidx.compose.runtime.MergedFunction1 reads: b = its lock, c = its list of
  * frame awaiters.
  */
 package androidx.compose.runtime;

@@ -1,7 +1,7 @@
 /*
  * Stand-in: a list adapter class under mediarouter's shrunk name (the app's shrinker merged
  * classes into it; mediarouter is not on the class path). GameDetailsFragment keeps three of
- * them and ArrowClickListener reads their items, b; androidx.compose.runtime.p1_2 builds them from
+ * them and ArrowClickListener reads their items, b; androidx.compose.runtime.MergedFunction0 builds them from
  * item delegates (leanback presenters) and shows them in RecyclerViews, o1_2 gives them their items
  * with b(list). An item is shown by the delegate at index typeOf(item) (the first one unless set).
  */

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.compose.runtime.p1_2;
+import androidx.compose.runtime.MergedFunction0;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.mediarouter.app.a0_2;
 import androidx.recyclerview.widget.RecyclerView;
@@ -74,7 +74,7 @@ public final class GameDetailsFragment extends DetailsBaseFragment {
     public final void G() {
         isLoading = true;
         isEmpty = true;
-        container.post(new DispatchRunnable(25, new p1_2(13, this)));
+        container.post(new DispatchRunnable(25, new MergedFunction0(13, this)));
     }
 
     @Override

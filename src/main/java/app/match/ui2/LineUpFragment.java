@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.compose.runtime.p1_2;
+import androidx.compose.runtime.MergedFunction0;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.nmmedit.protect.NativeUtil;
@@ -48,7 +48,7 @@ public final class LineUpFragment extends LineUpBaseFragment {
     @Override
     public final void G() {
         isLoading = true;
-        new p1_2(14, this).invoke();
+        new MergedFunction0(14, this).invoke();
     }
 
     @Override

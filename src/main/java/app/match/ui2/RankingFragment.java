@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.compose.runtime.p1_2;
+import androidx.compose.runtime.MergedFunction0;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.nmmedit.protect.NativeUtil;
@@ -63,7 +63,7 @@ public final class RankingFragment extends RankingBaseFragment {
     public final void G() {
         isRefreshing = true;
         isLoading = true;
-        new p1_2(15, this).invoke();
+        new MergedFunction0(15, this).invoke();
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import androidx.compose.runtime.p1_2;
+import androidx.compose.runtime.MergedFunction0;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.nmmedit.protect.NativeUtil;
@@ -64,7 +64,7 @@ public final class StatisticsFragment extends StatisticsBaseFragment {
     public final void G() {
         isRefreshing = true;
         isLoading = true;
-        new p1_2(16, this).invoke();
+        new MergedFunction0(16, this).invoke();
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.content.res.Resources;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.compose.runtime.o1_2;
+import androidx.compose.runtime.MergedCallback;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
@@ -70,6 +70,6 @@ public abstract class BaseDataBindingActivity <T extends ViewDataBinding>
     @Override
     public void onDestroy() {
         super.onDestroy();
-        CollectionsKt.removeAll(MatchActivityHelper.activities, (Function1) new o1_2(8, this));
+        CollectionsKt.removeAll(MatchActivityHelper.activities, (Function1) new MergedCallback(8, this));
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.compose.runtime.o1_2;
+import androidx.compose.runtime.MergedCallback;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.match.startup.PhoneActivityStartupTask;
@@ -46,7 +46,7 @@ public abstract class PhoneBaseDataBindingActivity<T extends ViewDataBinding> ex
     @Override
     public void onDestroy() {
         super.onDestroy();
-        CollectionsKt.removeAll(MatchActivityHelper.activities, (Function1) new o1_2(8, this));
+        CollectionsKt.removeAll(MatchActivityHelper.activities, (Function1) new MergedCallback(8, this));
     }
 
     public abstract int getLayoutId();

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.n_2;
+import androidx.compose.runtime.PaymentComposable;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -54,7 +54,7 @@ public final class PaymentActivity extends ComponentActivity {
         pendingText = extra(intent, primaryTag);
         pendingLabel = extra(intent, secondaryTag);
         ComposeView content = new ComposeView(this, null, 0);
-        content.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(SCREEN_KEY, true, new n_2(2, this)));
+        content.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(SCREEN_KEY, true, new PaymentComposable(2, this)));
         setContentView(content);
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.n_2;
+import androidx.compose.runtime.PaymentComposable;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -48,7 +48,7 @@ public class PaymentFragment extends Fragment implements PaymentScreenHost {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ComposeView content = new ComposeView(requireContext(), null, 0);
-        content.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(SCREEN_KEY, true, new n_2(3, this)));
+        content.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(SCREEN_KEY, true, new PaymentComposable(3, this)));
         return content;
     }
 

@@ -1,6 +1,6 @@
 package org.welbenix.android.match.phone;
 
-import androidx.compose.runtime.p_2;
+import androidx.compose.runtime.MergedFunction2;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -53,7 +53,7 @@ public final class PhoneLeagueEventsActivity extends Hilt_PhoneLeagueEventsActiv
         matchAdapter.dataSource = new LeagueEventsCallback(this, 1);
         views.rvLeft.setLayoutManager(new LinearLayoutManager(this));
         views.rvLeft.setAdapter(matchAdapter);
-        scheduleAdapter.clickHandler = new p_2(3, this);
+        scheduleAdapter.clickHandler = new MergedFunction2(3, this);
         views.rvRight.setLayoutManager(new LinearLayoutManager(this));
         views.rvRight.setAdapter(scheduleAdapter);
         LeagueEventsCallback leagues = new LeagueEventsCallback(this, 3);

@@ -4,7 +4,7 @@ import adapter.PhoneRankingAdapter;
 
 import android.os.Bundle;
 
-import androidx.compose.runtime.o1_2;
+import androidx.compose.runtime.MergedCallback;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -44,7 +44,7 @@ public final class PhoneRankingActivity extends Hilt_PhoneRankingActivity<PhoneA
         viewModel = new ViewModelProvider(this, AppGraph.get().factory).get(MatchRankingViewModel.class);
         PhoneActivityMatchRankingBinding views = (PhoneActivityMatchRankingBinding) binding;
         MatchSelectorAdapter leagues = new MatchSelectorAdapter();
-        leagues.dataSource = (Function1) new o1_2(10, this);
+        leagues.dataSource = (Function1) new MergedCallback(10, this);
         views.rvLeft.setLayoutManager(new LinearLayoutManager(this));
         views.rvLeft.setAdapter(leagues);
         PhoneRankingAdapter table = new PhoneRankingAdapter();

@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding;
 
 import android.os.Bundle;
 
-import androidx.compose.runtime.o1_2;
+import androidx.compose.runtime.MergedCallback;
 import androidx.leanback.widget.ArrayObjectAdapter;
 import androidx.leanback.widget.ItemBridgeAdapter;
 import androidx.leanback.widget.OnChildViewHolderSelectedListener;
@@ -68,7 +68,7 @@ public final class EventsScheduleActivity extends Hilt_EventsScheduleActivity<Vi
         ArrayObjectAdapter games = new ArrayObjectAdapter(gameRows);
         views.vgRight.setAdapter(new ItemBridgeAdapter(games));
         SwitchCallback dayList = new SwitchCallback(days, 14, this);
-        o1_2 gameList = new o1_2(13, games);
+        MergedCallback gameList = new MergedCallback(13, games);
         EventsScheduleCallback subscriptions = new EventsScheduleCallback(this, 1);
         viewModel.getTimeList().observe(this, (Observer) dayList::invoke);
         viewModel.getMatchList().observe(this, (Observer) gameList::invoke);

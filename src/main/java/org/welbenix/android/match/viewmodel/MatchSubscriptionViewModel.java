@@ -1,7 +1,7 @@
 package org.welbenix.android.match.viewmodel;
 
 import androidx.arch.core.executor.ArchTaskExecutor;
-import androidx.compose.runtime.p1_2;
+import androidx.compose.runtime.MergedFunction0;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -45,7 +45,7 @@ public final class MatchSubscriptionViewModel extends ViewModel {
         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         kotlinx.coroutines.MainCoroutineDispatcher dispatcher = Dispatchers.getMain().getImmediate();
         kotlinx.coroutines.CoroutineScope scope = CoroutineScopeKt.CoroutineScope(dispatcher.plus(emptyContext).plus(job));
-        liveData.n = new androidx.lifecycle.c_2(liveData, collectBlock, 5000L, scope, new p1_2(1, liveData));
+        liveData.n = new androidx.lifecycle.c_2(liveData, collectBlock, 5000L, scope, new MergedFunction0(1, liveData));
         // Seed the LiveData with the state's current value
         boolean isMainThread = ArchTaskExecutor.getInstance().isMainThread();
         StateFlow state = subscriptionsState;

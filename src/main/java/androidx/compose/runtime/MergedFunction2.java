@@ -26,11 +26,11 @@ import snapshots.StateObserver;
 import snapshots.TrackedState;
 
 // Two-argument callbacks, selected by caseIndex.
-public final class p_2 implements Function2 {
+public final class MergedFunction2 implements Function2 {
     public final int caseIndex;
     public final Object target;
 
-    public p_2(int caseIndex, Object target) {
+    public MergedFunction2(int caseIndex, Object target) {
         this.caseIndex = caseIndex;
         this.target = target;
     }
@@ -167,7 +167,7 @@ public final class p_2 implements Function2 {
                         do {
                             if (pendingChanges.compareAndSet(current, updated)) {
                                 if (observer.processChanges()) {
-                                    p1_2 task = new p1_2(17, observer);
+                                    MergedFunction0 task = new MergedFunction0(17, observer);
                                     observer.onChangedExecutor.invoke(task);
                                 }
                                 return Unit.INSTANCE;

@@ -39,11 +39,11 @@ import styles.PaymentStyles;
 import strings.Strings;
 
 // Composable lambdas of the payment screens, selected by caseIndex.
-public final class n_2 implements Function2 {
+public final class PaymentComposable implements Function2 {
     public final int caseIndex;
     public final Object target;
 
-    public n_2(int caseIndex, Object target) {
+    public PaymentComposable(int caseIndex, Object target) {
         this.caseIndex = caseIndex;
         this.target = target;
     }
@@ -248,7 +248,7 @@ public final class n_2 implements Function2 {
                         boolean inputChanged = composer.changedInstance(activity);
                         Object rememberedInput = composer.rememberedValue();
                         if (inputChanged || rememberedInput == empty) {
-                            rememberedInput = new o1_2(11, activity);
+                            rememberedInput = new MergedCallback(11, activity);
                             composer.updateRememberedValue(rememberedInput);
                         }
                         Function1 inputAction = (Function1) rememberedInput;
@@ -290,7 +290,7 @@ public final class n_2 implements Function2 {
                         boolean inputChanged = composer.changedInstance(fragment);
                         Object rememberedInput = composer.rememberedValue();
                         if (inputChanged || rememberedInput == empty) {
-                            rememberedInput = new o1_2(12, fragment);
+                            rememberedInput = new MergedCallback(12, fragment);
                             composer.updateRememberedValue(rememberedInput);
                         }
                         Function1 inputAction = (Function1) rememberedInput;
@@ -320,7 +320,7 @@ public final class n_2 implements Function2 {
         }
     }
 
-    public n_2(ColumnScope layoutScope) {
+    public PaymentComposable(ColumnScope layoutScope) {
         caseIndex = 1;
         ComposableLambdaRef header = PaymentComposables.HEADER;
         this.target = layoutScope;

@@ -16,12 +16,12 @@ import snapshots.SnapshotRegistry;
 import util.Utils;
 
 // One-argument callbacks, selected by caseIndex.
-public final class q0_2 implements Function1 {
+public final class MergedFunction1 implements Function1 {
     public final int caseIndex;
     public final Object owner;
     public final Object callback;
 
-    public q0_2(Object owner, int caseIndex, Object callback) {
+    public MergedFunction1(Object owner, int caseIndex, Object callback) {
         this.caseIndex = caseIndex;
         this.owner = owner;
         this.callback = callback;

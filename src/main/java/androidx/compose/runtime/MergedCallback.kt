@@ -33,7 +33,7 @@ import org.welbenix.android.utils.updateAdapter
 import app.runnable.DispatchRunnable
 
 /** Shared callback whose behaviour is picked by [kind]; [captured] is the object the callback works on. */
-class o1_2(@JvmField val kind: Int, @JvmField val captured: Any?) : (Any?) -> Any? {
+class MergedCallback(@JvmField val kind: Int, @JvmField val captured: Any?) : (Any?) -> Any? {
 
     @Suppress("UNCHECKED_CAST")
     private fun openSnapshot(o: Any?): Any? {

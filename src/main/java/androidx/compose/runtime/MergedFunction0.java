@@ -73,12 +73,12 @@ import strings.Strings;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
-public final class p1_2 implements kotlin.jvm.functions.Function0 {
+public final class MergedFunction0 implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final Object target;
 
-    public p1_2(int kind, Object target) {
+    public MergedFunction0(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
@@ -315,7 +315,7 @@ public final class p1_2 implements kotlin.jvm.functions.Function0 {
                         ImageView imageView4 = fragmentDetailsBinding12.ivLeftArrow;
                         imageView4.setOnClickListener(new ArrowClickListener(gameDetailsFragment, 1));
 
-                        gameDetailsFragment.Y().getGameEvents().observe(gameDetailsFragment.p(), new ObserverWrapper(new o1_2(14, gameDetailsFragment), (byte) 0));
+                        gameDetailsFragment.Y().getGameEvents().observe(gameDetailsFragment.p(), new ObserverWrapper(new MergedCallback(14, gameDetailsFragment), (byte) 0));
 
                         if (gameDetailsFragment.Y().isPhone()) {
                             gameDetailsFragment.listAdapter = new ScrollSyncListener(2, gameDetailsFragment);
@@ -597,7 +597,7 @@ public final class p1_2 implements kotlin.jvm.functions.Function0 {
                         FragmentRankingBinding fragmentRankingBinding13 = rankingFragment.binding;
                         Intrinsics.checkNotNull(fragmentRankingBinding13);
                         fragmentRankingBinding13.vgvRight.addItemDecoration(new PlayerController(0, 0, 0, rankingSpacing, true));
-                        rankingFragment.Y().getGameRankingData().observe(rankingFragment.p(), new ObserverAdapter(9, new o1_2(15, rankingFragment)));
+                        rankingFragment.Y().getGameRankingData().observe(rankingFragment.p(), new ObserverAdapter(9, new MergedCallback(15, rankingFragment)));
                         rankingFragment.Y().getGameGlossaryList().observe(rankingFragment.p(), new ObserverAdapter(9, new GlossaryListAdapterHolder(matchCardAdapter, 3)));
                         rankingFragment.isEmpty = true;
                     }
