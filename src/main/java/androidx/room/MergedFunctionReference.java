@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * A function reference of the app that the shrinker merged under this name: its callers build it
+ * A function reference of the app that the shrinker merged into this class: its callers build it
  * from an arity, a receiver, the owner class, a name, a signature and flags, and the kind of reference.
  * Kind 2 is a GameDetailsFragment's Z(boolean): the phone game detail screen
  * ({@link org.welbenix.android.match.phone.PhoneGameDetailActivity#roomHelper}) hands its details page

@@ -19,7 +19,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Work posted to the main thread, in a class that the app's shrinker merged under this name; the
+ * Work posted to the main thread, which the app's shrinker merged into one class; the
  * tag says which. 15: gives a font callback its typeface (app.font.TypefaceCompat); 17: saves the live
  * subtitles' position (livesettings.SubtitleLocationSaver); 18: scrolls the
  * phone events schedule's day list to the chosen day; 23: selects the day of the TV events schedule that

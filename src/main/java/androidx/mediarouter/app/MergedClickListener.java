@@ -5,7 +5,7 @@ import android.view.View;
 import livesettings.LivePlayerController;
 
 /**
- * Click listeners that the app's shrinker merged under this name, selected by kind. Kind 1 is the
+ * Click listeners that the app's shrinker merged into this class, selected by kind. Kind 1 is the
  * live player's setting button ({@link LivePlayerController}): it opens the live settings, whose
  * picked entry goes to the controller's callback. The two flags of that call are not known from
  * the callers; both are set.

@@ -7,7 +7,7 @@ import app.ui.cards.HistoryPresenter;
 import org.welbenix.android.beans.HistoryBean;
 
 /**
- * A click listener that the app's shrinker merged under this name (the banner library's package, not
+ * A click listener that the app's shrinker merged into this class (the banner library's package, not
  * its code): a click on a history card tells the presenter's listener.
  */
 public final class HistoryCardClickListener implements View.OnClickListener {

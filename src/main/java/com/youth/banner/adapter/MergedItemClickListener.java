@@ -7,7 +7,7 @@ import app.match.startup.ItemBinder;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A click listener that the app's shrinker merged under this name (the banner library's package, not
+ * A click listener that the app's shrinker merged into this class (the banner library's package, not
  * its code); kind selects the list it serves. Kind 3: a channel of the VOD search results
  * (RelevantChannelBinder): the presenter's item handler gets the channel.
  */

@@ -12,7 +12,7 @@ import app.welbenix.ui.HistorySelectListener;
 
 /**
  * The list of one history entry's episodes (HomeHistoryAdapter's nested list), in a class that the
- * app's shrinker merged under this name: {@code entry} the entry, {@code b} whether the list is in
+ * app's shrinker merged into this class: {@code entry} the entry, {@code b} whether the list is in
  * edit mode, where a finished download's episodes are chosen one by one (their download ids in
  * {@code selected}). As the adapter of material's navigation menu, which the shrinker merged under
  * the same name, d checks an item (ClickDispatcher, kind 9, holds its updates with b meanwhile).

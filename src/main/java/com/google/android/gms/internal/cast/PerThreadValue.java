@@ -5,7 +5,7 @@ import java.util.GregorianCalendar;
 import app.channel.EpgStore;
 
 /**
- * A per-thread value, in a class that the app's shrinker merged under this name; the kind says
+ * A per-thread value, which the app's shrinker merged into one class; the kind says
  * which: 4 a calendar in the EPG's time zone (EpgStore.parseTimestamp). What kind 3
  * (EpgStore.jsonPool) held is not known: it starts empty (null).
  */
