@@ -78,10 +78,10 @@ import grid.GridAdapter;
 import livesettings.BackHandler;
 import overlay.Overlay;
 import app.match.startup.ItemBinder;
-import reflect.ClassRef;
-import reflect.ClassRefs;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 import strings.Strings;
-import viewmodels.ViewModelResolver;
+import androidx.lifecycle.ViewModelProvider;
 
 public class VodFragment extends SearchInputFragment
         implements View.OnKeyListener, View.OnFocusChangeListener, View.OnClickListener, View.OnTouchListener {
@@ -188,14 +188,14 @@ public class VodFragment extends SearchInputFragment
         FragmentActivity activity = i();
         androidx.lifecycle.ViewModelStore store = activity.getViewModelStore();
         androidx.lifecycle.ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
-        ViewModelResolver resolver = r7_2.p(factory, "factory", store, factory, activity.getDefaultViewModelCreationExtras());
-        ClassRef modelClass = ClassRefs.classOf(SparkViewModel.class);
-        String qualifiedName = modelClass.qualifiedName();
+        ViewModelProvider resolver = r7_2.p(factory, "factory", store, factory, activity.getDefaultViewModelCreationExtras());
+        KClass modelClass = Reflection.getOrCreateKotlinClass(SparkViewModel.class);
+        String qualifiedName = modelClass.getQualifiedName();
         if (qualifiedName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        sparkViewModel = (SparkViewModel) resolver.resolve(modelClass,
-                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+        sparkViewModel = (SparkViewModel) resolver.get(
+                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), modelClass);
         F0(AppUtils.getInt(0, Strings.lookup("", "")));
         if (DeviceUtils.isTvMode()) {
             AppConfig.columnCount = 6; // TV模式默认值 6 列

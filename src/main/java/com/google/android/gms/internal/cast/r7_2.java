@@ -27,10 +27,10 @@ public final class r7_2 {
   }
 
   /** The ViewModelProvider of a store, a factory and the creation extras (the factory is checked not null). */
-  public static viewmodels.ViewModelResolver p(androidx.lifecycle.ViewModelProvider.Factory factory, String name,
+  public static androidx.lifecycle.ViewModelProvider p(androidx.lifecycle.ViewModelProvider.Factory factory, String name,
       androidx.lifecycle.ViewModelStore store, androidx.lifecycle.ViewModelProvider.Factory factory2,
       androidx.lifecycle.viewmodel.CreationExtras extras) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, name);
-    return new viewmodels.ViewModelResolver(store, factory2, extras);
+    return new androidx.lifecycle.ViewModelProvider(store, factory2, extras);
   }
 }
