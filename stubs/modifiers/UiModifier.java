@@ -14,8 +14,4 @@ public class UiModifier {
   public UiModifier(Modifier modifier) {
     this.modifier = modifier;
   }
-
-  public static UiModifier of(Modifier modifier) {
-    return new UiModifier(modifier);
-  }
 }
