@@ -10,7 +10,6 @@ import android.view.KeyEvent;
 
 import androidx.leanback.widget.VerticalGridView;
 import androidx.media3.common.C;
-import androidx.media3.common.Tracks;
 
 import backend.BackendServer;
 

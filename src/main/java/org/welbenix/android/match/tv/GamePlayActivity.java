@@ -20,8 +20,6 @@ import app.match.detail.MatchPlayScreen;
 
 import countdown.MatchActivityHelper;
 
-import java.util.ArrayList;
-import java.util.List;
 import androidx.media3.ui.SubtitleView;
 
 import com.google.android.material.datepicker.i_2;
