@@ -9,7 +9,6 @@ import com.libtvcar.Libtvcar;
 import com.tencent.bugly.crashreport.crash.jni.NativeCrashHandler;
 import com.tencent.mars.xlog.Log;
 
-import org.welbenix.android.beans.ChannelBean;
 import org.welbenix.android.utils.AppInitializer;
 import org.welbenix.android.utils.AppUtils;
 import strings.Strings;

@@ -2,8 +2,6 @@ package app.store;
 
 import androidx.room.FlowTransform;
 import androidx.room.InvalidationTracker;
-import androidx.room.MultiInstanceInvalidationClient;
-import androidx.room.TriggerBasedInvalidationTracker;
 
 import app.data.DbSession;
 import app.data.Mapper;

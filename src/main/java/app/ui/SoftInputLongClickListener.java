@@ -1,6 +1,5 @@
 package app.ui;
 
-import android.content.Context;
 import android.text.InputType;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;

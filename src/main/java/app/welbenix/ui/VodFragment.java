@@ -51,7 +51,6 @@ import org.welbenix.android.utils.AppUtils;
 import org.welbenix.android.view.CircularProgressBar;
 import org.welbenix.android.viewmodel.SparkViewModel;
 
-import app.channel.AppState;
 import app.channel.AuthManager;
 import app.channel.ChannelHistory;
 import app.channel.GroupCache;
