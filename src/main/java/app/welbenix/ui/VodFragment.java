@@ -51,7 +51,6 @@ import org.welbenix.android.utils.AppUtils;
 import org.welbenix.android.view.CircularProgressBar;
 import org.welbenix.android.viewmodel.SparkViewModel;
 
-import app.channel.AppState;
 import app.channel.AuthManager;
 import app.channel.ChannelHistory;
 import app.channel.GroupCache;
@@ -78,10 +77,10 @@ import grid.GridAdapter;
 import livesettings.BackHandler;
 import overlay.Overlay;
 import app.match.startup.ItemBinder;
-import reflect.ClassRef;
-import reflect.ClassRefs;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 import strings.Strings;
-import viewmodels.ViewModelResolver;
+import androidx.lifecycle.ViewModelProvider;
 
 public class VodFragment extends SearchInputFragment
         implements View.OnKeyListener, View.OnFocusChangeListener, View.OnClickListener, View.OnTouchListener {
@@ -188,14 +187,14 @@ public class VodFragment extends SearchInputFragment
         FragmentActivity activity = i();
         androidx.lifecycle.ViewModelStore store = activity.getViewModelStore();
         androidx.lifecycle.ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
-        ViewModelResolver resolver = OutlinedStrings.p(factory, "factory", store, factory, activity.getDefaultViewModelCreationExtras());
-        ClassRef modelClass = ClassRefs.classOf(SparkViewModel.class);
-        String qualifiedName = modelClass.qualifiedName();
+        ViewModelProvider resolver = OutlinedStrings.p(factory, "factory", store, factory, activity.getDefaultViewModelCreationExtras());
+        KClass modelClass = Reflection.getOrCreateKotlinClass(SparkViewModel.class);
+        String qualifiedName = modelClass.getQualifiedName();
         if (qualifiedName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        sparkViewModel = (SparkViewModel) resolver.resolve(modelClass,
-                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+        sparkViewModel = (SparkViewModel) resolver.get(
+                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), modelClass);
         F0(AppUtils.getInt(0, Strings.lookup("", "")));
         if (DeviceUtils.isTvMode()) {
             AppConfig.columnCount = 6; // TV模式默认值 6 列
