@@ -6,11 +6,11 @@ import adapter.PhoneRankingAdapter
 import androidx.compose.runtime.r1_2
 import androidx.compose.runtime.v_2
 import androidx.compose.runtime.x1_2
-import androidx.lifecycle.MediatorLiveData as q0_2
+import androidx.lifecycle.MediatorLiveData
 import app.db.schema.ActionHandler
 import app.play2peer.start.android.R
 import app.runnable.DispatchRunnable
-import androidx.sqlite.SQLiteConnection as a_2
+import androidx.sqlite.SQLiteConnection
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import key.KeyCode
@@ -45,7 +45,6 @@ import app.match.ui.GameInfoFragment
 import channels.ChannelSourceManager
 import r.f0_2
 import livesettings.LiveSettingsController
-import androidx.sqlite.SQLiteConnection as RowBuilder
 import strings.Strings
 import app.match.callbacks.RankingAdapter
 import app.match.ui2.StatisticsFragment
@@ -65,7 +64,7 @@ class SwitchCallback(
             0 -> {
                 // Binds every stored argument to the prepared statement by its recorded type
                 run {
-                    val connection = value as RowBuilder
+                    val connection = value as SQLiteConnection
                     val args = captured as BindArgs
                     val statement = connection.prepare(args.sql)
                     val length = args.bindingTypes.size
@@ -109,7 +108,7 @@ class SwitchCallback(
             3 -> {
                 run {
                     val mapped = (extra as (Any?) -> Any?).invoke(value)
-                    (captured as q0_2<Any?>).setValue(mapped)
+                    (captured as MediatorLiveData<Any?>).setValue(mapped)
                 }
                 Unit
             }
@@ -385,7 +384,7 @@ class SwitchCallback(
             else -> {
                 run {
                     val database = (captured as ActionHandler).database
-                    val connection = value as a_2
+                    val connection = value as SQLiteConnection
                     val subscribe = extra as MatchSubscribe
                     connection.prepare(Strings.decode("", "")).use { statement ->
                         val gameId = subscribe.gameId

@@ -24,7 +24,7 @@ import com.google.gson.Gson
 import com.nmmedit.protect.NativeUtil
 import com.tencent.mars.xlog.Log
 import strings.Strings
-import kotlinx.coroutines.Job as b1_2
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.CoroutineScope
 import java.io.File
 import java.security.MessageDigest
@@ -47,7 +47,7 @@ private var chCount: Int = 0
 
 private var isToLivePlayActivity: Boolean = false
 
-private var job: b1_2? = null
+private var job: Job? = null
 
 external fun convertSecondsToTime(totalSeconds: Long): String
 
