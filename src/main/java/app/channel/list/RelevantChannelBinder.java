@@ -65,28 +65,28 @@ public final class RelevantChannelBinder extends ItemBinder {
     @Override
     public final void j(BindingViewHolder holder, Object data) {
         final ChannelBean item = (ChannelBean) data;
-        Intrinsics.checkNotNullParameter((Object) item, ArgumentChecks.buildHolderMessage("", "",
+        Intrinsics.checkNotNullParameter(item, ArgumentChecks.buildHolderMessage("", "",
             holder, "", ""));
 
         ItemRelevantChannelBinding binding = (ItemRelevantChannelBinding) holder.binding;
 
         ImageView image = binding.image;
-        Intrinsics.checkNotNullExpressionValue((Object) image, Strings.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue(image, Strings.decode("", ""));
 
         GradientBorderView imageBorder = binding.imageBorder;
-        Intrinsics.checkNotNullExpressionValue((Object) imageBorder, Strings.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue(imageBorder, Strings.decode("", ""));
 
         TextView channelName = binding.channelName;
-        Intrinsics.checkNotNullExpressionValue((Object) channelName, Strings.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue(channelName, Strings.decode("", ""));
 
         ImageView collectedIcon = binding.collectedIcon;
-        Intrinsics.checkNotNullExpressionValue((Object) collectedIcon, Strings.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue(collectedIcon, Strings.decode("", ""));
 
         View cellRoot = binding.cellRoot;
-        Intrinsics.checkNotNullExpressionValue((Object) cellRoot, Strings.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue(cellRoot, Strings.decode("", ""));
 
         Context context = cellRoot.getContext();
-        Intrinsics.checkNotNullExpressionValue((Object) context, Strings.decode("", ""));
+        Intrinsics.checkNotNullExpressionValue(context, Strings.decode("", ""));
 
         if (this.lastContext != context) {
             this.lastContext = context;
